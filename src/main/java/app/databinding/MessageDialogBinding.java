@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvabex.app.R;
+
+/**
+ * The views are handed to CurrencyItemBaseBinding, so its constructor parameters must line up with
+ * the casts below.
+ */
+public class MessageDialogBinding extends CurrencyItemBaseBinding  {
+
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mboundView0;
+
+    public MessageDialogBinding(DataBindingComponent component, View view) {
+        // Eight slots: the root at 0 and the seven tagged views at 1 to 7.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIds));
+    }
+
+    // Receives the views found by mapBindings; index 0 is the root view.
+    private MessageDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // Slot 7 (btn_close) is passed first, then the rest in the base's parameter order, not in
+        // slot order.
+        super(component, view, 0
+                , (TextView) bindings[7], (LinearLayout) bindings[4], (ConstraintLayout) bindings[2]
+                , (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[1]
+                , (LinearLayout) bindings[3]);
+
+        mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single dirty bit; any nonzero value means a rebind is pending.
+                mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * These slot numbers tie each view to its cast in the constructor.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.id.middle_layout, 1);
+        viewIds.put(R.id.dialog_buttons_container, 2);
+        viewIds.put(R.id.outer_circle, 3);
+        viewIds.put(R.id.circle_middle, 4);
+        viewIds.put(R.id.lbl_warning, 5);
+        viewIds.put(R.id.lbl_message, 6);
+        viewIds.put(R.id.btn_close, 7);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base for the news list binding. Only the root, the loading view, the list and the included
+ * no-connection binding are kept as fields. Each is assigned once, in the constructor, and must
+ * not be null.
+ */
+public abstract class NewsListBaseBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView loadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView newsList;
+    @NonNull
+    public final app.databinding.NoConnectionBaseBinding2 noConnectionBinding;
+    public NewsListBaseBinding(Object bindingComponent, View root, int localFieldCount,
+        final  androidx.constraintlayout.widget.Guideline guideline,
+        final  androidx.constraintlayout.widget.Guideline guideline10,
+        final  androidx.constraintlayout.widget.Guideline guideline11,
+        @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+        @NonNull com.airbnb.lottie.LottieAnimationView loadingView,
+        @NonNull androidx.recyclerview.widget.RecyclerView newsList,
+        @NonNull app.databinding.NoConnectionBaseBinding2 noConnectionBinding) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.loadingView = loadingView;
+        this.newsList = newsList;
+        this.noConnectionBinding = noConnectionBinding;
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.fetch;
+
+import a.h.b.f_2;
+import app.signup.MapData;
+import app.adapter.AlertsAdapter;
+import app.ui.AlertsFragment;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+
+import com.parse.Parse;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the signed-in user's alerts from the Parse "UserAlerts" class off the main thread and
+ * hands them to the alerts list when done.
+ */
+public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Marker>> {
+
+    public Context context;
+    public ArrayList<MapData.Marker> alerts = new ArrayList<>();
+    public AlertsCallback callback;
+
+    @Override
+    public ArrayList<MapData.Marker> doInBackground(Void... voids) {
+
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("UserAlerts");
+        String userId = f_2.n0(context, "PARSEUSERID");
+        query.whereEqualTo("userUniqueId", userId);
+
+        try {
+            // If the query throws a ParseException, the loop never runs and an empty list still
+            // goes to onPostExecute.
+            List<ParseObject> parseAlerts = query.find();
+            for(ParseObject object : parseAlerts){
+                MapData.Marker alert = new MapData().new Marker();
+                alert.id = object.getObjectId();
+                alert.fromCurrency = object.getString("fromCurrency");
+                alert.toCurrency = object.getString("toCurrency");
+                // The amount is read as a Number and parsed back from its text, so a stored
+                // integer 5 becomes "5" and then 5.0.
+                String alertAmount = String.valueOf(object.getNumber("alertAmount"));
+                Double d = Double.parseDouble(alertAmount);
+                alert.amount = d;
+                alert.condition = object.getString("condition");
+                alert.active = object.getBoolean("isActive");
+                alerts.add(alert);
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return alerts;
+    }
+
+    @Override
+    public void onPostExecute(ArrayList<MapData.Marker> markers) {
+        super.onPostExecute(markers);
+        // The callback is cast to AlertsFragment, so only that fragment can be passed as the
+        // callback here.
+        if (callback != null){
+            AlertsFragment fragment = (AlertsFragment) callback;
+            fragment.binding.loadingView.setVisibility(View.INVISIBLE);
+            fragment.binding.loadingView.c();
+            Log.d(fragment.TAG, "parseAlertsLoaded: " + markers.size());
+            AlertsAdapter adapter = new AlertsAdapter(Parse.getApplicationContext(), markers, fragment);
+            fragment.binding.alertsList.setAdapter(adapter);
+        }
+    }
+
+    public AlertsLoadTask(Context Context, AlertsCallback callback){
+        context = Context;
+        this.callback = callback;
+    }
+
+    /**
+     * This interface has no methods; the task only checks it for null and casts it.
+     */
+    public interface AlertsCallback {
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.signup;
+
+import a.h.b.f_2;
+
+import app.fetch.VolleyRequester;
+
+import com.torvabex.app.MainActivity;
+import com.torvabex.app.R;
+
+import java.util.Observable;
+import java.util.Observer;
+
+public class ApiKeyObserver implements Observer {
+    public final MainActivity activity;
+
+    public ApiKeyObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void update(Observable observable, Object message) {
+        // message must be a Boolean. The cast sits outside the try, so null or any other type
+        // throws to the caller.
+        if ((boolean) message) {
+            try {
+                // "-1" stands for no stored key, and only then is a key requested.
+                if (f_2.n0(activity.getApplicationContext(), "APIKEY").equals("-1")) {
+                    activity.apiKeyRequest = new VolleyRequester(activity, activity,
+                            activity.getResources().getString(R.string.page_getkey), "key");
+                    activity.apiKeyRequest.send();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.signup;
+
+import a.h.b.f_2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.e.a.a.c.h;
+import b.e.a.a.f.b_2;
+import b.e.a.a.j.c_2;
+
+import com.torvabex.app.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class ChartMarkerView extends h {
+
+    public TextView contentView;
+
+    public TextView contentView1;
+
+    public ArrayList<MapData.Tag> entries;
+
+    public String defaultDecimal;
+
+    public String unit;
+
+    public String suffix;
+
+    public Typeface typeface;
+
+    public Context context;
+
+    public ChartMarkerView(Context context, int layoutResource, ArrayList<MapData.Tag> pos, String currency, String rateText, boolean isHighestPoint) {
+        super(context, layoutResource);
+        this.context = context;
+        unit = currency;
+        suffix = rateText;
+        // The font is loaded from assets again for every marker created.
+        typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Georgia.ttf");
+        contentView = findViewById(R.id.tvContent);
+        contentView1 = findViewById(R.id.tvContent1);
+        contentView.setTypeface(typeface);
+        contentView1.setTypeface(typeface);
+        LinearLayout layoutMarkerTop = findViewById(R.id.layout_marker_top);
+        LinearLayout layoutMarkerBottom = findViewById(R.id.layout_marker_bottom);
+        LinearLayout borderLine = findViewById(R.id.border);
+        this.entries = pos;
+        // Sets the precision in a(): "2" builds "%.2f", so 1.2345 with unit "EUR" shows "1 EUR =
+        // 1.23" followed by the suffix.
+        defaultDecimal = "2";
+        String decimalNumber = f_2.n0(context, "DECIMALNUMBERS");
+    }
+
+    @Override
+    public void a(b.e.a.a.d.f_2 e, b_2 myRect) {
+        final float xValue = e.a();
+        String value = String.format(Locale.US, "1 %s =  %." + defaultDecimal + "f %s", unit, xValue, suffix);
+        contentView1.setText(value);
+        Float indexReference1 = e.b();
+        String date = entries.get(Math.round(indexReference1)).x;
+        String date1=entries.get((int) e.b()).x;
+        // x must have the form year-month-day. Part [1] is a month from 1 to 12 used as a 0-based
+        // index, so month 3 picks months[2]. Fewer parts or a month outside the range throws.
+        String[] array = date1.split("-");
+        String[] months=context.getResources().getStringArray(R.array.arr_months);
+
+        contentView.setText(array[2]+" "+ months[Integer.parseInt(array[1])-1]+" "+array[0]);
+        super.a(e, myRect);
+    }
+
+    @Override
+    public c_2 getOffset() {
+        // Centres the marker above the point: a 200 by 80 view gives (-100, -80).
+        return new c_2(-(getWidth() / 2), -getHeight());
+    }
+}

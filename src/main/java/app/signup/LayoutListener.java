@@ -1,0 +1,36 @@
+package app.signup;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import com.torvabex.app.MainActivity;
+import com.torvabex.app.R;
+
+public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final MainActivity activity;
+
+    public LayoutListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs on every global layout pass, so all four icons track iconFrame's current size. Before
+     * the first layout that size is 0 by 0.
+     */
+    @Override
+    public void onGlobalLayout() {
+        Log.d("MainActivity", "onGlobalLayout: " + activity.binding.iconFrame.getWidth());
+        activity.investmentIcon.setLayoutParams(new LinearLayout.LayoutParams(activity.binding.iconFrame.getWidth(), activity.binding.iconFrame.getHeight()));
+        activity.lifeIcon.setLayoutParams(new LinearLayout.LayoutParams(activity.binding.iconFrame.getWidth(), activity.binding.iconFrame.getHeight()));
+        activity.retirementIcon.setLayoutParams(new LinearLayout.LayoutParams(activity.binding.iconFrame.getWidth(), activity.binding.iconFrame.getHeight()));
+        activity.educationIcon.setLayoutParams(new LinearLayout.LayoutParams(activity.binding.iconFrame.getWidth(), activity.binding.iconFrame.getHeight()));
+
+        // The same pixel padding goes on all four sides, inside the frame-sized box.
+        int padding = activity.getResources().getDimensionPixelOffset(R.dimen.boqla_image_padding);
+        activity.investmentIcon.setPadding(padding, padding, padding, padding);
+        activity.lifeIcon.setPadding(padding, padding, padding, padding);
+        activity.retirementIcon.setPadding(padding, padding, padding, padding);
+        activity.educationIcon.setPadding(padding, padding, padding, padding);
+    }
+}

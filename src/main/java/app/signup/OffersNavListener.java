@@ -1,0 +1,35 @@
+package app.signup;
+
+import a.n.a.a_2;
+import a.n.a.k;
+
+import android.view.View;
+
+import app.ui.LifeInsurancePlannerFragment;
+
+import com.torvabex.app.MainActivity;
+import com.torvabex.app.R;
+
+public class OffersNavListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public OffersNavListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Selects the planners tabs and title. It builds a new LifeInsurancePlannerFragment for
+        // R.id.container on each click, and n() must return a k.
+        activity.radialMenu.c(true);
+        activity.selectTopTab(activity.binding.plannersTab);
+        activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
+        activity.hideSubmenu();
+        activity.binding.titleText.setText(activity.getString(R.string.planners));
+        LifeInsurancePlannerFragment planner = new LifeInsurancePlannerFragment();
+        k fragmentManager = (k) activity.n();
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.e(R.id.container, planner);
+        transaction.c();
+    }
+}

@@ -1,0 +1,39 @@
+package app.signup;
+
+import b.f.a.c.a_2;
+
+import a.h.b.f_2;
+
+import com.torvabex.app.R;
+import com.parse.ParseException;
+import com.parse.ParseInstallation;
+import com.parse.ParseUser;
+import com.parse.SignUpCallback;
+
+public class UserSignUpCallback implements SignUpCallback {
+    public final UserSignUpCallback2 owner;
+
+    public UserSignUpCallback(UserSignUpCallback2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(Throwable e2) {
+        // Nothing happens when sign-up failed.
+        if (e2 == null) {
+            // The user's object id is stored under PARSEUSERID before the installation is touched.
+            f_2.p0(owner.context, "PARSEUSERID", ParseUser.getCurrentUser().getObjectId());
+
+            ParseInstallation installation = null;
+            try {
+                installation = (ParseInstallation) a_2.wait(ParseInstallation.getCurrentInstallationController().getAsync());
+            } catch (ParseException e) {
+            }
+            // Links the installation to the user's object id.
+            installation.put("GCMSenderId", owner.context.getString(R.string.gcmSenderId));
+            installation.put("userUniqueId", ParseUser.getCurrentUser().getObjectId());
+            // The save runs in the background, so done() returns before it finishes.
+            installation.saveInBackground();
+        }
+    }
+}

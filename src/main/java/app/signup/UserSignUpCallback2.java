@@ -1,0 +1,40 @@
+package app.signup;
+
+import android.content.Context;
+
+import util.AppUtils;
+
+import com.parse.ParseCallback2;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+public final class UserSignUpCallback2 implements ParseCallback2<ParseUser, ParseException> {
+    public final Context context;
+    public final ParseUser existingUser, newUser;
+    public final String username, email;
+
+    @Override // com.parse.ParseCallback2
+    public final void done(ParseUser parseUser, ParseException e) {
+        ParseUser result = parseUser;
+        if (result != null) {
+            AppUtils.saveString(this.context, "PARSEUSERID", result.getObjectId());
+        } else {
+            // Sign out the current user (blocking) before signing up the new one
+            if (this.existingUser != null) {
+                ParseUser.logOut();
+            }
+            this.newUser.put("username", this.username);
+            this.newUser.put("email", this.email);
+            this.newUser.put("password", "password");
+            this.newUser.signUpInBackground(new UserSignUpCallback(this));
+        }
+    }
+
+    public UserSignUpCallback2(Context context, ParseUser parseUser, ParseUser newUser, String unameuser, String email2) {
+        this.context = context;
+        this.existingUser = parseUser;
+        this.newUser = newUser;
+        this.username = unameuser;
+        this.email = email2;
+    }
+}

@@ -1,0 +1,374 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.adapter.AlertsAdapter;
+import app.databinding.CurrencyConverterBindingBase;
+import app.fetch.AlertsLoadTask;
+import app.fetch.VolleyRequester;
+import app.signup.AlertCallback;
+import app.signup.CurrencyChangeListener;
+import app.signup.EmptySignUpCallback;
+import app.signup.MapData;
+import app.signup.NetworkStatusObservable;
+import app.signup.UserSignUpCallback2;
+
+import a.h.b.f_2;
+
+import com.torvabex.app.Activity_CurrenciesList;
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+import com.parse.ParseACL;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public class AlertsFragment extends Fragment
+        implements View.OnClickListener,
+        AlertsLoadTask.AlertsCallback, CurrencyChangeListener,
+        AlertsAdapter.AlertActionListener,
+        VolleyRequester.ResponseListener
+{
+    public VolleyRequester rateRequest;
+    public CurrencyConverterBindingBase binding;
+    public String tag = "Fragment_alerts";
+    public MapData.Place firstCurrency;
+    public MapData.Place secondCurrency;
+    public int decimalPlaces = 2;
+    public String url;
+    public Typeface regularTypeface;
+    public Typeface boldTypeface;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (CurrencyConverterBindingBase) a.k.d_2
+                .c(inflater, R.layout.fragment_alerts, container, false);
+
+        regularTypeface = Typeface.createFromAsset(
+                getActivity().getAssets(),
+                "fonts/Georgia.ttf");
+
+        boldTypeface = Typeface.createFromAsset(getActivity().getAssets(),
+                "fonts/GeorgiaBold.ttf");
+
+        binding.r.setOnClickListener(this);
+        binding.s.setOnClickListener(this);
+        binding.o.setOnClickListener(this);
+        binding.z.setOnClickListener(this);
+        binding.n.setOnClickListener(this);
+
+        d.a.a.a_2.b(binding.u);
+        d.a.a.a_2.b(binding.w);
+
+        // loading...
+        binding.B.setAnimation("loading.json");
+
+        binding.t.setTypeface(regularTypeface);
+        binding.u.setTypeface(regularTypeface);
+        binding.v.setTypeface(regularTypeface);
+        binding.w.setTypeface(regularTypeface);
+        binding.x.setTypeface(regularTypeface);
+        binding.y.setTypeface(regularTypeface);
+        binding.A.setTypeface(regularTypeface);
+
+        binding.D.setTypeface(boldTypeface);
+
+        binding.n.setTypeface(regularTypeface);
+
+        updateCurrencies();
+
+        // code to monitor the network status.
+        NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
+        networkObservable.addObserver(new NetworkObserver(this));
+
+        return binding.c;
+    }
+
+    @Override
+    public void onStart () {
+        super.onStart();
+
+        rateRequest.cancel();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        Activity activity = getActivity();
+
+        ParseUser user = new ParseUser();
+        String username = f_2.n0(activity, "USERNAME");
+
+        if (username
+                .equals("-1"))
+        {
+            String uuid = UUID.randomUUID().toString();
+            username = uuid.replace("-", "").substring(0, 20);
+
+            f_2.p0(activity, "USERNAME", username);
+        }
+
+        String email = username + "@app-users.example";
+
+        ParseUser curParseUser = ParseUser.getCurrentUser();
+        UserSignUpCallback2 logInCallback = new UserSignUpCallback2(
+                activity,
+                curParseUser,
+                user,
+                username,
+                email
+                );
+
+        ParseUser.logInInBackground(username, "password", logInCallback);
+
+        user.signUpInBackground(new EmptySignUpCallback());
+
+        ApplicationDelegate.initialized = false;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final int id = v.getId();
+
+        ArrayList<MapData.Place> c = new ArrayList<>();
+
+        c.add(firstCurrency);
+        c.add(secondCurrency);
+
+        Intent intent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
+        intent.putExtra("comparecurrency", c);
+
+        if (id == R.id.layout_currency_left)
+        {
+            // the picked currency arrives in onActivityResult
+            startActivityForResult(intent, 1);
+
+            return;
+        }
+
+        if (id == R.id.lbl_formula_sign)
+        {
+            if (binding.z.getText().equals(">"))
+            {
+                binding.z.setText("<");
+            }
+            else
+            {
+                binding.z.setText(">");
+            }
+        }
+
+        if (id == R.id.layout_currency_right)
+        {
+            startActivityForResult(intent, 2);
+
+            return;
+        }
+
+        if (id == R.id.btn_switch)
+        {
+            f_2.p0(Parse.getApplicationContext(), "firstalertcurrency", secondCurrency.code);
+            f_2.p0(Parse.getApplicationContext(), "secondalertcurrency", firstCurrency.code);
+
+            updateCurrencies();
+
+            return;
+        }
+
+        if (id == R.id.btn_add_alerts)
+        {
+            Context applicationContext = Parse.getApplicationContext();
+            String fromCurrencyString = binding.x.getText().toString();
+            String condition = binding.z.getText().toString();
+            String toCurrencyString = binding.y.getText().toString();
+            String alertAmountStr = binding.D.getText().toString();
+
+            ParseObject alert = new ParseObject("UserAlerts");
+            ParseACL acl = new ParseACL(ParseUser.getCurrentUser());
+            acl.setReadAccess("*", true);
+            acl.setWriteAccess(ParseUser.getCurrentUser(), true);
+            alert.put("fromCurrency", fromCurrencyString);
+            alert.put("condition", condition);
+            alert.put("toCurrency", toCurrencyString);
+            alert.put("alertAmount", Double.parseDouble(alertAmountStr));
+            alert.put("userUniqueId", f_2.n0(applicationContext, "PARSEUSERID"));
+            alert.put("isActive", Boolean.TRUE);
+            alert.put("ACL", acl);
+            alert.saveInBackground(new AlertCallback(this));
+        }
+    }
+
+
+    public final void updateCurrencies() {
+
+        firstCurrency = f_2.H(Parse.getApplicationContext(),
+                f_2.n0(Parse.getApplicationContext(), "firstalertcurrency"));
+
+        secondCurrency = f_2.H(Parse.getApplicationContext(),
+                f_2.n0(Parse.getApplicationContext(), "secondalertcurrency"));
+
+        // check first currency is exists or not
+
+        if (f_2.n0(Parse.getApplicationContext(), "firstalertcurrency").equals("-1"))
+        {
+            firstCurrency = f_2.H(Parse.getApplicationContext(), "USD");
+
+            f_2.p0(Parse.getApplicationContext(), "firstalertcurrency", "USD");
+        }
+
+        if (f_2.n0(Parse.getApplicationContext(), "secondalertcurrency").equals("-1"))
+        {
+            secondCurrency = f_2.H(Parse.getApplicationContext(), "CNY");
+            f_2.p0(Parse.getApplicationContext(), "secondalertcurrency", "CNY");
+        }
+
+        ArrayList<MapData.Place> subs = new ArrayList<>();
+        subs.add(secondCurrency);
+
+        try {
+
+            binding.p.
+                    setImageDrawable(
+                            getActivity()
+                                    .getResources()
+                                    .getDrawable(f_2.K(Parse.getApplicationContext(), "flag_small_" +
+                            firstCurrency.code.toLowerCase())));
+
+            binding.q.
+                    setImageDrawable(
+                            getActivity()
+                                    .getResources()
+                                    .getDrawable(f_2.K(Parse.getApplicationContext(), "flag_small_" +
+                                            secondCurrency.code.toLowerCase())));
+        }
+        catch (Exception e) {
+        }
+
+        NumberFormat formater = NumberFormat.getNumberInstance(Locale.US);
+        DecimalFormat decimalFormater = (DecimalFormat) formater;
+        formater.setMinimumFractionDigits(decimalPlaces);
+        formater.setMaximumFractionDigits(decimalPlaces);
+
+        url = String.format("https://apilayer.net/api/live?" +
+                "access_key=%s&source=%s&currencies=%s&format=1",
+                f_2.n0(Parse.getApplicationContext(), "APIKEY"),
+                firstCurrency.code,
+                secondCurrency.code
+                );
+
+        binding.u.setText(firstCurrency.name);
+        binding.t.setText(String.format("%s(%s)",
+                firstCurrency.code,
+                firstCurrency.symbol.replace(" ", "")));
+
+        binding.w.setText(secondCurrency.name);
+        binding.v.setText(String.format("(%s)%s",
+                secondCurrency.symbol.replace(" ", ""),
+                secondCurrency.code));
+
+        binding.x.setText(firstCurrency.code);
+        binding.y.setText(secondCurrency.code);
+
+        rateRequest = new VolleyRequester(getActivity(), this, url, "ex_rates");
+        rateRequest.enqueue();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        if (data == null)
+        {
+            try {
+                f_2.D0(getActivity(), getString(R.string.loading_error));
+            }
+            catch (Exception e) {
+            }
+
+            return;
+        }
+
+        try
+        {
+            if (requestCode == 1)
+            {
+                String code = data.getStringExtra("code");
+
+                f_2.p0(Parse.getApplicationContext(), "firstalertcurrency", code);
+
+                updateCurrencies();
+            }
+            else if (requestCode == 2)
+            {
+                String code = data.getStringExtra("code");
+
+                f_2.p0(Parse.getApplicationContext(), "secondalertcurrency", code);
+
+                updateCurrencies();
+            }
+        }
+        catch (Exception e)
+        {
+        }
+    }
+
+    @Override
+    public void onSuccess(String tag, String mResponse) {
+        if (mResponse != null) {
+
+            // Format the response here.
+            mResponse = mResponse.replace("[{", "{");
+            mResponse = mResponse.replace("}]", "}");
+
+            try {
+                JSONObject jsonObj = new JSONObject(mResponse);
+                JSONObject quote = jsonObj.getJSONObject("quotes");
+                String key = quote.keys().next();
+                String value = quote.get(key).toString();
+
+                binding.D.setText(String.format(Locale.US, "%.2f", Float.parseFloat(value)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(String tag, String err) {
+        try {
+            f_2.D0(getActivity(), getString(R.string.loading_error));
+        } catch (Exception e) {
+        }
+    }
+
+    public void fetchRates () {
+        showLoading();
+
+        AlertsLoadTask task = new AlertsLoadTask(Parse.getApplicationContext(), this);
+        task.execute();
+    }
+
+    public void showLoading() {
+        binding.B.setVisibility(View.VISIBLE);
+        binding.B.f();
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import a.k.d_2;
+import app.signup.NetworkStatusObservable;
+import app.adapter.NewsAdapter;
+import app.databinding.NewsListBaseBinding;
+import app.rss.RssItem;
+import app.rss.RssLoadTask;
+
+import com.torvabex.app.Activity_webView;
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.MainActivity;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+
+/**
+ * This fragment shows one RSS feed. The feed is loaded by AmaNewsObserver each time the network is
+ * reported as up.
+ */
+public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener, NewsAdapter.NewsClickListener {
+
+
+    /**
+     * link must be non-null before the first network-up event, because the observer calls equals
+     * on it.
+     */
+    public String link;
+    public NewsListBaseBinding binding;
+    public ArrayList<RssItem> news = new ArrayList<>();
+    public NewsAdapter.NewsType category = NewsAdapter.NewsType.AMA;
+    public boolean loading = false;
+
+    public AmaNewsFragment() {
+    }
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = d_2.c(inflater, com.torvabex.app.R.layout.fragment_ama_news, container, false);
+        binding.loadingView.setAnimation("loading.json");
+        // A new observable and observer are created each time the view is built, and each observer
+        // keeps a reference to this fragment.
+        NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
+        AmaNewsObserver observer = new AmaNewsObserver(this);
+        observable.addObserver(observer);
+        return binding.c;
+    }
+
+    @Override
+    public void X() {
+        C = true;
+        // Destroying the view clears the app-wide initialized flag.
+        ApplicationDelegate.initialized = false;
+
+    }
+
+    @Override
+    public void a0() {
+        C = true;
+        Log.d("Fragment_Ama_News", "onStop: ");
+        b.c.a.c_2.a(Parse.getApplicationContext()).b();
+    }
+
+    /**
+     * position indexes into news and must be in range. NEWS opens the item in the in-app web view
+     * with its link and title. SHARE sends the link as plain text through a chooser. Other types
+     * do nothing.
+     */
+    @Override
+    public void openItem(int position, MainActivity.ContentType menuType) {
+        if (menuType == MainActivity.ContentType.NEWS) {
+            Intent activityWeb = new Intent(s(), Activity_webView.class);
+            activityWeb.putExtra("link", news.get(position).link);
+            activityWeb.putExtra("news_title", news.get(position).title);
+            m0(activityWeb);
+        }
+
+        if (menuType == MainActivity.ContentType.SHARE) {
+            Intent share = new Intent();
+            share.setAction(Intent.ACTION_SEND);
+            share.putExtra(Intent.EXTRA_TEXT, news.get(position).link);
+            share.setType("text/plain");
+            m0(Intent.createChooser(share, null));
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Adds nothing to default end handling; the fragment argument is not kept.
+ */
+public class AnimationEndAdapter extends AnimatorListenerAdapter {
+    public AnimationEndAdapter(LifeInsurancePlannerFragment lifeInsurancePlannerFragment) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+    }
+}

@@ -1,0 +1,198 @@
+package app.ui;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapter.ChangeRateAdapter;
+import app.databinding.RateChangesBaseBinding;
+import app.fetch.VolleyRequester;
+import app.network.MonitorRegistry;
+import app.signup.MapData;
+import app.signup.MapData.Place;
+import app.signup.MapData.Point;
+import app.signup.MapData.Tag;
+import app.signup.NetworkStatusObservable;
+
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.Observer;
+
+import org.json.JSONObject;
+
+/**
+ * The viewer for historical rate changes.
+ */
+public class ChangeRatesFragment extends Fragment implements
+    VolleyRequester.ResponseListener {
+  
+  // Fetch task for 'rate changes' list
+  public VolleyRequester task;
+
+  // Toggles whether or not fetch was successful
+  public boolean loaded = false;
+  
+  // View binding
+  public RateChangesBaseBinding binding;
+
+  // List of the currency's rate changes
+  public ArrayList<Point> rateChanges = new ArrayList<>();
+  
+  // Quotes needed for change table calculation
+  public ArrayList<Tag> quotes = new ArrayList<>();
+  
+  // URL for fetching historical quotes
+  public String url;
+
+  // Source and target currencies
+  public Place sourceCurrency;
+  public Place targetCurrency;
+
+  @Override
+  public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = (RateChangesBaseBinding) a.k.d_2.c(inflater, R.layout.fragment_change_rates, container, false);
+    // Show loading animation
+    binding.loadingView.setAnimation("loading.json");
+    // Initialize text views
+    Typeface font = Typeface.createFromAsset(s().getAssets(), "fonts/Georgia.ttf");
+    binding.changeHeader.setTypeface(font);
+    binding.dateHeader.setTypeface(font);
+    binding.rateHeader.setTypeface(font);
+    binding.changePctHeader.setTypeface(font);
+    binding.noConnectionSmall.message.setTypeface(font);
+    // Build the request URL only if an API key is stored
+    if (!a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY")
+        .equals("-1")) {
+      // 15-day rate change
+      // Use utility to format start and end date into strings
+      String date15DaysEarlier = a.h.b.f_2.z(a.h.b.f_2.J(s(), a.h.b.f_2.I() - 1296000000L));
+      String dateNow = a.h.b.f_2.z(a.h.b.f_2.J(s(), a.h.b.f_2.I()));
+      // Add start and end date to URL
+      url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1",
+          a.h.b.f_2.n0(s(), "APIKEY"),
+          date15DaysEarlier, dateNow, sourceCurrency.code, targetCurrency.code);
+      // Set the 'no connection' text
+      binding.noConnectionSmall.message.setText(s().getString(R.string.noconnection_change_history));
+    }
+    // Observe connection status
+    NetworkStatusObservable networkStatusObservable =
+        new NetworkStatusObservable(Parse.getApplicationContext());
+    Observer networkObserver = new LoadingObserver(this);
+    networkStatusObservable.addObserver(networkObserver);
+    return binding.c;
+  }
+
+  @Override
+  public void S() {
+    C = true;
+    // Cancel the pending fetch
+    try {
+      // task may still be null if no request was started; the catch absorbs that as well as any
+      // failure while cancelling.
+      task.cancel();
+    } catch (Exception ignore) {}
+  }
+
+  @Override
+  public void X() {
+    C = true;
+    // Reset initialized delegate
+    ApplicationDelegate.initialized = false;
+  }
+
+  @Override
+  public void a0() {
+    C = true;
+    // Shut down all instantiated monitors
+    MonitorRegistry.getInstance(Parse.getApplicationContext()).stopAll();
+  }
+
+  @Override
+  public void onSuccess(String tag, String data) {
+    // loaded is set before any parsing, so a malformed response still counts as loaded. A parse
+    // error jumps to the catch and leaves the list without an adapter.
+    try {
+      // Successful history fetch 
+      loaded = true;
+      // Dismiss loading animation
+      binding.loadingView.setVisibility(View.INVISIBLE);
+      binding.loadingView.c();
+      // Beautify the return data
+      data = data.replace("[{", "{").replace("}]", "}");
+      // Create a JSONObject out of beautified data
+      JSONObject response = new JSONObject(data);
+      // Fetch the names and changes from the retrieved data
+      JSONObject qRates = response.getJSONObject("quotes");
+      // Add quotes to list of quotes
+      for (Iterator<String> quoteKeys = qRates.keys(); quoteKeys.hasNext(); ) {
+        String qKey = quoteKeys.next();
+        // Only the value under each quote object's first key is used. It must parse as a float, or
+        // the rest of the response is abandoned at the catch.
+        JSONObject nestedArray = qRates.getJSONObject(qKey);
+        String convertedCurrency = nestedArray.get(
+            (String) nestedArray.keys().next()).toString();
+        Tag mTag = new MapData().new Tag();
+        mTag.code = qKey;
+        mTag.rate = Float.parseFloat(convertedCurrency);
+        // quotes and rateChanges are only appended to, so a second successful response adds to the
+        // entries from the first.
+        quotes.add(mTag);
+      }
+      // Sort quotes by key, descending
+      Collections.sort(quotes, new Comparator() {
+        @Override
+        public int compare(Object lhs, Object rhs) {
+          Tag q1 = (Tag) lhs;
+          Tag q2 = (Tag) rhs;
+          // Keys are compared as strings. They come out newest first only when they are
+          // fixed-width dates such as yyyy-MM-dd.
+          return q2.code.compareTo(q1.code);
+        }
+      });
+      // Compute each quote's change against the next one
+      for (int i = 1; i < quotes.size() - 1; i++) {
+        // Index 0 and the last quote get no row of their own. With n quotes the loop yields n − 2
+        // points, and none when n < 3. Each change is quote i minus the next, lower-sorted quote.
+        Point p = new MapData().new Point();
+        p.label = quotes.get(i).code;
+        p.rate = quotes.get(i).rate;
+        // Example: a rate of 1.10 against 1.00 gives a change of 0.10 and 10 percent. A next rate
+        // of zero or below reports 0 percent instead of dividing by it.
+        p.change = quotes.get(i).rate -
+            quotes.get(i + 1).rate;
+        // Compute percent change
+        if (quotes.get(i + 1).rate > 0)
+          p.changePercent = p.change / quotes.get(i + 1).rate * 100;
+        else p.changePercent = 0;
+        rateChanges.add(p);
+      }
+      // Bind rate changes to adapter, and attach adapter to the list
+      ChangeRateAdapter adapter = new ChangeRateAdapter(s(), rateChanges, targetCurrency.symbol);
+      binding.rateList.setAdapter(adapter);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void onFailure(String tag, String error) {
+    // Unsuccessful change rate fetch
+    Log.e("Fragment_change_rate", "onError: " + error);
+    // Show the error message
+    try {
+      // Any exception raised while showing the message is ignored.
+      a.h.b.f_2.D0(s(), J(R.string.loading_error));
+    } catch (Exception ignore) {}
+  }
+}

@@ -1,0 +1,423 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.ChartBaseBinding;
+import app.fetch.VolleyRequester;
+import app.network.MonitorRegistry;
+import app.signup.ChartMarkerView;
+import app.signup.MapData;
+import app.signup.MapData.CalendarDate;
+import app.signup.MapData.Place;
+import app.signup.MapData.Tag;
+import app.signup.NetworkStatusObservable;
+
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.Observer;
+
+import org.json.JSONObject;
+
+/**
+ * Shows one currency pair's history as a line chart over a range picked with five buttons. Each
+ * button's tag holds the number of days.
+ */
+public class ChartFragment extends Fragment implements View.OnClickListener,
+    b.e.a.a.h.c_2, b.e.a.a.h.d_2,
+    VolleyRequester.ResponseListener {
+
+  // Fetch task for passed chart data
+  public VolleyRequester task;
+
+  // Toggles whether or not fetch was successful
+  public boolean loaded = false;
+
+  // View binding
+  public ChartBaseBinding binding;
+
+  // URL to call to fetch data
+  public String url;
+  
+  // Animation duration time in millis
+  public int animationDuration;
+
+  // Quotes fetched for the chart
+  public ArrayList<Tag> quotes;
+
+  // Chart line color
+  public int lineColor;
+
+  // Gradient drawable under the chart line
+  public Drawable fadeDrawable;
+
+  // Source and target currencies
+  public Place sourceCurrency;
+  public Place targetCurrency;
+
+  // Text font
+  public Typeface font;
+
+  // Number of days shown in the chart
+  public long rangeDays = 0;
+  
+  @Override
+  public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = (ChartBaseBinding) a.k.d_2.c(inflater, R.layout.fragment_chart, container, false);
+    // Assign textview font
+    font = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
+    // Initialize view objects
+    binding.noConnection.message.setTypeface(font);
+    // Add onclick listeners for the time periods
+    binding.button1.setOnClickListener(this);
+    binding.button2.setOnClickListener(this);
+    binding.button3.setOnClickListener(this);
+    binding.button4.setOnClickListener(this);
+    binding.button5.setOnClickListener(this);
+    // Show loading animation
+    binding.loadingView.setAnimation("loading.json");
+    // Set font for time periods
+    binding.button1.setTypeface(font);
+    binding.button2.setTypeface(font);
+    binding.button3.setTypeface(font);
+    binding.button4.setTypeface(font);
+    binding.button5.setTypeface(font);
+    a.h.b.f_2.I();
+    // Set the 'no connection' text
+    binding.noConnection.message.setText(Parse.getApplicationContext().getString(R.string.noconnection_graph));
+    // Set up the chart resources only if an API key is stored
+    if (!a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY")
+        .equals("-1")) {
+      // Chart line color
+      lineColor = E().getColor(R.color.colorcirclegray);
+      // Load the animation duration from configuration
+      animationDuration = Parse.getApplicationContext().getResources()
+          .getInteger(R.integer.chart_animation_duration);
+      // Line gradient drawable
+      fadeDrawable = Parse.getApplicationContext().getResources().getDrawable(R.drawable.fade);
+    }
+    // Observe network status and set up method calls
+    Observer observer = new ChartObserver(this);
+    NetworkStatusObservable networkStatusObservable =
+        new NetworkStatusObservable(Parse.getApplicationContext());
+    // A new observable is made each time the view is created, and the ChartObserver holding this
+    // fragment reads its binding directly.
+    networkStatusObservable.addObserver(observer);
+    return binding.c;
+  }
+
+  @Override
+  public void S() {
+    C = true;
+    // Cancel the pending fetch
+    try {
+      // task stays null until loadChartData first runs; the catch absorbs that and any failure
+      // while cancelling.
+      task.cancel();
+    } catch (Exception ignore) {}
+  }
+
+  @Override
+  public void X() {
+    C = true;
+    // Reset initialized delegate
+    ApplicationDelegate.initialized = false;
+  }
+
+  @Override
+  public void a0() {
+    C = true;
+    // Shut down all instantiated monitors
+    MonitorRegistry.getInstance(Parse.getApplicationContext()).stopAll();
+  }
+
+  @Override
+  public void onSuccess(String tag, String data) {
+    try {
+      // loaded and a fresh quotes list are set before parsing. Even a malformed response therefore
+      // marks the chart loaded and reaches the drawing code below with an empty or partial list.
+      loaded = true;
+      // Successful chart fetch
+      quotes = new ArrayList<>();
+      // Beautify the return data
+      data = data.replace("[{", "{").replace("}]", "}");
+      // Create a JSONObject out of beautified data
+      JSONObject response = new JSONObject(data);
+      // Fetch the names and changes from the retrieved data
+      JSONObject qRates = response.getJSONObject("quotes");
+      // Add quotes to list of quotes
+      for (Iterator<String> quoteKeys = qRates.keys(); quoteKeys.hasNext(); ) {
+        String qKey = quoteKeys.next();
+        // Only the value under each quote object's first key is used. A non-numeric value ends
+        // parsing at the catch, keeping the quotes added so far.
+        JSONObject nestedArray = qRates.getJSONObject(qKey);
+        String convertedCurrency = nestedArray.get(
+            (String) nestedArray.keys().next()).toString();
+        Tag mTag = new MapData().new Tag();
+        mTag.code = qKey;
+        mTag.rate = Float.parseFloat(convertedCurrency);
+        quotes.add(mTag);
+      }
+      // Sort quotes by key, ascending
+      Collections.sort(quotes, new Comparator() {
+        @Override
+        public int compare(Object lhs, Object rhs) {
+          Tag q1 = (Tag) lhs;
+          Tag q2 = (Tag) rhs;
+          // Keys are sorted in ascending string order, which is chronological only for fixed-width
+          // dates such as yyyy-MM-dd. The first key ends up at x = 0.
+          return q1.code.compareTo(q2.code);
+        }
+      });
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    // Dismiss loading animation
+    binding.loadingView.setVisibility(View.INVISIBLE);
+    // This runs outside the try, so the loading view is hidden even when parsing failed.
+    binding.loadingView.c();
+    // Show chart if result was successful
+    if (quotes != null) {
+      // Convert each point to entry and add to coordinates
+      ArrayList<b.e.a.a.d.f_2> coordinates = new ArrayList<>();
+      for (int i = 0; i < quotes.size(); i++) {
+        // x is the list position, not a date, so points are evenly spaced; for example, 30 quotes
+        // span x = 0 to 29. The rate is the y value.
+        b.e.a.a.d.f_2 entry = new b.e.a.a.d.f_2(i, quotes.get(i).rate);
+        coordinates.add(entry);
+      }
+      // Set coordinate points to chart
+      if (binding.chart.getData() != null &&
+          ((b.e.a.a.d.g) binding.chart.getData()).c() > 0) {
+        // Later loads replace the entries of the first dataset in place. Listeners and styling
+        // from the else branch are therefore applied once, on the first load only.
+        b.e.a.a.d.h set = (b.e.a.a.d.h) ((b.e.a.a.d.g) binding.chart.getData()).b(0);
+        // Tell dataset to update changes and reset for next poll add
+        set.m = coordinates;
+        set.f0();
+        // Let the chart know it's data changed
+        ((b.e.a.a.d.g) binding.chart.getData()).a();
+        binding.chart.j();
+      } else {
+        // Create a dataset and give it a type
+        b.e.a.a.d.h dataSet = new b.e.a.a.d.h(coordinates, "DataSet 1");
+        dataSet.z = true;
+        dataSet.j_2 = false;
+        dataSet.H = false;
+        // Set general attributes
+        dataSet.A = b.e.a.a.d.h.a_2.CUBIC_BEZIER;
+        dataSet.A = b.e.a.a.d.h.a_2.HORIZONTAL_BEZIER;
+        dataSet.e0(lineColor);
+        dataSet.t = false;
+        binding.chart.setOnChartGestureListener(this);
+        binding.chart.setOnChartValueSelectedListener(this);
+        binding.chart.setDrawGridBackground(false);
+        // Disable chart description
+        binding.chart.getDescription().a = false;
+        // Enable touch gestures
+        binding.chart.setTouchEnabled(true);
+        // Disable scaling
+        binding.chart.setScaleEnabled(false);
+        // Disable right axis
+        binding.chart.getAxisRight().a = false;
+        // Remove offsets for perfect graph
+        binding.chart.r(0f, 0f, 0f, 0f);
+        // Disable legend
+        binding.chart.getLegend().a = false;
+        // Animate the chart
+        binding.chart.b(animationDuration);
+        // Disable borders and grid
+        binding.chart.setDrawBorders(false);
+        binding.chart.setDrawGridBackground(false);
+        binding.chart.getAxisLeft().j_2 = false;
+        binding.chart.getXAxis().j_2 = false;
+        // Hide the axes
+        binding.chart.getAxisLeft().a = false;
+        binding.chart.getXAxis().a = false;
+        // Apply color filter on drawable object and apply to background
+        fadeDrawable.setColorFilter(new PorterDuffColorFilter(lineColor, PorterDuff.Mode.SRC_IN));
+        // fadeDrawable and lineColor are set during view creation only when a key is stored. The
+        // filter tints the gradient to the line colour before it is attached.
+        dataSet.w = fadeDrawable;
+        ArrayList<b.e.a.a.g.b.e_2> dataSets = new ArrayList<>();
+        dataSets.add(dataSet);
+        // Create a data object with the data sets
+        b.e.a.a.d.g lineData = new b.e.a.a.d.g(dataSets);
+        binding.chart.setData(lineData);
+      }
+      // Display the chart
+      binding.chart.setVisibility(View.VISIBLE);
+      // Set up a marker view for selection functions
+      b.e.a.a.c.h mv = new ChartMarkerView(Parse.getApplicationContext(),
+          R.layout.custom_marker_view, quotes, sourceCurrency.symbol,
+          targetCurrency.symbol, false);
+      // Set marker view to chart
+      mv.setChartView(binding.chart);
+      // A new marker is built on every successful load and given the same quotes list the entries
+      // were built from.
+      binding.chart.setMarker(mv);
+      binding.chart.b(Parse.getApplicationContext().getResources().getInteger(
+          R.integer.chart_animation_duration));
+      // Update chart with additions
+      binding.chart.invalidate();
+    } else
+      // No data to show
+      binding.noData.setVisibility(View.VISIBLE);
+  }
+
+  /**
+   * Builds the timeframe URL for the last rangeDays days and starts a request tagged "chart".
+   * sourceCurrency and targetCurrency must be set beforehand. rangeDays is a long, so the product
+   * stays in long arithmetic: 30 days gives 2,592,000,000 ms, past the int maximum of
+   * 2,147,483,647.
+   */
+  public void loadChartData() {
+    // Calculate low and high range for calendar data
+    long millisToPoll = rangeDays * 24 * 60 * 60 * 1000;
+    // Create a calendar date instance
+    CalendarDate lowDate = a.h.b.f_2.J(Parse.getApplicationContext(),
+        a.h.b.f_2.I() - millisToPoll);
+    // The range ends at yesterday. 24 × 60 × 60 × 1000 = 86,400,000 ms is one day, which still
+    // fits in an int.
+    CalendarDate highDate = a.h.b.f_2.J(Parse.getApplicationContext(),
+        a.h.b.f_2.I() - (24 * 60 * 60 * 1000));
+    // Format values to match API date requirement
+    String start = lowDate.year + "-" + a.h.b.f_2.D(lowDate.month) + "-" + a.h.b.f_2.D(lowDate.day);
+    String end = highDate.year + "-" + a.h.b.f_2.D(highDate.month) + "-" + a.h.b.f_2.D(highDate.day);
+    // URL-ify the date params
+    url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1",
+        a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY"),
+        start, end, sourceCurrency.code, targetCurrency.code);
+    // Keep the chart visible only if it has data
+    if (binding.chart.getData() == null)
+      binding.chart.setVisibility(View.INVISIBLE);
+    else
+      binding.chart.setVisibility(View.VISIBLE);
+    // Hide the 'no data' message
+    binding.noData.setVisibility(View.INVISIBLE);
+    // Show loading animation
+    binding.loadingView.setVisibility(View.VISIBLE);
+    binding.loadingView.f();
+    // Create a volleyrequester to reach API
+    task = new VolleyRequester(s(), this, url, "chart");
+    // task is replaced on each call, so S() cancels only the latest request.
+    task.enqueue();
+  }
+
+  /**
+   * Only the five range buttons use this listener. Every button is reset before the tapped one is
+   * highlighted, so exactly one stays highlighted. Tags must hold an integer day count; a missing
+   * or non-numeric tag throws before any reload.
+   */
+  @Override
+  public void onClick(View v) {
+    // Change all button colors back to normal
+    binding.button1.setBackgroundColor(E().getColor(R.color.colorwhite));
+    binding.button2.setBackgroundColor(E().getColor(R.color.colorwhite));
+    binding.button3.setBackgroundColor(E().getColor(R.color.colorwhite));
+    binding.button4.setBackgroundColor(E().getColor(R.color.colorwhite));
+    binding.button5.setBackgroundColor(E().getColor(R.color.colorwhite));
+    // Change all text colors back to normal
+    binding.button1.setTextColor(E().getColor(R.color.coloramaBlue));
+    binding.button2.setTextColor(E().getColor(R.color.coloramaBlue));
+    binding.button3.setTextColor(E().getColor(R.color.coloramaBlue));
+    binding.button4.setTextColor(E().getColor(R.color.coloramaBlue));
+    binding.button5.setTextColor(E().getColor(R.color.coloramaBlue));
+    // Change selected button color to blue
+    ((TextView) v).setBackgroundColor(E().getColor(R.color.coloramaBlue));
+    ((TextView) v).setTextColor(E().getColor(R.color.colorwhite));
+    // Save number of days for lookup queries
+    rangeDays = Integer.parseInt(v.getTag().toString());
+    // Reload chart data
+    loadChartData();
+  }
+
+  /**
+   * The gesture and selection callbacks below only log, except the gesture-end one.
+   */
+  @Override
+  public void e(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+    Log.i("Gesture", "START, x: " + me.getX() + ", y: " + me.getY());
+  }
+
+  @Override
+  public void f(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    Log.i("Fling", "Chart flinged. VeloX: " + velocityX + ", VeloY: " + velocityY);
+  }
+
+  @Override
+  public void g(b.e.a.a.d.f_2 e, b.e.a.a.f.b_2 h) {
+    Log.i("Entry selected", e.toString());
+    Log.i("LOWHIGH", "low: " + binding.chart.getLowestVisibleX()
+        + ", high: " + binding.chart.getHighestVisibleX());
+    Log.i("MIN MAX", "xmin: " + binding.chart.getXChartMin()
+        + ", xmax: " + binding.chart.getXChartMax()
+        + ", ymin: " + binding.chart.getYChartMin()
+        + ", ymax: " + binding.chart.getYChartMax());
+  }
+
+  @Override
+  public void h() {
+    Log.i("Nothing selected", "Nothing selected.");
+  }
+
+  @Override
+  public void j(MotionEvent me) {
+    Log.i("DoubleTap", "Chart double-tapped.");
+  }
+
+  @Override
+  public void k(MotionEvent me) {
+    Log.i("SingleTap", "Chart single-tapped.");
+  }
+
+  @Override
+  public void l(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+    Log.i("Gesture", "END, lastGesture: " + lastPerformedGesture);
+    binding.chart.h(null);
+  }
+
+  @Override
+  public void n(MotionEvent me) {
+    Log.i("LongPress", "Chart longpressed.");
+  }
+
+  @Override
+  public void o(MotionEvent me, float scaleX, float scaleY) {
+    Log.i("Scale / Zoom", "ScaleX: " + scaleX + ", ScaleY: " + scaleY);
+  }
+
+  @Override
+  public void p(MotionEvent me, float dX, float dY) {
+    Log.i("Translate / Move", "dX: " + dX + ", dY: " + dY);
+  }
+
+  @Override
+  public void onFailure(String tag, String error) {
+    // Unsuccessful chart fetch
+    Log.e("Fragment_chart", "onError: " + error);
+    // Show the error message
+    try {
+      // Any exception raised while showing the message is ignored.
+      a.h.b.f_2.D0(s(), J(R.string.loading_error));
+    } catch (Exception ignore) {}
+  }
+
+}

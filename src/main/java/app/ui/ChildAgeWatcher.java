@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.torvabex.app.R;
+
+public class ChildAgeWatcher implements TextWatcher {
+
+    public final EducationPlannerFragment f;
+
+    public ChildAgeWatcher(EducationPlannerFragment f) {
+        this.f = f;
+    }
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * Empty input restores both default labels. Otherwise every case-sensitive "Child" in them
+     * becomes the typed text, so a label without that word stays unchanged.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        if (s.toString().equals("")) {
+            f.binding.childCurrentAgeText.setText(f.getString(R.string.child_current_age));
+            f.binding.childUniversityAgeText.setText(f.getString(R.string.child_universty_age));
+            return;
+        }
+
+        f.binding.childCurrentAgeText.setText(f.getString(R.string.child_current_age).replace("Child", s));
+        f.binding.childUniversityAgeText.setText(f.getString(R.string.child_universty_age).replace("Child", s));
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.torvabex.app.R;
+
+import java.util.Observable;
+import java.util.Observer;
+
+public class ConnectionObserver implements Observer {
+
+    public final WallFragment fragment;
+
+    public ConnectionObserver(WallFragment wf) {
+        this.fragment = wf;
+    }
+
+    @Override
+    public void update(Observable o, Object arg) {
+
+        // arg must be a Boolean, and a null or any other type throws here. On reconnect, rates are
+        // requested only if they have not loaded yet.
+        boolean isConnection = (boolean) arg;
+        if (isConnection) {
+
+            if (!fragment.dataLoaded) {
+                fragment.requestRates();
+            }
+
+        } else {
+            a.h.b.f_2.D0(fragment.s(), fragment.getString(R.string.noconnection_to_update));
+        }
+
+    }
+}

@@ -1,0 +1,622 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.signup.ChartMarkerView;
+import app.signup.MapData;
+import app.signup.NetworkStatusObservable;
+import app.databinding.FragmentGoldBinding;
+import app.fetch.VolleyRequester;
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import a.h.b.f_2;
+import a.k.d_2;
+
+/**
+ * Shows the gold price per ounce, gram and kilo in USD, its change against a reference price, and
+ * a chart over a chosen number of days. It also receives the chart callbacks and the network
+ * responses for its own requests.
+ */
+public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d_2, View.OnClickListener, VolleyRequester.ResponseListener {
+
+    /**
+     * Baseline for the change amounts. It stays 0 until a "gold_history" response is parsed, and
+     * then each change equals the whole current price.
+     */
+    public float referencePrice;
+    public boolean todayLoaded = false;
+    /**
+     * Days covered by the chart. The default of 7 matches the week range.
+     */
+    public int rangeDays = 7;
+
+    public FragmentGoldBinding binding;
+
+    public Typeface goldTypeface;
+    public String unit;
+    public VolleyRequester historyRequest, chartRequest, liveRequest;
+    /**
+     * Chart points in ascending date order. They are kept so the unit buttons can redraw the chart
+     * without a new request.
+     */
+    public ArrayList<MapData.Tag> pricePoints = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = (FragmentGoldBinding) d_2.c(inflater, R.layout.fragment_gold, container, false);
+        // One typeface is loaded here and shared by every text view and button below.
+        goldTypeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
+
+        //loading animation
+        binding.loadingAnimation.setAnimation("loading.json");
+
+
+        //setting the same font for each item
+
+        binding.headerText.setTypeface(goldTypeface);
+        binding.titleText.setTypeface(goldTypeface);
+        binding.subtitleText.setTypeface(goldTypeface);
+        binding.captionText.setTypeface(goldTypeface);
+        binding.noteText.setTypeface(goldTypeface);
+
+        binding.labelText.setTypeface(goldTypeface);
+        binding.lastUpdateText.setTypeface(goldTypeface);
+        binding.gramChangeText.setTypeface(goldTypeface);
+        binding.kiloChangeText.setTypeface(goldTypeface);
+        binding.ounceChangeText.setTypeface(goldTypeface);
+        binding.footerText.setTypeface(goldTypeface);
+        binding.gramPriceText.setTypeface(goldTypeface);
+        binding.ouncePriceText.setTypeface(goldTypeface);
+        binding.kiloPriceText.setTypeface(goldTypeface);
+        binding.gramCurrencyText.setTypeface(goldTypeface);
+        binding.kiloCurrencyText.setTypeface(goldTypeface);
+        binding.ounceCurrencyText.setTypeface(goldTypeface);
+
+        binding.weekButton.setTypeface(goldTypeface);
+        binding.threeMonthsButton.setTypeface(goldTypeface);
+        binding.sixMonthsButton.setTypeface(goldTypeface);
+        binding.yearButton.setTypeface(goldTypeface);
+
+        binding.monthButton.setTypeface(goldTypeface);
+        binding.ounceButton.setTypeface(goldTypeface);
+        binding.kiloButton.setTypeface(goldTypeface);
+        binding.gramButton.setTypeface(goldTypeface);
+
+        binding.gramButton.setOnClickListener(this);
+        binding.kiloButton.setOnClickListener(this);
+        binding.ounceButton.setOnClickListener(this);
+        binding.weekButton.setOnClickListener(this);
+        binding.monthButton.setOnClickListener(this);
+        binding.threeMonthsButton.setOnClickListener(this);
+        binding.sixMonthsButton.setOnClickListener(this);
+        binding.yearButton.setOnClickListener(this);
+
+        //set unit item as ounce by default
+        unit = getString(R.string.ounce);
+        // This text stays on screen until a "gold_today" response replaces it with the update
+        // time.
+        String updating = getString(R.string.updating);
+        binding.lastUpdateText.setText(updating);
+
+
+        binding.noConnectionLayout.messageText.setText(s().getString(R.string.noconnection_graph));
+
+        //****Internet Connectivity Observer****
+        NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
+        networkObservable.addObserver(new GoldObserver(this));
+
+
+        return binding.c;
+    }
+
+    @Override
+    public void S() {
+        C = true;
+        try {
+            // requests that were never started are still null
+            liveRequest.cancel();
+            chartRequest.cancel();
+            historyRequest.cancel();
+        } catch (Exception err) {
+        }
+    }
+
+    @Override
+    public void X() {
+        C = true;
+        ApplicationDelegate.initialized = false;
+    }
+
+
+    @Override
+    public void onSuccess(String requestTag, String responseString) {
+
+        // The loading animation stops on any successful response, before the tag is checked.
+        binding.loadingAnimation.setVisibility(View.INVISIBLE);
+        binding.loadingAnimation.c();
+
+        // The tags match the ones given to each VolleyRequester: "gold_today" in loadLivePrice and
+        // "gold_chart" in loadChart.
+        if (requestTag.equals("gold_history")) {
+            try {
+                // Turns single-element arrays into plain objects so getJSONObject can read them.
+                // This replaces every occurrence, not only the outer one, so "[{"a":1}]" becomes
+                // {"a":1}.
+                responseString = responseString.replace("[{", "{").replace("}]", "}");
+                JSONObject jsonReader = new JSONObject(responseString);
+
+                jsonReader = jsonReader.getJSONObject("quotes");
+
+                // Only the value of the first entry under "quotes" is read.
+                String rateString = jsonReader.get((String) jsonReader.keys().next()).toString();
+
+                referencePrice = Float.parseFloat(rateString);
+
+                //the live price is compared against the reference price
+                loadLivePrice();
+
+            } catch (Exception err) {
+                err.printStackTrace();
+            }
+        } else if (requestTag.equals("gold_today")) {
+            try {
+                // This is set before parsing, so it is true even when parsing fails.
+                todayLoaded = true;
+                responseString = responseString.replace("[{", "{").replace("}]", "}");
+                JSONObject jsonReader = new JSONObject(responseString);
+
+                jsonReader = jsonReader.getJSONObject("quotes");
+
+                String rateString = jsonReader.get((String) jsonReader.keys().next()).toString();
+
+                float currentPrice = Float.parseFloat(rateString);
+                // 31.103477 is grams per troy ounce. For example, 1,866.21 per ounce gives about
+                // 60.00 per gram and 60,000 per kilo.
+                float gramprice = (float) currentPrice / 31.103477F;
+                float kiloprice = (float) 1000 * gramprice;
+
+                // The reference is converted in the same way, so all three changes scale together.
+                float refGram = (float) referencePrice / 31.103477F;
+
+                // Locale.US with "%,.2f" always prints "1,866.21" style text, with comma grouping
+                // and a dot for decimals, whatever the device locale.
+                binding.ouncePriceText.setText(String.format(Locale.US, "%,.2f", currentPrice));
+                binding.gramPriceText.setText(String.format(Locale.US, "%,.2f", gramprice));
+                binding.kiloPriceText.setText(String.format(Locale.US, "%,.2f", kiloprice));
+                binding.gramCurrencyText.setText("$");
+                binding.kiloCurrencyText.setText("$");
+                binding.ounceCurrencyText.setText("$");
+
+
+                //set arrows for change amounts in each category (ounce, kilo, gram)
+                updateChange(currentPrice - referencePrice, binding.ounceChangeText, binding.ounceChangeIcon);
+                // The kilo change is 1000 times the gram change. An ounce change of 31.10 gives a
+                // gram change of about 1.00 and a kilo change of about 1000.
+                updateChange(kiloprice - (1000 * refGram), binding.kiloChangeText, binding.kiloChangeIcon);
+                updateChange(gramprice - refGram, binding.gramChangeText, binding.gramChangeIcon);
+
+                //display time of update (last price fetch from server)
+                MapData.Style d = f_2.J(Parse.getApplicationContext(), f_2.I());
+                String timeDisplayString = String.format(E().getString(R.string.lastupdate), (d.day) + "/" + d.month + "/" + d.year, (f_2.D(d.hour)) + ":" + f_2.D(d.minute) + " " + d.amPm);
+                binding.lastUpdateText.setText(timeDisplayString);
+
+
+            } catch (Exception err) {
+                err.printStackTrace();
+            }
+        } else if (requestTag.equals("gold_chart")) {
+            try {
+                responseString = responseString.replace("[{", "{").replace("}]", "}");
+
+                JSONObject jsonReader = new JSONObject(responseString);
+                JSONObject quotes = jsonReader.getJSONObject("quotes");
+
+                //points of a previously loaded range are replaced
+                pricePoints.clear();
+
+                // Each key is a date. Its value object holds the rate as its first entry.
+                Iterator<String> iterator = quotes.keys();
+                while (iterator.hasNext()) {
+                    String key = iterator.next();
+                    JSONObject dateJSON = quotes.getJSONObject(key);
+                    String rateString = dateJSON.get((String) dateJSON.keys().next()).toString();
+
+                    MapData.Tag tag = new MapData().new Tag();
+                    tag.date = key;
+                    tag.price = Float.parseFloat(rateString);
+
+                    pricePoints.add(tag);
+                }
+
+                //need to sort data array in ascending order
+                Collections.sort(pricePoints, new Comparator() {
+                    public int compare(Object o1, Object o2) {
+
+                        String dateA, dateB;
+                        dateA = ((MapData.Tag) o1).date;
+                        dateB = ((MapData.Tag) o2).date;
+
+                        return dateA.compareTo(dateB);
+                    }
+                });
+
+                //draw chart based on the selected unit type
+                ArrayList<MapData.Tag> processedPP = f_2.I0(s(), pricePoints, unit);
+                drawChart(processedPP);
+
+                binding.priceChart.setVisibility(View.VISIBLE);
+                //animate chart
+                binding.priceChart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+
+                binding.priceChart.invalidate();
+
+            } catch (Exception err) {
+                err.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(String requestTag, String errorString) {
+        // Every request tag shares this one error message. Any exception thrown while showing it
+        // is ignored.
+        Log.e("Fragment_gold", "onError: " + errorString);
+        try {
+            f_2.D0(s(), getString(R.string.loading_error));
+
+        } catch (Exception err) {
+        }
+    }
+
+    // shows the change amount with a colour and arrow matching its sign
+    public void updateChange(float changeAmount, TextView amountTextView, ImageView imageView) {
+
+        // The check below uses the raw float, so a change of 0.001 prints as "0.00" but still gets
+        // the green up arrow. Only exactly 0 gets the gray equal icon.
+        amountTextView.setText(String.format(Locale.US, "%,.2f", changeAmount));
+        if (changeAmount > 0) {
+            //if change is positive
+            int color = Parse.getApplicationContext().getResources().getColor(R.color.colorgreen);
+            amountTextView.setTextColor(color);
+            imageView.setImageDrawable(E().getDrawable(R.drawable.change_up));
+            imageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        } else if (changeAmount < 0) {
+            //if change is negative
+            int color = Parse.getApplicationContext().getResources().getColor(R.color.colorred);
+            amountTextView.setTextColor(color);
+            imageView.setImageDrawable(E().getDrawable(R.drawable.change_down));
+            imageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        } else {
+            //if no change
+            int color = Parse.getApplicationContext().getResources().getColor(R.color.colorcirclegray);
+            amountTextView.setTextColor(color);
+            imageView.setImageDrawable(E().getDrawable(R.drawable.change_equal));
+            imageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        }
+    }
+
+    public void loadChart() {
+        //get api key to use API service
+        String sApiKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
+
+        // A key of "-1" stops here, before any view changes or request is made.
+        if (sApiKey.equals("-1"))
+            return;
+
+        //get start date and end date for the selected range of days
+        MapData.Style startDate = f_2.J(Parse.getApplicationContext(), f_2.I() - (rangeDays * (long) 86400000));
+        MapData.Style endtDate = f_2.J(Parse.getApplicationContext(), f_2.I() - (long) 86400000);
+
+        String startDateString, endDateString;
+
+        startDateString = startDate.year + "-" + f_2.D(startDate.month) + "-" + f_2.D(startDate.day);
+        endDateString = endtDate.year + "-" + f_2.D(endtDate.month) + "-" + f_2.D(endtDate.day);
+
+
+        // A chart that was already drawn stays visible while the new range loads. With no data
+        // yet, the chart is hidden until the response arrives.
+        if (binding.priceChart.getData() == null)
+            binding.priceChart.setVisibility(View.INVISIBLE);
+        else
+            binding.priceChart.setVisibility(View.VISIBLE);
+
+        String API_LINK = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", f_2.n0(Parse.getApplicationContext(), "APIKEY"), startDateString, endDateString, "XAU", "USD");
+
+        binding.loadingAnimation.setVisibility(View.VISIBLE);
+        binding.loadingAnimation.f();
+
+        // Replacing this field means only the latest chart request can be cancelled.
+        chartRequest = new VolleyRequester(s(), this, API_LINK, "gold_chart");
+        chartRequest.enqueue();
+    }
+
+    /**
+     * Plots the given points using the list index as x, in the order they are given.
+     */
+    public final void drawChart(ArrayList<MapData.Tag> sp_Daily) {
+
+        b.e.a.a.c.h mv;
+
+        ArrayList<b.e.a.a.d.f_2> values = new ArrayList<>();
+        //fill value lists for later drawing
+        for (int i = 0; i < sp_Daily.size(); i++) {
+            // The x value is the position in the list, not the date. The marker receives the same
+            // list so it can map an index back to its point.
+            values.add(new b.e.a.a.d.f_2(i, sp_Daily.get(i).price));
+        }
+
+        mv = new ChartMarkerView(s(), R.layout.custom_marker_view, sp_Daily, unit, "USD", true);
+
+
+        mv.setChartView(binding.priceChart); // For bounds control
+        binding.priceChart.setMarker(mv);
+
+        b.e.a.a.d.h set1;
+
+        // If a data set already exists, only its entries are swapped and the chart is told to
+        // refresh. Styling and listeners are set only on the first draw, in the else branch.
+        if (binding.priceChart.getData() != null &&
+                binding.priceChart.getData().c() > 0) {
+            set1 = (b.e.a.a.d.h) binding.priceChart.getData().b(0);
+            set1.m = values;
+            set1.f0();
+            binding.priceChart.getData().a();
+            binding.priceChart.j();
+        } else {
+            set1 = new b.e.a.a.d.h(values, "DataSet 1");
+
+
+            set1.z = true;
+            set1.j_2 = false;
+            set1.H = false;
+            set1.A = b.e.a.a.d.h.a_2.CUBIC_BEZIER;
+            set1.A = b.e.a.a.d.h.a_2.HORIZONTAL_BEZIER;
+            set1.e0(E().getColor(R.color.gold));
+
+            set1.r = E().getColor(R.color.gold);
+            set1.t = false;
+
+            set1.i0(E().getColor(R.color.gold));
+            set1.x = 255;
+
+
+            // Listeners are attached once, together with the first data set.
+            binding.priceChart.setOnChartGestureListener(this);
+            binding.priceChart.setOnChartValueSelectedListener(this);
+            binding.priceChart.setDrawGridBackground(false);
+            binding.priceChart.getDescription().a = false;
+
+            binding.priceChart.setTouchEnabled(true);
+            binding.priceChart.setScaleEnabled(false);
+
+            binding.priceChart.getAxisRight().a = false;
+            binding.priceChart.r(0, 0, 0, 0);
+            binding.priceChart.getLegend().a = false;
+
+            //animate chart
+            binding.priceChart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+
+            binding.priceChart.setDrawBorders(false);
+            binding.priceChart.setDrawGridBackground(false);
+            binding.priceChart.getAxisLeft().j_2 = false;
+            binding.priceChart.getXAxis().j_2 = false;
+
+            binding.priceChart.getAxisLeft().a = false;
+            binding.priceChart.getXAxis().a = false;
+            ArrayList<b.e.a.a.g.b.e_2> dataSets = new ArrayList<>();
+
+            dataSets.add(set1); // add the datasets
+            // create a data object with the datasets
+            b.e.a.a.d.g data = new b.e.a.a.d.g(dataSets);
+
+            // set data
+            binding.priceChart.setData(data);
+        }
+    }
+
+    @Override
+    public void o(MotionEvent me, float scaleX, float scaleY) {
+
+    }
+
+    @Override
+    public void p(MotionEvent me, float scaleX, float scaleY) {
+
+    }
+
+    @Override
+    public void g(b.e.a.a.d.f_2 e, b.e.a.a.f.b_2 h) {
+
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    @Override
+    public void k(MotionEvent me1) {
+
+    }
+
+    @Override
+    public void f(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+
+    }
+
+    @Override
+    public void n(MotionEvent me) {
+
+    }
+
+    @Override
+    public void j(MotionEvent me) {
+
+    }
+
+    @Override
+    public void l(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+
+        binding.priceChart.h(null);
+    }
+
+    @Override
+    public void e(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each range case updates rangeDays before calling loadChart, because loadChart reads it
+        // to build the dates.
+        switch (view.getId()) {
+            case R.id.rb_month:
+                resetRangeButtons();
+                selectRange((TextView) view);
+                rangeDays = 30;
+                loadChart();
+                break;
+            case R.id.rb_week:
+                resetRangeButtons();
+                selectRange((TextView) view);
+                rangeDays = 7;
+                loadChart();
+                break;
+            case R.id.rb_3months:
+                resetRangeButtons();
+                selectRange((TextView) view);
+                rangeDays = 90;
+                loadChart();
+                break;
+            case R.id.rb_6months:
+                resetRangeButtons();
+                selectRange((TextView) view);
+                rangeDays = 180;
+                loadChart();
+                break;
+            case R.id.rb_year:
+                resetRangeButtons();
+                selectRange((TextView) view);
+                rangeDays = 365;
+                loadChart();
+                break;
+            // The unit cases set unit before calling drawChart, because the marker is built from
+            // it. They redraw from the cached pricePoints without a network request.
+            case R.id.rb_Gram:
+                resetUnitButtons();
+                // selectRange only highlights the given view, so it serves the unit buttons as
+                // well.
+                selectRange((TextView) view);
+                unit = getString(R.string.gram);
+
+                drawChart(f_2.I0(s(), pricePoints, unit));
+
+                break;
+            case R.id.rb_ounce:
+                resetUnitButtons();
+                selectRange((TextView) view);
+                unit = getString(R.string.ounce);
+
+                drawChart(f_2.I0(s(), pricePoints, unit));
+
+                break;
+            case R.id.rb_Kilo:
+                resetUnitButtons();
+                selectRange((TextView) view);
+                unit = getString(R.string.kilo);
+
+                drawChart(f_2.I0(s(), pricePoints, unit));
+
+                break;
+            default:
+
+        }
+
+
+    }
+
+    /**
+     * Requests the current price. Its "gold_today" response is compared against referencePrice.
+     */
+    public final void loadLivePrice() {
+
+        //get api key to use API service
+        String sApiKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
+
+        if (sApiKey.equals("-1"))
+            return;
+
+
+        String API_LINK = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1"
+                , f_2.n0(Parse.getApplicationContext(), "APIKEY"), "XAU", "USD");
+        liveRequest = new VolleyRequester(s(), this, API_LINK, "gold_today");
+        liveRequest.enqueue();
+
+    }
+
+    /**
+     * Returns every range button to white with blue text before the selected one is highlighted.
+     */
+    public void resetRangeButtons() {
+        //reset chart range text to default state
+        binding.weekButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.monthButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.threeMonthsButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.sixMonthsButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.yearButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+
+        binding.weekButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.monthButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.threeMonthsButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.sixMonthsButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.yearButton.setTextColor(E().getColor(R.color.coloramaBlue));
+    }
+
+    /**
+     * Returns every unit button to white with blue text before the selected one is highlighted.
+     */
+    public void resetUnitButtons() {
+        //reset chart unit text to default state
+        binding.ounceButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.gramButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.kiloButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+
+        binding.ounceButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.gramButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.kiloButton.setTextColor(E().getColor(R.color.coloramaBlue));
+
+    }
+
+    /**
+     * Inverts the default colours: blue background with white text.
+     */
+    public void selectRange(TextView selectedText) {
+        //highlight the selected button
+        selectedText.setBackgroundColor(E().getColor(R.color.coloramaBlue));
+        selectedText.setTextColor(E().getColor(R.color.colorwhite));
+    }
+
+}

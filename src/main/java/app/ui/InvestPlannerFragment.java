@@ -1,0 +1,219 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.CalculatorBaseBinding;
+import app.signup.MapData;
+
+import a.h.b.f_2;
+import a.k.d_2;
+
+import com.torvabex.app.Activity_CurrenciesList;
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Investment planner screen: reads a lump sum, a monthly contribution, years and an assumed growth
+ * rate and shows their compounded totals; tapping the header opens the currency picker.
+ */
+public class InvestPlannerFragment extends Fragment implements View.OnClickListener {
+    public CalculatorBaseBinding binding;
+    public MapData.Place currency;
+    public String oldSymbol;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CalculatorBaseBinding) d_2.c(inflater, R.layout.fragment_invest_planner, container, false);
+
+        Typeface font = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/Georgia.ttf");
+        Typeface font1 = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/GeorgiaBold.ttf");
+
+        binding.header.setOnClickListener(this);
+
+        // Sets the currency before the amount watchers are attached, since the fields' hints and
+        // symbols depend on it.
+        updateCurrency();
+        binding.editLumpSum.addTextChangedListener(new AmountTextWatcher(this, binding.editLumpSum, PlannerFragment.AmountFormat.Currency));
+        binding.editMonthlyContribution.addTextChangedListener(new AmountTextWatcher(this, binding.editMonthlyContribution, PlannerFragment.AmountFormat.Currency));
+        binding.editAssumedGrowth.addTextChangedListener(new AmountTextWatcher(this, binding.editAssumedGrowth, PlannerFragment.AmountFormat.Percent));
+
+        binding.textTitle.setTypeface(font);
+        binding.textSubtitle.setTypeface(font);
+        binding.labelCurrency.setTypeface(font);
+        binding.labelLumpSum.setTypeface(font);
+        binding.textTitle.setTypeface(font);
+        binding.textCurrencyName.setTypeface(font);
+        binding.textCurrencyCode.setTypeface(font);
+        binding.editMonthlyContribution.setTypeface(font);
+        binding.editLumpSum.setTypeface(font);
+        binding.editYears.setTypeface(font);
+        binding.editAssumedGrowth.setTypeface(font);
+        binding.labelMonthlyContribution.setTypeface(font);
+        binding.labelYears.setTypeface(font);
+        binding.labelAssumedGrowth.setTypeface(font);
+        binding.textTotalResult.setTypeface(font1);
+        binding.textLumpSumResult.setTypeface(font1);
+        binding.textTotalResult.setTypeface(font1);
+        binding.textMonthlyResult.setTypeface(font1);
+        binding.textSummary.setTypeface(font1);
+        binding.btnCalc.setTypeface(font);
+        binding.textDisclaimer.setTypeface(font);
+
+        binding.btnCalc.setOnClickListener(this);
+
+        return binding.c;
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void updateCurrency() {
+        String cur = f_2.n0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
+        // A stored value of "-1" falls back to USD.
+        if (cur.equals("-1")) {
+            cur = "USD";
+        }
+        currency = f_2.H(Parse.getApplicationContext(), cur);
+        binding.textCurrencyName.setText(currency.f);
+        binding.textCurrencyCode.setText(String.format("%s (%s)", currency.c, currency.e.replace(" ", "")));
+
+        binding.imageFlag.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(),
+                String.format("flag_small_%s", currency.c.toLowerCase())
+        )));
+
+        binding.editLumpSum.setHint(currency.e);
+        binding.editMonthlyContribution.setHint(currency.e);
+    }
+
+
+    @Override
+    public void X() {
+        C = true;
+        ApplicationDelegate.initialized = true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.header:
+                ArrayList<String> exclude = new ArrayList<>();
+
+                // Kept so onActivityResult can swap this symbol for the new one inside text the
+                // user already typed.
+                oldSymbol = currency.e;
+
+                Intent intentAct = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
+                // An empty list, so the picker excludes no currency.
+                intentAct.putExtra("comparecurrency", exclude);
+
+                startActivityForResult(intentAct, 1);
+                // startActivityForResult returns at once, so this still shows the stored currency;
+                // the picked one is applied in onActivityResult.
+                updateCurrency();
+                break;
+
+            case R.id.btn_calc:
+                String err = "";
+                // The currency symbol is stripped first, so a field holding only the prefix counts
+                // as empty. Fields are checked in order, and only the first missing one is
+                // reported.
+                if (binding.editLumpSum.getText().toString().replace(currency.e, "").equals("")) {
+                    err = getString(R.string.planner_investment_enter_lumpsum);
+                }
+                else if (binding.editMonthlyContribution.getText().toString().replace(currency.e, "").equals("")) {
+                    err = getString(R.string.planner_investment_enter_monthlycontribute);
+                }
+                else if (binding.editYears.getText().toString().equals("")) {
+                    err = getString(R.string.planner_investment_enter_years);
+                }
+                else if (binding.editAssumedGrowth.getText().toString().replace(" %", "").equals("")) {
+                    err = getString(R.string.planner_investment_enter_assumedgrowth);
+                }
+
+                if (!err.isEmpty()) {
+                    f_2.D0(getActivity(), err);
+                } else {
+                    Context context = getActivity();
+                    InputMethodManager inputManager = (InputMethodManager) Objects.requireNonNull(context).getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(Objects.requireNonNull(Objects.requireNonNull(getActivity()).getCurrentFocus()).getWindowToken(), 0);
+
+                    double lumpSum = Double.parseDouble(f_2.l(binding.editLumpSum.getText().toString(), currency.e, Objects.requireNonNull(Parse.getApplicationContext())));
+                    // Percent becomes a fraction, e.g. "5 %" gives 0.05.
+                    double assumedgrowth = Double.parseDouble(f_2.l(binding.editAssumedGrowth.getText().toString(), currency.e, Parse.getApplicationContext())) / 100.0;
+                    double years = Double.parseDouble(f_2.l(binding.editYears.getText().toString(), currency.e, Parse.getApplicationContext()));
+                    double monthlyContribute = Double.parseDouble(f_2.l(binding.editMonthlyContribution.getText().toString(), currency.e, Parse.getApplicationContext()));
+
+                    // Compound growth of the lump sum and of the yearly contributions
+                    double resultLumpSum = (lumpSum * Math.pow((1 + assumedgrowth), years));
+                    // Each year adds twelve contributions at once. With 100 per month, 5% growth
+                    // and 10 years: (1.05^10 - 1) * 1200 / 0.05 ≈ 15,093. The lump-sum line above
+                    // turns 1000 into about 1,629 over the same span.
+                    double resultMonthlyContribution = ((Math.pow((1 + assumedgrowth), years)) - 1) * ((monthlyContribute * 12) / assumedgrowth);
+
+                    // Locale.US gives comma grouping with no decimals, e.g. 15093.4 becomes
+                    // "15,093". Spaces are removed from the symbol.
+                    binding.textLumpSumResult.setText(String.format("%s%s ", currency.e.replace(" ", ""), String.format(Locale.US, "%,.0f", resultLumpSum)));
+                    binding.textMonthlyResult.setText(String.format("%s%s ", currency.e.replace(" ", ""),
+                            String.format(Locale.US, "%,.0f", resultMonthlyContribution)));
+                    binding.textTotalResult.setText(String.format("%s%s ", currency.e.replace(" ", ""),
+                            String.format(Locale.US, "%,.0f", (resultLumpSum + resultMonthlyContribution))));
+
+
+                    // The summary reuses the raw field text, so symbols and separators appear as
+                    // typed.
+                    binding.textSummary.setText(String.format(getString(R.string.therefore_investment_planner),
+                            binding.editLumpSum.getText().toString(),
+                            binding.editMonthlyContribution.getText().toString(),
+                            binding.editYears.getText().toString(),
+                            binding.textTotalResult.getText()));
+                    // The result panel grows horizontally from zero to full width over 500 ms.
+                    ObjectAnimator animation = ObjectAnimator.ofFloat(
+                            binding.resultPanel, "scaleX", 0.f, 1.f);
+                    animation.setInterpolator(new DecelerateInterpolator());
+                    animation.addListener(new AnimationEndListener2(this));
+                    animation.setDuration(500);
+                    animation.start();
+                }
+
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Any failure is swallowed, including null data when the picker returns nothing, and the
+        // current currency stays as it is.
+        try {
+            // 1 is the request code used by the header click.
+            if (requestCode == 1) {
+                String code = Objects.requireNonNull(data).getStringExtra("code");
+
+                f_2.p0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
+                updateCurrency();
+
+                // Only the symbol changes; the numbers typed stay the same.
+                binding.editLumpSum.setText(binding.editLumpSum.getText().toString().replace(oldSymbol, currency.e));
+                binding.editMonthlyContribution.setText(binding.editMonthlyContribution.getText().toString().replace(oldSymbol, currency.e));
+            }
+        } catch(Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import a.h.b.f_2;
+import app.fetch.VolleyRequester;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * When the network is up and the stored APIKEY is "-1", this requests a key with the tag "key".
+ * SilverObserver also treats "-1" as no key stored.
+ */
+public class KeyObserver implements Observer {
+
+   public final CurrencyConverterFragment owner;
+
+   public KeyObserver(CurrencyConverterFragment owner) {
+      this.owner = owner;
+   }
+
+            @Override
+            public void update(Observable observable, Object arg) {
+               boolean b = (boolean) arg;
+               if (b){
+               // Any exception, including a null stored value, is swallowed, so no key request is
+               // made.
+               try {
+
+            String checkKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
+
+            if (checkKey.equals("-1")) {
+               owner.rateRequest = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");
+               owner.rateRequest.enqueue();
+            }
+         } catch (Exception e) {
+
+         }
+            }
+            }
+         }

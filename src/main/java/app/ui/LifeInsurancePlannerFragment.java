@@ -1,0 +1,523 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.DecelerateInterpolator;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import a.h.b.f_2;
+import app.databinding.CalculatorLayoutBinding;
+import app.signup.Place;
+
+import com.torvabex.app.Activity_CurrenciesList;
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Life-insurance need calculator. Cover needed is the annual amount times the term in years, plus
+ * inflated child expenses, minus current savings and insurance. Amounts carry the symbol of
+ * currency, which both onClick and onActivityResult read.
+ */
+public class LifeInsurancePlannerFragment extends Fragment implements View.OnClickListener{
+
+    public boolean hasChildren = false;
+    public String previousSymbol;
+    public int animationSpeed = 2;
+    public int childCount = 1;
+    public Place currency;
+
+    public CalculatorLayoutBinding binding;
+
+    public enum InputMode{
+        Currency,
+        Percent
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lifeinsurance_planner, container, false);
+        Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+
+        final Typeface typeface = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/Georgia.ttf");
+        final Typeface typefaceBold = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/GeorgiaBold.ttf");
+
+        binding.header.setOnClickListener(this);
+        // Must run after inflate, because it writes labels and hints into binding. It also sets
+        // currency, which the calculation and the symbol swap in onActivityResult depend on.
+        updateCurrency();
+
+        binding.lottieView.setAnimation("checkbox.json");
+        binding.lottieView.setOnClickListener(this);
+
+        // Child rows start hidden. They reappear only through showChildFields, when one of the
+        // four count buttons is tapped.
+        hideChildFields();
+        // Listener registered on the checkbox animation
+        binding.lottieView.h_2.d.c.add(new VisibilityToggleListener(this));
+
+        binding.lblAdditional.setOnClickListener(this);
+        binding.lblCombined.setOnClickListener(this);
+        binding.lblCombinedValue.setOnClickListener(this);
+        binding.lblCurrencyCode.setOnClickListener(this);
+
+        // Inflation is entered as a percent; the other four fields are entered as currency
+        // amounts.
+        binding.txtLumpSum.addTextChangedListener(new AmountTextWatcher2(this, binding.txtLumpSum,InputMode.Currency));
+        binding.txtCurrentSaving.addTextChangedListener(new AmountTextWatcher2(this, binding.txtCurrentSaving,InputMode.Currency));
+        binding.txtCurrentInsurance.addTextChangedListener(new AmountTextWatcher2(this, binding.txtCurrentInsurance,InputMode.Currency));
+        binding.txtInflation.addTextChangedListener(new AmountTextWatcher2(this, binding.txtInflation,InputMode.Percent));
+        binding.txtExpenses.addTextChangedListener(new AmountTextWatcher2(this, binding.txtExpenses,InputMode.Currency));
+
+        binding.lblAnnual.setTypeface(typeface);
+        binding.txtTerm.setTypeface(typeface);
+        binding.lblCurrencyName.setTypeface(typeface);
+        binding.txtLumpSum.setTypeface(typeface);
+        binding.lblYears.setTypeface(typeface);
+        binding.txtCurrentSaving.setTypeface(typeface);
+        binding.lblRegular.setTypeface(typeface);
+        binding.lblRegularValue.setTypeface(typeface);
+        binding.lblInflation.setTypeface(typeface);
+        binding.txtCurrentInsurance.setTypeface(typeface);
+        binding.lblExpenses.setTypeface(typeface);
+        binding.txtInflation.setTypeface(typeface);
+        binding.lblSaving.setTypeface(typeface);
+        binding.lblInsurance.setTypeface(typeface);
+        binding.lblFuture.setTypeface(typeface);
+        binding.txtAdditional.setTypeface(typeface);
+        binding.lblFutureValue.setTypeface(typeface);
+        binding.txtYears.setTypeface(typeface);
+        binding.lblGrowth.setTypeface(typeface);
+        binding.txtGrowth.setTypeface(typeface);
+        binding.lblLumpSum.setTypeface(typeface);
+        binding.txtChild4Age.setTypeface(typeface);
+        binding.lblChildrenHeader.setTypeface(typeface);        binding.txtExpenses.setTypeface(typeface);
+        binding.btnCalc.setTypeface(typeface);
+        binding.lblPercent.setTypeface(typeface);
+        binding.lblTermLabel.setTypeface(typeface);
+        binding.lblTherefore.setTypeface(typeface);
+        binding.lblTotalValue.setTypeface(typefaceBold);
+        binding.lblGrowthValue.setTypeface(typefaceBold);
+        binding.lblTitle.setTypeface(typefaceBold);
+        binding.lblConclusion.setTypeface(typefaceBold);
+        binding.lblNotes.setTypeface(typeface);
+
+        binding.btnCalc.setOnClickListener(this);
+
+        return binding.getRoot();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        ApplicationDelegate.plannerVisible = true;
+    }
+    /**
+     * Resets all four count buttons to the gray background, then whitens the chosen one, so
+     * exactly one looks selected.
+     */
+    public void selectChildButton(TextView textView){
+        binding.lblAdditional.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+        binding.lblCombined.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+        binding.lblCombinedValue.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+        binding.lblCurrencyCode.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+
+        textView.setBackground(getResources().getDrawable(R.drawable.box_white_rounded));
+    }
+    @Override
+    public void onClick(View v) {
+        String s = "";
+        switch (v.getId())
+        {
+            case R.id.header:
+                // Kept so onActivityResult can swap the old symbol for the new one inside amounts
+                // already typed.
+                previousSymbol = currency.symbol;
+                Intent intent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
+                intent.putExtra("comparecurrency", new ArrayList<>());
+                // Request code 1 is the one onActivityResult handles. The new currency is applied
+                // there, not by the updateCurrency call below, which still reads the stored
+                // choice.
+                startActivityForResult(intent, 1);
+                updateCurrency();
+                break;
+            case R.id.chk_havechildren:
+
+                // This branch only drives the checkbox animation; hasChildren is not changed here.
+                if (!hasChildren)
+                    binding.lottieView.setSpeed(animationSpeed);
+                else
+                    binding.lottieView.h_2.d.k();
+                binding.lottieView.f();
+                break;
+            case R.id.child_1:
+
+                // child_1 to child_4 choose one to four children. childCount then decides both
+                // which age fields show and how many are summed.
+                selectChildButton(binding.lblAdditional);
+                showChildFields(1);
+                break;
+            case R.id.child_2:
+
+                selectChildButton(binding.lblCombined);
+                showChildFields(2);
+                break;
+            case R.id.child_3:
+
+                selectChildButton(binding.lblCombinedValue);
+                showChildFields(3);
+                break;
+            case R.id.child_4:
+
+                selectChildButton(binding.lblCurrencyCode);
+                showChildFields(4);
+                break;
+            case R.id.btn_calc:
+
+                // Checks run in screen order and stop at the first empty field with a message. The
+                // term field is stripped of the currency symbol first, and the insurance and
+                // inflation fields of the percent sign, so a field holding only that symbol counts
+                // as empty.
+                if (binding.txtTerm.getText().toString().replace(currency.symbol,"").equals("")) {
+                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_how_many_years));
+                    return;
+                }
+
+                if (binding.txtLumpSum.getText().toString().equals("")){
+
+                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_annual));
+                    return;
+                }
+
+                if (binding.txtCurrentSaving.getText().toString().equals("")){
+
+                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_current_saving));
+                    return;
+                }
+
+                if (binding.txtCurrentInsurance.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
+
+                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_current_insurance));
+                    return;
+                }
+                if (binding.txtInflation.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
+
+                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_inflation));
+                    return;
+                }
+
+                // Age and expense fields are required only while visible, and showChildFields sets
+                // their visibility from the chosen count.
+                if (hasChildren){
+                    if (binding.txtAdditional.getVisibility() == View.VISIBLE) {
+
+                        if (binding.txtAdditional.getText().toString().equals("")) {
+                            s = getString(R.string.planner_life_enter_child_1_age);
+                            f_2.D0(getActivity(), s);
+                            return;
+                        }
+                    }
+                    if (binding.txtYears.getVisibility() == View.VISIBLE) {
+
+                        if (binding.txtYears.getText().toString().equals("")){
+                            s =getString(R.string.planner_life_enter_child_2_age);
+                            f_2.D0(getActivity(),s);
+                            return;
+                        }
+                    }
+                    if (binding.txtGrowth.getVisibility() == View.VISIBLE) {
+
+                        if (binding.txtGrowth.getText().toString().equals("")) {
+
+                            s = getString(R.string.planner_life_enter_child_3_age);
+                            f_2.D0(getActivity(), s);
+                            return;
+                        }
+                    }
+                    if (binding.txtChild4Age.getVisibility() == View.VISIBLE) {
+
+                        if (binding.txtChild4Age.getText().toString().equals("")) {
+
+                            s = getString(R.string.planner_life_enter_child_4_age);
+                            f_2.D0(getActivity(), s);
+                            return;
+                        }
+                    }
+
+                    if (binding.txtExpenses.getVisibility() == View.VISIBLE) {
+
+                        if (binding.txtExpenses.getText().toString().equals("")){
+
+                            s =getString(R.string.planner_life_enter_expenses);
+                            f_2.D0(getActivity(),s);
+                            return;
+                        }
+                    }
+
+                }
+
+                // getCurrentFocus can be null when nothing has focus. The exception from that is
+                // swallowed, so the calculation still runs with the keyboard left open.
+                try {
+                    InputMethodManager inputMethodManager =
+                            (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
+                    Objects.requireNonNull(inputMethodManager);
+                    inputMethodManager.hideSoftInputFromWindow(
+                            Objects.requireNonNull(getActivity().getCurrentFocus()).getWindowToken(), 0);
+                }catch (Exception e){}
+
+
+                String years_ = binding.txtTerm.getText().toString();
+                // Each field goes through f_2.l before Double.parseDouble, so that result must
+                // parse as a double.
+                String years = f_2.l(years_,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+
+                String b = binding.txtLumpSum.getText().toString();
+                String a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                double annual = Double.parseDouble(a);
+
+                b = binding.txtCurrentSaving.getText().toString();
+                a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                double current_saving = Double.parseDouble(a);
+
+                b = binding.txtCurrentInsurance.getText().toString();
+                a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                double current_insurance = Double.parseDouble(a);
+
+                b = binding.txtInflation.getText().toString();
+                a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                // Entered as a percent: 3 becomes 0.03.
+                double inflation = Double.parseDouble(a) / 100;
+
+                // Income replaced over the term, e.g. 30,000 a year × 20 years = 600,000.
+                double during_term = annual * Double.parseDouble(years);
+                // Cover already in place, subtracted from the total below.
+                double regular = current_saving + current_insurance;
+
+                double future_expenses = 0;
+
+                // Each child's expenses grow with inflation until the child turns 18
+                if (hasChildren){
+
+                    b = binding.txtExpenses.getText().toString();
+                    a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                    double expenses = Double.parseDouble(a);
+
+                    // Cumulative checks: a childCount of n sums the first n age fields, the same
+                    // rows showChildFields reveals for n. Every child uses the same expenses
+                    // figure.
+                    if (childCount >= 1){
+
+                        b = binding.txtAdditional.getText().toString();
+                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double ageToWork = 18 - Double.parseDouble(a);
+                        // Example: expenses 10,000, inflation 0.03, child aged 8 gives 1.03^10 ≈
+                        // 1.344, adding about 13,439. An age of 18 adds expenses unchanged, and an
+                        // older child gives a negative exponent and a smaller amount.
+                        future_expenses  += Math.pow(1 + inflation, ageToWork) * expenses;
+                    }
+
+                    if (childCount >= 2){
+
+                        b = binding.txtYears.getText().toString();
+                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double ageToWork1 = 18 - Double.parseDouble(a);
+                        future_expenses  += Math.pow(1 + inflation, ageToWork1) * expenses;
+                    }
+                    if (childCount >= 3){
+
+                        b = binding.txtGrowth.getText().toString();
+                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double ageToWork2 = 18 - Double.parseDouble(a);
+                        future_expenses  += Math.pow(1 + inflation, ageToWork2) * expenses;
+                    }
+                    if (childCount >= 4){
+
+                        b = binding.txtChild4Age.getText().toString();
+                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double ageToWork3 = 18 - Double.parseDouble(a);
+                        future_expenses  += Math.pow(1 + inflation, ageToWork3) * expenses;
+                    }
+                }
+
+                double total = during_term + future_expenses;
+                // Negative when existing savings and insurance exceed the need; it is displayed as
+                // is.
+                double future_savings = total - regular;
+
+                String x = currency.symbol.replace(" ","");
+
+                // Locale.US with "%,.0f" rounds to whole units with comma grouping, e.g. 1234567.6
+                // becomes "1,234,568". Spaces are removed from the symbol and a trailing space is
+                // appended.
+                binding.lblTotalValue.setText(String.format("%s%s ",x, String.format(Locale.US,"%,.0f", total)));
+                binding.lblTitle.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", regular)));
+                binding.lblGrowthValue.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", future_savings)));
+                // Reads lblGrowthValue, so it must stay after that label is set.
+                binding.lblConclusion.setText(String.format(getString(R.string.therefore_life_insurance_planner), binding.lblGrowthValue.getText().toString()));
+
+                // The chart grows horizontally from zero width to full over 500 ms each time a
+                // result is shown.
+                ObjectAnimator scaleDown = ObjectAnimator.ofFloat(binding.chart, "scaleX",
+                        0.0f, 1.0f);
+                scaleDown.setInterpolator(new DecelerateInterpolator());
+                scaleDown.addListener(new AnimationEndAdapter(this));
+                scaleDown.setDuration(500);
+                scaleDown.start();
+                break;
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode,int resultCode,Intent data)
+    {
+        // Request code 1 comes from the header click. If data is null, requireNonNull throws and
+        // the catch leaves the currency and fields unchanged.
+        if (requestCode == 1){
+            try {
+                Objects.requireNonNull(data);
+                String symbol = data.getStringExtra("code");
+                // Written under the same "investcurrency" key that updateCurrency reads, so the
+                // next line picks up the choice.
+                f_2.p0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", symbol);
+                updateCurrency();
+
+                // setText fires the attached text watchers, and currency is already updated at
+                // this point. txtInflation is not touched because it holds a percent.
+                binding.txtLumpSum.setText(binding.txtLumpSum.getText().toString().replace(previousSymbol,currency.symbol));
+                binding.txtCurrentSaving.setText(binding.txtCurrentSaving.getText().toString().replace(previousSymbol,currency.symbol));
+                binding.txtCurrentInsurance.setText(binding.txtCurrentInsurance.getText().toString().replace(previousSymbol,currency.symbol));
+                binding.txtExpenses.setText(binding.txtExpenses.getText().toString().replace(previousSymbol,currency.symbol));
+
+                binding.txtLumpSum.setHint(currency.symbol);
+                binding.txtCurrentSaving.setHint(currency.symbol);
+                binding.txtCurrentInsurance.setHint(currency.symbol);
+                binding.txtExpenses.setHint(currency.symbol);
+
+            }
+            catch (Exception ignored){}
+        }
+    }
+
+    /**
+     * Hides the children section and all four age rows. It is used at startup and as the first
+     * step of showChildFields.
+     */
+    public void hideChildFields(){
+
+        binding.lblChildren.setVisibility(View.GONE);
+        binding.lblChildrenHeader.setVisibility(View.GONE);
+        binding.txtExpenses.setVisibility(View.GONE);
+        binding.lblFuture.setVisibility(View.GONE);
+        binding.txtAdditional.setVisibility(View.GONE);
+        binding.lblFutureValue.setVisibility(View.GONE);
+        binding.txtYears.setVisibility(View.GONE);
+        binding.lblGrowth.setVisibility(View.GONE);
+        binding.txtGrowth.setVisibility(View.GONE);
+        binding.lblLumpSum.setVisibility(View.GONE);
+        binding.txtChild4Age.setVisibility(View.GONE);
+
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void updateCurrency()
+    {
+
+        // A stored "-1" is treated as no choice and falls back to USD.
+        String symbol = f_2.n0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
+
+        if (symbol.equals("-1"))
+            symbol = "USD";
+
+        currency = f_2.H(Parse.getApplicationContext(), symbol);
+
+        binding.lblRegularValue.setText(currency.name);
+        // e.g. code USD with symbol "$" shows "USD ($)"; spaces in the symbol are dropped.
+        binding.lblRegular.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ","")));
+        // The drawable name is built from the lowercased code, e.g. "flag_small_usd", so each
+        // selectable code needs a matching flag resource.
+        binding.imgFlag.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(),String.format("flag_small_%s",currency.code.toLowerCase()))));
+
+        binding.txtLumpSum.setHint(currency.symbol);
+        binding.txtCurrentSaving.setHint(currency.symbol);
+        binding.txtCurrentInsurance.setHint(currency.symbol);
+        binding.txtExpenses.setHint(currency.symbol);
+
+    }
+    /**
+     * Records the count, hides everything, then reveals the header, the expenses field and the
+     * first count age rows. A count outside 1–4 shows only the header and expenses field, but
+     * childCount still takes that value.
+     */
+    public void showChildFields(int count){
+
+        childCount = count;
+
+        // Hiding first lets a smaller count remove rows left over from a larger one.
+        hideChildFields();
+
+        binding.lblChildren.setVisibility(View.VISIBLE);
+        binding.lblChildrenHeader.setVisibility(View.VISIBLE);
+        binding.txtExpenses.setVisibility(View.VISIBLE);
+
+        if (count == 1){
+
+            binding.lblFuture.setVisibility(View.VISIBLE);
+            binding.txtAdditional.setVisibility(View.VISIBLE);
+
+        }
+
+        if (count == 2){
+
+            binding.lblFuture.setVisibility(View.VISIBLE);
+            binding.txtAdditional.setVisibility(View.VISIBLE);
+            binding.lblFutureValue.setVisibility(View.VISIBLE);
+            binding.txtYears.setVisibility(View.VISIBLE);
+
+        }
+        if (count == 3){
+
+            binding.lblFuture.setVisibility(View.VISIBLE);
+            binding.txtAdditional.setVisibility(View.VISIBLE);
+            binding.lblFutureValue.setVisibility(View.VISIBLE);
+            binding.txtYears.setVisibility(View.VISIBLE);
+
+            binding.lblGrowth.setVisibility(View.VISIBLE);
+            binding.txtGrowth.setVisibility(View.VISIBLE);
+
+        }
+        if (count == 4){
+
+            binding.lblFuture.setVisibility(View.VISIBLE);
+            binding.txtAdditional.setVisibility(View.VISIBLE);
+            binding.lblFutureValue.setVisibility(View.VISIBLE);
+            binding.txtYears.setVisibility(View.VISIBLE);
+
+            binding.lblGrowth.setVisibility(View.VISIBLE);
+            binding.txtGrowth.setVisibility(View.VISIBLE);
+
+            binding.lblLumpSum.setVisibility(View.VISIBLE);
+            binding.txtChild4Age.setVisibility(View.VISIBLE);
+
+        }
+
+    }
+
+}

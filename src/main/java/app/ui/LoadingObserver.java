@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.view.View;
+
+import app.fetch.VolleyRequester;
+
+import java.util.Observable;
+import java.util.Observer;
+
+public class LoadingObserver implements Observer {
+    public final ChangeRatesFragment fragment;
+
+    public LoadingObserver(ChangeRatesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void update(Observable observable, Object isConnected) {
+        if ((boolean)isConnected) {
+            fragment.binding.u.p.setVisibility(View.INVISIBLE);
+            fragment.binding.u.o.c();
+
+            if (!fragment.loaded) {
+                fragment.binding.s.setVisibility(View.VISIBLE);
+                fragment.binding.s.f();
+
+                fragment.task = new VolleyRequester(
+                        fragment.getActivity(),
+                        fragment,
+                        fragment.url,
+                        "change_rate"
+                );
+                fragment.task.enqueue();
+            }
+
+        } else {
+            fragment.binding.u.p.setVisibility(View.VISIBLE);
+            fragment.binding.u.o.f();
+        }
+    }
+}

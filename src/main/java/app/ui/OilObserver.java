@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.view.View;
+
+import com.torvabex.app.R;
+import a.h.b.f_2;
+import app.fetch.VolleyRequester;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * This observer reacts to network status. When the network is up it shows the quote sections and
+ * fetches both markets; when it is down it hides them and shows the no-connection views.
+ */
+public class OilObserver implements Observer {
+
+    public final OilFragment owner;
+
+    public OilObserver(OilFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void update(Observable observable, Object arg) {
+        boolean noProblem = (boolean) arg;
+        if (noProblem){
+            owner.setSectionVisibility(View.VISIBLE);
+            owner.ui.L0.o.setVisibility(View.INVISIBLE);
+            owner.ui.L0.n.c();
+            owner.ui.M0.o.setVisibility(View.INVISIBLE);
+            owner.ui.M0.n.c();
+            // OilFragment sets loading on its first response, so later network-up events no longer
+            // fetch again.
+            if (!owner.loading){
+
+                try {
+                    owner.ui.K0.setVisibility(View.VISIBLE);
+                    owner.ui.K0.f();
+                    // The tags "nymex" and "brent" must match the names OilFragment.onSuccess
+                    // branches on, or the response is ignored.
+                    owner.nymexFetcher = new VolleyRequester(owner.s(), owner, owner.J(R.string.page_oil_nymex), "nymex");
+                    owner.nymexFetcher.enqueue();
+
+                    owner.ui.J0.setVisibility(View.VISIBLE);
+                    owner.ui.J0.f();
+                    owner.brentFetcher = new VolleyRequester(owner.s(), owner, owner.J(R.string.page_oil_brent), "brent");
+                    owner.brentFetcher.enqueue();
+
+                } catch (Exception e) {
+
+                }
+            }
+        } else {
+            f_2.D0(owner.s(), owner.J(R.string.noconnection_to_update));
+            owner.setSectionVisibility(View.INVISIBLE);
+            owner.ui.L0.o.setVisibility(View.VISIBLE);
+            owner.ui.L0.n.f();
+            owner.ui.M0.o.setVisibility(View.VISIBLE);
+            owner.ui.M0.n.f();
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.DecelerateInterpolator;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.RetirementCalcBindingBase;
+import app.signup.MapData;
+
+import a.h.b.f_2;
+
+import com.torvabex.app.Activity_CurrenciesList;
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+public class RetirementPlannerFragment extends Fragment implements View.OnClickListener {
+    public RetirementCalcBindingBase binding;
+    public MapData.Place currency;
+    public String previousCurrencyCode;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (RetirementCalcBindingBase) a.k.d_2.c(inflater,
+                R.layout.fragment_retirement_planner, container, false);
+        Objects.requireNonNull(getActivity()).getWindow()
+                .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+
+        Typeface regularTypeface = Typeface.createFromAsset(
+                Objects.requireNonNull(Parse.getApplicationContext()).getAssets(),
+                "fonts/Georgia.ttf");
+        Typeface boldTypeface = Typeface.createFromAsset(
+                Objects.requireNonNull(Parse.getApplicationContext()).getAssets(),
+                "fonts/GeorgiaBold.ttf");
+
+        binding.o.setOnClickListener(this);
+        updateCurrency();
+
+        binding.Q.addTextChangedListener(new AmountTextWatcher3(this, binding.Q,
+                InputKind.Currency));
+        binding.N.addTextChangedListener(new AmountTextWatcher3(this, binding.N,
+                InputKind.Percent));
+        binding.M.addTextChangedListener(new AmountTextWatcher3(this, binding.M,
+                InputKind.Percent));
+        binding.O.addTextChangedListener(new AmountTextWatcher3(this, binding.O,
+                InputKind.Percent));
+        binding.L.addTextChangedListener(new AmountTextWatcher3(this, binding.L,
+                InputKind.Currency));
+
+        binding.E.setTypeface(regularTypeface);
+        binding.Q.setTypeface(regularTypeface);
+        binding.s.setTypeface(regularTypeface);
+        binding.K.setTypeface(regularTypeface);
+        binding.D.setTypeface(regularTypeface);
+        binding.r.setTypeface(regularTypeface);
+        binding.P.setTypeface(regularTypeface);
+        binding.q.setTypeface(regularTypeface);
+        binding.z.setTypeface(regularTypeface);
+        binding.N.setTypeface(regularTypeface);
+        binding.y.setTypeface(regularTypeface);
+        binding.M.setTypeface(regularTypeface);
+        binding.A.setTypeface(regularTypeface);
+        binding.O.setTypeface(regularTypeface);
+        binding.v.setTypeface(regularTypeface);
+        binding.L.setTypeface(regularTypeface);
+
+        // results
+        binding.H.setTypeface(boldTypeface);
+        binding.G.setTypeface(boldTypeface);
+        binding.x.setTypeface(boldTypeface);
+        binding.C.setTypeface(boldTypeface);
+        binding.u.setTypeface(boldTypeface);
+        binding.w.setTypeface(regularTypeface);
+        binding.t.setTypeface(regularTypeface);
+        binding.F.setTypeface(regularTypeface);
+        binding.B.setTypeface(regularTypeface);
+        binding.n.setTypeface(regularTypeface);
+        binding.I.setTypeface(regularTypeface);
+        binding.n.setOnClickListener(this);
+
+        return binding.c;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        ApplicationDelegate.initialized = true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final int id = v.getId();
+
+        if (id == R.id.btn_calc) {
+            if (binding.Q.getText().toString()
+                    .replace(currency.symbol, "").equals("")) {
+                f_2.D0(getActivity(), getString(R.string.planner_retirement_enter_current_saving));
+            } else if (binding.K.getText().toString().equals("")) {
+                f_2.D0(getActivity(), getString(R.string.planner_retirement_enter_current_age));
+            } else if (binding.P.getText().toString().equals("")) {
+                f_2.D0(getActivity(), getString(R.string.planner_retirement_enter_retirement_age));
+            } else if (binding.N.getText().toString()
+                    .replace(getString(R.string.percent_symbol), "").equals("")) {
+                f_2.D0(getActivity(),
+                        getString(R.string.planner_retirement_enter_while_saving));
+            } else if (binding.M.getText().toString()
+                    .replace(getString(R.string.percent_symbol), "").equals("")) {
+                f_2.D0(getActivity(),
+                        getString(R.string.planner_retirement_enter_after_retirement));
+            } else if (binding.O.getText().toString()
+                    .replace(getString(R.string.percent_symbol), "").equals("")) {
+                f_2.D0(getActivity(),
+                        getString(R.string.planner_retirement_enter_inflation));
+            } else if (binding.L.getText().toString()
+                    .replace(currency.symbol, "").equals("")) {
+                f_2.D0(getActivity(),
+                        getString(R.string.planner_retirement_enter_desired));
+            } else {
+                InputMethodManager inputManager = (InputMethodManager)
+                        Objects.requireNonNull(getActivity()).
+                                getSystemService(Context.INPUT_METHOD_SERVICE);
+
+                Objects.requireNonNull(inputManager).hideSoftInputFromWindow(
+                        Objects.requireNonNull(getActivity().
+                                getCurrentFocus()).getWindowToken(), 0);
+
+                String symbol = currency.symbol;
+
+                double age = Double.parseDouble(f_2
+                        .l(binding.P.getText().toString(),
+                                symbol, Objects.requireNonNull(Parse.getApplicationContext())));
+                double age_now = Double.parseDouble(f_2
+                        .l(binding.K.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                double monthly_spend = Double.parseDouble(f_2
+                        .l(binding.L.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                double infla = Double.parseDouble(f_2
+                        .l(binding.O.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                double ret_rate = Double.parseDouble(f_2
+                        .l(binding.M.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                double saved_now = Double.parseDouble(f_2
+                        .l(binding.Q.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                double rate_before_ret = Double.parseDouble(f_2
+                        .l(binding.N.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+
+                double accumulate_amount = (Math.pow(1 + infla, age - age_now) * monthly_spend * 12) / ret_rate;
+                double accumulate_amount_with_interest = Math.pow((1 + rate_before_ret), (age - age_now)) * saved_now;
+                double rest_amount = accumulate_amount - accumulate_amount_with_interest;
+
+                double monthly_spend_to_reach_goal = (rest_amount * rate_before_ret / (Math.pow((1 + rate_before_ret), (age - age_now)) - 1)) / 12;
+
+                binding.x.setText(String.format("%s%s ",
+                        currency.symbol.replace(" ", ""),
+                        String.format(Locale.US, "%,.0f", accumulate_amount)));
+                binding.u.setText(String.format("%s%s ",
+                        currency.symbol.replace(" ", ""),
+                        String.format(Locale.US, "%,.0f", accumulate_amount_with_interest)));
+                binding.G.setText(String.format("%s%s ",
+                        currency.symbol.replace(" ", ""),
+                        String.format(Locale.US, "%,.0f", rest_amount)));
+                binding.C.setText(String.format("%s%s ",
+                        currency.symbol.replace(" ", ""),
+                        String.format(Locale.US, "%,.0f", monthly_spend_to_reach_goal)));
+
+                binding.H.setText(String
+                        .format(getString(R.string.therefore_retirement_planner),
+                                binding.Q.getText().toString(),
+                                binding.C.getText().toString(),
+                                binding.P.getText().toString(),
+                                binding.L.getText().toString()));
+
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.J,
+                        "scaleX", 0f, 1f);
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.addListener(new AnimationEndAdapter2(this));
+                animator.setDuration(500);
+                animator.start();
+            }
+
+        } else if (id == R.id.header) {
+            previousCurrencyCode = currency.symbol;
+
+            ArrayList<String> c = new ArrayList<>();
+            Intent intent = new Intent(Parse.getApplicationContext(),
+                    Activity_CurrenciesList.class);
+            intent.putExtra("comparecurrency", c);
+            startActivityForResult(intent, 1);
+            updateCurrency();
+
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+            if (requestCode == 1)
+            {
+                String code = data.getStringExtra("code");
+
+                f_2.p0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
+                updateCurrency();
+
+                // replace the string.
+                binding.Q.setText(binding.Q.getText().toString()
+                        .replace(previousCurrencyCode, currency.symbol));
+                binding.L.setText(binding.L.getText().toString()
+                        .replace(previousCurrencyCode, currency.symbol));
+
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public enum InputKind {
+        Currency,
+        Percent;
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void updateCurrency() {
+        String code = f_2.n0(Objects.requireNonNull(
+                Parse.getApplicationContext()), "investcurrency");
+        if (code.equals("-1"))
+            code = "USD";
+
+        currency = f_2.H(
+                Parse.getApplicationContext(), code
+        );
+
+        binding.r.setText(currency.name);
+        binding.q.setText(String.format("%s (%s)",
+                currency.code,
+                currency.symbol.replace(" ", "")));
+        binding.p.setImageDrawable(getResources()
+                .getDrawable(f_2.K(Parse.getApplicationContext(), String
+                        .format("flag_small_%s", currency.code.toLowerCase()))));
+        binding.Q.setHint(currency.symbol);
+        binding.L.setHint(currency.symbol);
+    }
+}

@@ -1,0 +1,612 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.SilverFragmentBinding;
+
+import app.fetch.VolleyRequester;
+
+import app.signup.ChartMarkerView;
+import app.signup.MapData;
+import app.signup.NetworkStatusObservable;
+
+import com.torvabex.app.ApplicationDelegate;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Observer;
+
+import org.json.JSONObject;
+
+/**
+ * Shows silver prices in USD per ounce, gram and kilo, and a chart over a chosen period. It
+ * handles its own button clicks, chart gestures and network responses.
+ */
+public class SilverFragment extends Fragment implements
+        b.e.a.a.h.c_2, b.e.a.a.h.d_2, View.OnClickListener, VolleyRequester.ResponseListener {
+
+    public VolleyRequester chartRequest, todayRequest, historyRequest;
+
+
+    public boolean todayLoaded = false;
+
+
+    public Typeface typeface;
+    public SilverFragmentBinding binding;
+    public ArrayList<MapData.Tag> pricePoints;
+    public int periodDays = 7; //default : week
+    public String unit; //default : ounce
+    public float previousDayRate;
+
+    /**
+     * pricePoints starts empty, so a unit button tapped before the first chart response redraws
+     * from an empty list instead of failing on null.
+     */
+    public SilverFragment() {
+        pricePoints = new ArrayList<>();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (SilverFragmentBinding) a.k.d_2.c(inflater, R.layout.fragment_silver, container, false);
+
+        typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
+        binding.loadingAnimation.setAnimation("loading.json");
+
+
+        //region TextViews
+        binding.headerText.setTypeface(typeface);
+        binding.ounceTitleText.setTypeface(typeface);
+        binding.kiloTitleText.setTypeface(typeface);
+        binding.gramTitleText.setTypeface(typeface);
+        binding.priceTitleText.setTypeface(typeface);
+        binding.changeTitleText.setTypeface(typeface);
+        binding.lastUpdateText.setTypeface(typeface);
+        binding.gramChangeText.setTypeface(typeface);
+        binding.kiloChangeText.setTypeface(typeface);
+        binding.ounceChangeText.setTypeface(typeface);
+        binding.unitTitleText.setTypeface(typeface);
+        binding.gramPriceText.setTypeface(typeface);
+        binding.ouncePriceText.setTypeface(typeface);
+        binding.kiloPriceText.setTypeface(typeface);
+        binding.gramCurrencyText.setTypeface(typeface);
+        binding.kiloCurrencyText.setTypeface(typeface);
+        binding.ounceCurrencyText.setTypeface(typeface);
+        binding.rbWeek.setTypeface(typeface);
+        binding.rb3months.setTypeface(typeface);
+        binding.rb6months.setTypeface(typeface);
+        binding.rbYear.setTypeface(typeface);
+        binding.rbMonth.setTypeface(typeface);
+        binding.rbOunce.setTypeface(typeface);
+        binding.rbKilo.setTypeface(typeface);
+        binding.rbGram.setTypeface(typeface);
+        //endregion
+
+        binding.rbGram.setOnClickListener(this);
+        binding.rbKilo.setOnClickListener(this);
+        binding.rbOunce.setOnClickListener(this);
+        binding.rbWeek.setOnClickListener(this);
+        binding.rbMonth.setOnClickListener(this);
+        binding.rb3months.setOnClickListener(this);
+        binding.rb6months.setOnClickListener(this);
+        binding.rbYear.setOnClickListener(this);
+
+        // Set here rather than at declaration because getString needs an attached context. The
+        // chart and the unit buttons read this value.
+        unit = getString(R.string.ounce);
+        String updating = getString(R.string.updating);
+
+        binding.lastUpdateText.setText(updating);
+        binding.noConnectionLayout.messageText.setText(s().getString(R.string.noconnection_graph));
+
+        NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
+        Observer observer = new SilverObserver(this);
+        observable.addObserver(observer);
+        return binding.c;
+
+    }
+
+    /**
+     * A request that was never created is still null here, and the catch absorbs the exception its
+     * cancel throws.
+     */
+    @Override
+    public void S() {
+        C = true;
+        try {
+            todayRequest.cancel();
+            chartRequest.cancel();
+            historyRequest.cancel();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void X() {
+        C = true;
+        ApplicationDelegate.initialized = false;
+    }
+
+    //region Requests
+    @Override
+    public void onSuccess(String tag, String response) {
+
+        // The loading animation is hidden on every successful response, whatever its tag.
+        binding.loadingAnimation.setVisibility(View.INVISIBLE);
+        binding.loadingAnimation.c();
+
+        // Today's prices are requested only after the previous day's rate is stored, since every
+        // change below subtracts previousDayRate. If this parse fails, today's prices are not
+        // requested from here.
+        if (tag.equals("silver_history")) { //get previous day value
+
+            try {
+                //不正な形式を修正
+                response = response.replace("[{", "{").replace("}]", "}");
+                // Every "[{" and "}]" in the body is rewritten, not only the outermost pair.
+                JSONObject root = new JSONObject(response);
+                JSONObject quotes = root.getJSONObject("quotes");
+
+                Iterator<String> keys = quotes.keys();
+                // Only the first key of quotes is read. An empty quotes object makes next() throw,
+                // and the catch leaves previousDayRate unchanged.
+                String date = keys.next();
+                String price_ounceUSD = quotes.get(date).toString();
+                previousDayRate = Float.parseFloat(price_ounceUSD);
+                requestToday();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else if (tag.equals("silver_today")) { //get today's value
+
+
+            try {
+
+                // Set before parsing, so it stays true even when this response fails to parse.
+                todayLoaded = true;
+
+                //不正な形式を修正
+                response = response.replace("[{", "{").replace("}]", "}");
+                JSONObject root = new JSONObject(response);
+                JSONObject quotes = root.getJSONObject("quotes");
+                Iterator<String> keys = quotes.keys();
+
+                String date = keys.next();
+                String price_ounceUSD = quotes.get(date).toString();
+                float ounceRate = Float.parseFloat(price_ounceUSD);
+
+                // 31.103477 is grams per troy ounce, and the result is then scaled by 0.999. At
+                // 24.00 per ounce this gives 24 / 31.103477 * 0.999 ≈ 0.7708 per gram and 770.85
+                // per kilo.
+                float gramRate = ounceRate / 31.103477f * 0.999f;
+                float kiloRate = gramRate * 1000.0f;
+
+                // previousDayRate is 0 until a history response is parsed, and then every change
+                // below equals the full current price.
+                float gramPrevious_pMinus1 = previousDayRate / 31.103477f * 0.999f;
+
+                binding.ouncePriceText.setText(String.format(Locale.US, "%,.2f", (ounceRate)));
+                binding.gramPriceText.setText(String.format(Locale.US, "%,.2f", (gramRate)));
+                binding.kiloPriceText.setText(String.format(Locale.US, "%,.2f", (kiloRate)));
+                binding.gramCurrencyText.setText("$");
+                binding.kiloCurrencyText.setText("$");
+                binding.ounceCurrencyText.setText("$");
+
+                float ounceChange = ounceRate - previousDayRate;
+                setChangeIndicator(ounceChange, binding.ounceChangeText, binding.ounceChangeIcon);
+
+
+                // Both kilo figures use the same conversion, so the kilo change is 1000 times the
+                // gram change. For example, previous 23.50 and today 24.00 give an ounce change of
+                // 0.50, a gram change of about 0.0161 and a kilo change of about 16.06.
+                float kiloChange = (kiloRate - gramPrevious_pMinus1 * 1000.0f);
+                setChangeIndicator(kiloChange, binding.kiloChangeText, binding.kiloChangeIcon);
+
+
+                float gramChange = (gramRate - gramPrevious_pMinus1);
+                setChangeIndicator(gramChange, binding.gramChangeText, binding.gramChangeIcon);
+
+                MapData.Style style = a.h.b.f_2.J(Parse.getApplicationContext(), a.h.b.f_2.I());
+
+                String dateResult = style.day + "/" + style.month + "/" + style.year;
+                String timeResult = a.h.b.f_2.D(style.hour) + ":" + a.h.b.f_2.D(style.minute) + " " + style.amPm;
+                String updated_at = String.format(E().getString(R.string.lastupdate), dateResult, timeResult);
+
+                binding.lastUpdateText.setText(updated_at);
+
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else if (tag.equals("silver_chart")) {
+
+
+            try {
+
+                //不正な形式を修正
+                response = response.replace("[{", "{").replace("}]", "}");
+                JSONObject root = new JSONObject(response);
+                JSONObject quotes = root.getJSONObject("quotes");
+
+                // replace the points of any earlier period
+                pricePoints.clear();
+
+                // Each date maps to an object whose first entry is taken as that day's price.
+                Iterator<String> keys = quotes.keys();
+                while (keys.hasNext()) {
+                    String date = keys.next();
+                    JSONObject subObject = quotes.getJSONObject(date);
+                    String price_ounceUSD = subObject.get(subObject.keys().next()).toString();
+                    MapData mapData = new MapData();
+                    MapData.Tag priceObject = mapData.new Tag();
+                    priceObject.label = date;
+                    priceObject.value = Float.parseFloat(price_ounceUSD);
+                    pricePoints.add(priceObject);
+                }
+
+                //sort pricePoints by date
+                Collections.sort(pricePoints, new Comparator() {
+                    // Plain string comparison is chronological only for zero-padded,
+                    // year-month-day labels.
+                    public int compare(Object arg0, Object arg1) {
+                        return ((MapData.Tag) arg0).label.compareTo(((MapData.Tag) arg1).label);
+                    }
+                });
+
+                // pricePoints keeps the parsed per-ounce values, and the unit buttons redraw from
+                // this list without a new request.
+                ArrayList<MapData.Tag> values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                drawChart(values);
+                binding.chart.setVisibility(View.VISIBLE);
+                binding.chart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+                binding.chart.invalidate();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The text is rounded to two decimals but the colour follows the raw value, so a change of
+     * 0.004 shows "0.00" with a green up arrow. NaN fails both comparisons and shows grey with the
+     * equal icon.
+     */
+    public void setChangeIndicator(float value, TextView changeTextView, final ImageView changeImageView) {
+
+        changeTextView.setText(String.format(Locale.US, "%,.2f", (value)));
+
+        if (value > 0.0f) {
+
+            int color = Parse.getApplicationContext().getResources().getColor(R.color.colorgreen);
+            changeTextView.setTextColor(color);
+            changeImageView.setImageDrawable(E().getDrawable(R.drawable.change_up));
+            changeImageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+
+        } else if (value < 0.0f) {
+
+            int color = Parse.getApplicationContext().getResources().getColor(R.color.colorred);
+            changeTextView.setTextColor(color);
+            changeImageView.setImageDrawable(E().getDrawable(R.drawable.change_down));
+            changeImageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+
+        } else {
+
+            int color = Parse.getApplicationContext().getResources().getColor(R.color.colorcirclegray);
+            changeTextView.setTextColor(color);
+            changeImageView.setImageDrawable(E().getDrawable(R.drawable.change_equal));
+            changeImageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        }
+    }
+
+    /**
+     * Every failed request shows the same message, whatever its tag. getString throws once the
+     * fragment is detached, and the catch drops that.
+     */
+    @Override
+    public void onFailure(String tag, String response) {
+        try {
+            a.h.b.f_2.D0(s(), getString(R.string.loading_error));
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void requestChart() {
+
+        //don't request if apikey = -1
+        String APIKEY = a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY");
+        // Returning here also skips the loading animation, and the chart keeps its current
+        // visibility.
+        if (APIKEY.equals("-1")) return;
+
+        long current = a.h.b.f_2.I();
+        // periodDays * 24 is int arithmetic before the long literal widens it. The largest period,
+        // 365, gives 8760 hours, far from overflow. A week spans 7 * 86,400,000 = 604,800,000 ms.
+        long startTimeInMillis = current - periodDays * 24 * 3600000L;
+        MapData.Style start = a.h.b.f_2.J(Parse.getApplicationContext(), startTimeInMillis);
+
+        // The range ends one day before now, so it covers previous days only.
+        long endTimeInMillis = a.h.b.f_2.I() - 24 * 3600000L;
+        MapData.Style end = a.h.b.f_2.J(Parse.getApplicationContext(), endTimeInMillis);
+
+        String start_date = start.year + "-" + a.h.b.f_2.D(start.month) + "-" + a.h.b.f_2.D(start.day);
+        String end_date = end.year + "-" + a.h.b.f_2.D(end.month) + "-" + a.h.b.f_2.D(end.day);
+        int funcion;
+        // Before the first chart data exists, the chart stays hidden behind the loading animation.
+        // On later reloads the old chart stays visible until the new data arrives.
+        if (binding.chart.getData() == null) {
+            funcion = View.INVISIBLE;
+        } else {
+            funcion = View.VISIBLE;
+        }
+        binding.chart.setVisibility(funcion);
+        String endpoint = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", APIKEY, start_date, end_date, "XAG", "USD");
+        binding.loadingAnimation.setVisibility(View.VISIBLE);
+        binding.loadingAnimation.f();
+        chartRequest = new VolleyRequester(s(), this, endpoint, "silver_chart");
+        chartRequest.enqueue();
+    }
+
+    public final void requestToday() {
+
+        //don't request if apikey = -1
+        String APIKEY = a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY");
+        if (APIKEY.equals("-1")) return;
+
+        String endpoint = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", APIKEY, "XAG", "USD");
+        todayRequest = new VolleyRequester(s(), this, endpoint, "silver_today");
+        todayRequest.enqueue();
+    }
+    //endregion
+
+    public final void drawChart(ArrayList<MapData.Tag> values) {
+
+        //set data
+        ArrayList<b.e.a.a.d.f_2> silverPoints = new ArrayList<>();
+
+        // X values are list positions, not dates. The marker receives the same values list so it
+        // can map a position back to its label.
+        for (int i = 0; i < values.size(); i++) {
+            silverPoints.add(new b.e.a.a.d.f_2(i, values.get(i).value));
+        }
+
+        b.e.a.a.c.h mv = new ChartMarkerView(s(), R.layout.custom_marker_view, values, unit, "USD", true);
+        mv.setChartView(binding.chart);
+        binding.chart.setMarker(mv); // Set the marker to the chart
+
+        b.e.a.a.d.h dataSet;
+        // When a data set already exists, only its entries are replaced and the chart is notified.
+        // The styling, listeners and setup below therefore run only on the first draw.
+        if (binding.chart.getData() != null && ((b.e.a.a.d.g) binding.chart.getData()).c() > 0) {
+
+            dataSet = (b.e.a.a.d.h) ((b.e.a.a.d.g) binding.chart.getData()).b(0);
+            dataSet.m = silverPoints;
+            dataSet.f0();
+            ((b.e.a.a.d.g) binding.chart.getData()).a();
+            binding.chart.j();
+        } else {
+
+            dataSet = new b.e.a.a.d.h(silverPoints, "DataSet 1");
+            dataSet.z = true;
+            dataSet.j_2 = false;
+
+            dataSet.H = false;
+            dataSet.A = b.e.a.a.d.h.a_2.CUBIC_BEZIER;
+            dataSet.A = b.e.a.a.d.h.a_2.HORIZONTAL_BEZIER;
+            dataSet.e0(E().getColor(R.color.silver));
+            dataSet.r = E().getColor(R.color.silver);
+            dataSet.t = false;
+            dataSet.i0(E().getColor(R.color.silver));
+            dataSet.x = 255;
+
+            binding.chart.setOnChartGestureListener(this);
+            binding.chart.setOnChartValueSelectedListener(this);
+            binding.chart.setDrawGridBackground(false);
+
+            binding.chart.getDescription().a = false;
+
+
+            binding.chart.setTouchEnabled(true);
+            binding.chart.setScaleEnabled(false);
+            binding.chart.getAxisRight().a = false;
+
+            binding.chart.r(0.0f, 0.0f, 0.0f, 0.0f);
+
+            binding.chart.getLegend().a = false;
+
+            binding.chart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+
+            binding.chart.setDrawBorders(false);
+            binding.chart.setDrawGridBackground(false);
+
+            binding.chart.getAxisLeft().j_2 = false;
+            binding.chart.getXAxis().j_2 = false;
+
+            binding.chart.getAxisLeft().a = false;
+            binding.chart.getXAxis().a = false;
+
+
+            // create a data object with the datasets
+            ArrayList<b.e.a.a.g.b.e_2> dataSets = new ArrayList<>();
+            dataSets.add(dataSet);
+            b.e.a.a.d.g data = new b.e.a.a.d.g(dataSets);
+            binding.chart.setData(data);
+        }
+    }
+
+    @Override
+    public void o(MotionEvent me, float lastScaleX, float lastScaleY) {
+
+    }
+
+    @Override
+    public void n(MotionEvent me) {
+
+    }
+
+    @Override
+    public void j(MotionEvent me) {
+
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    @Override
+    public void k(MotionEvent me) {
+
+    }
+
+    @Override
+    public void l(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+
+        // un-highlight values after the gesture is finished
+        binding.chart.h(null);
+    }
+
+    @Override
+    public void e(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+
+    }
+
+    @Override
+    public void f(MotionEvent me, MotionEvent me2, float velocityX, float velocityY) {
+
+    }
+
+    @Override
+    public void g(b.e.a.a.d.f_2 e, b.e.a.a.f.b_2 fh) {
+
+    }
+
+    @Override
+    public void p(MotionEvent me, float dX, float dY) {
+
+    }
+
+    /**
+     * Period buttons fetch the chart again for the new span. Unit buttons only redraw from
+     * pricePoints, so an empty list draws an empty chart.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.rb_month:
+                // The reset must come before the highlight, or the tapped button would be
+                // repainted white too.
+                resetPeriodButtons();
+                highlightButton((TextView) v);
+                periodDays = 30;
+                requestChart();
+                break;
+
+            case R.id.rb_3months:
+                resetPeriodButtons();
+                highlightButton((TextView) v);
+                periodDays = 90;
+                requestChart();
+                break;
+
+            case R.id.rb_6months:
+                resetPeriodButtons();
+                highlightButton((TextView) v);
+                periodDays = 180;
+                requestChart();
+                break;
+
+            case R.id.rb_year:
+                resetPeriodButtons();
+                highlightButton((TextView) v);
+                periodDays = 365;
+                requestChart();
+                break;
+
+            case R.id.rb_week:
+                resetPeriodButtons();
+                highlightButton((TextView) v);
+                periodDays = 7;
+                requestChart();
+                break;
+
+            case R.id.rb_Gram:
+                resetUnitButtons();
+                highlightButton((TextView) v);
+                unit = getString(R.string.gram);
+                ArrayList<MapData.Tag> values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                drawChart(values);
+                break;
+
+            case R.id.rb_Kilo:
+                resetUnitButtons();
+                highlightButton((TextView) v);
+                unit = getString(R.string.kilo);
+                values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                drawChart(values);
+                break;
+
+            case R.id.rb_ounce:
+                resetUnitButtons();
+                highlightButton((TextView) v);
+                unit = getString(R.string.ounce);
+                values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                drawChart(values);
+                break;
+
+        }
+
+    }
+
+    public void highlightButton(TextView v) {
+        v.setBackgroundColor(E().getColor(R.color.coloramaBlue));
+        v.setTextColor(E().getColor(R.color.colorwhite));
+    }
+
+    public void resetPeriodButtons() {
+
+        binding.rbWeek.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rbMonth.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rb3months.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rb6months.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rbYear.setBackgroundColor(E().getColor(R.color.colorwhite));
+
+        binding.rbWeek.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rbMonth.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rb3months.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rb6months.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rbYear.setTextColor(E().getColor(R.color.coloramaBlue));
+    }
+
+    public void resetUnitButtons() {
+
+        binding.rbOunce.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rbGram.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rbKilo.setBackgroundColor(E().getColor(R.color.colorwhite));
+
+        binding.rbOunce.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rbGram.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rbKilo.setTextColor(E().getColor(R.color.coloramaBlue));
+    }
+
+}

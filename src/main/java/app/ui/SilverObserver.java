@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.view.View;
+
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import a.h.b.f_2;
+import app.fetch.VolleyRequester;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * When the network is up, this loads the silver history and chart until todayLoaded is set. When
+ * it is down, it shows the no-connection view.
+ */
+public class SilverObserver implements Observer {
+
+    public final SilverFragment owner;
+
+    public SilverObserver(SilverFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void update(Observable observable, Object arg) {
+        boolean noProblem = (boolean) arg;
+        if (noProblem){
+            owner.binding.J.p.setVisibility(View.INVISIBLE);
+            owner.binding.J.o.c();
+            if (!owner.todayLoaded){
+            if (!f_2.n0(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
+                Calendar cal = Calendar.getInstance();
+                // The date requested is one day before now, despite the variable name, and is
+                // formatted as yyyy-MM-dd.
+                cal.add(Calendar.DATE, -1);
+                Date tomorrow = cal.getTime();
+                SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+                String tomorrowAsString = dateFormatter.format(tomorrow);
+                // The stored key goes into the query, with XAG as source and USD as target. The
+                // response comes back with the tag "silver_history".
+                String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s", f_2.n0(Parse.getApplicationContext(), "APIKEY"), "XAG", "USD", tomorrowAsString);
+                owner.historyRequest = new VolleyRequester(owner.s(), owner, url, "silver_history");
+                owner.historyRequest.enqueue();
+            }
+            // The chart is requested even when no API key is stored.
+            owner.requestChart();
+            }
+        } else {
+            f_2.D0(owner.s(), owner.J(R.string.noconnection_to_update));
+            owner.binding.J.p.setVisibility(View.VISIBLE);
+            owner.binding.J.o.f();
+        }
+    }
+
+
+}

@@ -1,0 +1,309 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.signup.MapData;
+import app.signup.NetworkStatusObservable;
+import app.adapter.WallAdapter;
+import app.database.CurrencyDbHelper;
+import app.databinding.CurrencyListBindingBase;
+import app.fetch.VolleyRequester;
+import app.util.AppUtils;
+import app.util.StringHelper;
+
+import com.torvabex.app.Activity_CurrenciesList;
+import com.torvabex.app.R;
+import com.parse.Parse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+/**
+ * Shows the saved currencies (rows of z_wall) against one base currency, with live rates filled in
+ * when a request succeeds.
+ */
+public class WallFragment extends Fragment
+        implements AdapterView.OnItemClickListener, View.OnClickListener, AdapterView.OnItemLongClickListener, VolleyRequester.ResponseListener {
+
+    public CurrencyListBindingBase binding;
+    public WallAdapter adapter;
+    public VolleyRequester ratesRequest;
+    public MapData.Segment rateTable = new MapData().new Segment();
+
+    /**
+     * Result from the currency picker. The chosen code becomes a new wall row, then the list is
+     * rebuilt and rates are fetched again. Any exception, such as a null intent, is only logged.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try {
+            String stringExtra = intent.getStringExtra("code");
+            Context applicationContext = Parse.getApplicationContext();
+            CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
+            SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+            writableDatabase.execSQL("insert into z_wall(code) values (?)", new Object[]{stringExtra});
+            dataBaseHelper.close();
+            // updateList shows every rate as 0 until onSuccess replaces the adapter.
+            updateList();
+            requestRates();
+        } catch (Exception e) {
+            Log.e("Fragment_wall", "onActivityResult: null");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_wall, viewGroup, false);
+        binding.addCurrencyButton.setOnClickListener(this);
+
+        Typeface typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
+        binding.currencyNameLabel.setTypeface(typeface);
+        binding.currencyCodeLabel.setTypeface(typeface);
+        Context applicationContext = Parse.getApplicationContext();
+
+        ArrayList<MapData.Place> arr_places = new ArrayList();
+        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        String query = "select z_pk,zcode,zenglishname,ZSYMBOL from Z_WALL,ZCURRENCY where code = zcode order by z_wall.id";
+        Log.d("SQL", query);
+        Cursor cursor = writableDatabase.rawQuery(query, null);
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            MapData.Place place = new MapData().new Place();
+            place.id = cursor.getInt(0);
+            place.code = cursor.getString(1);
+            place.name = cursor.getString(2);
+            place.symbol = cursor.getString(3) + " ";
+            arr_places.add(place);
+            cursor.moveToNext();
+        }
+        dataBaseHelper.close();
+        getOtherCurrencyCodes();
+        updateBaseCurrencyView();
+        updateList();
+        new NetworkStatusObservable(Parse.getApplicationContext()).addObserver(new ConnectionObserver(this));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void S() {
+        C = true;
+        try {
+            ratesRequest.cancel();
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Makes the tapped currency the new base. The position indexes rateTable.places, which matches
+     * the rows only while the adapter from onSuccess is attached. Only onSuccess registers this
+     * listener.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        String code = rateTable.places.get(position).code;
+        Context applicationContext = Parse.getApplicationContext();
+        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        // Every flag is cleared before one is set, so the tapped code ends up as the only row with
+        // def=1.
+        writableDatabase.execSQL("update z_wall set def = 0");
+        writableDatabase.execSQL("update z_wall set def = 1 where code = ?", new Object[]{code.toUpperCase()});
+        dataBaseHelper.close();
+        updateBaseCurrencyView();
+        updateList();
+        requestRates();
+    }
+
+    /**
+     * Long press removes the currency from the database and from both lists at the same index, so
+     * places and rates stay parallel for the adapter. Returning true consumes the press so no
+     * click follows.
+     */
+    @Override
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
+        String code = rateTable.places.get(position).code;
+        Context applicationContext = Parse.getApplicationContext();
+        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
+        dataBaseHelper.getWritableDatabase().execSQL("delete from z_wall where code = ?", new Object[]{code});
+        dataBaseHelper.close();
+        rateTable.places.remove(position);
+        rateTable.rates.remove(position);
+        adapter.notifyDataSetChanged();
+        return true;
+    }
+
+    /**
+     * Rebuilds the rows from the database with a rate of 0 each. Click listeners are removed
+     * because rateTable positions no longer line up with this adapter.
+     */
+    public final void updateList() {
+        Context applicationContext = Parse.getApplicationContext();
+
+        MapData.Segment segment = new MapData().new Segment();
+        segment.base = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
+
+        // An empty code string still splits into one empty element, so one entry is added even
+        // when no other currency is stored.
+        for (String str : getOtherCurrencyCodes().split(",")) {
+            segment.places.add(AppUtils.getCurrency(Parse.getApplicationContext(), str));
+            segment.rates.add(Float.valueOf(0.0f));
+        }
+        WallAdapter wallAdapter = new WallAdapter(applicationContext, segment);
+        binding.currencyList.setAdapter(wallAdapter);
+        binding.currencyList.setOnItemClickListener(null);
+        binding.currencyList.setOnItemLongClickListener(null);
+    }
+
+    /**
+     * Expects a row with def=1. With none, reading the first column of the empty cursor throws.
+     */
+    public String getBaseCurrencyCode() {
+        Context applicationContext = Parse.getApplicationContext();
+        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        String query = "select code from z_wall where def=1";
+        Log.d("SQL", query);
+        Cursor cursor = writableDatabase.rawQuery(query, null);
+        cursor.moveToFirst();
+        String string = cursor.getString(0);
+        dataBaseHelper.close();
+        return string;
+    }
+
+    public boolean dataLoaded;
+
+    public WallFragment() {
+        new ArrayList<>();
+        dataLoaded = false;
+    }
+
+    /**
+     * Joins the non-base codes with commas in reverse row order. Rows USD, EUR, GBP give
+     * "GBP,EUR,USD,", and the trailing comma is stripped. No rows give "".
+     */
+    public String getOtherCurrencyCodes() {
+        Context applicationContext = Parse.getApplicationContext();
+        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        String query = "select code from z_wall where def=0";
+        Log.d("SQL", query);
+        Cursor cursor = writableDatabase.rawQuery(query, null);
+        cursor.moveToFirst();
+
+        String seg = "";
+        while (!cursor.isAfterLast()) {
+            seg = cursor.getString(0) + "," + seg;
+            cursor.moveToNext();
+        }
+        dataBaseHelper.close();
+        return seg.endsWith(",") ? seg.substring(0, seg.length() - 1) : seg;
+    }
+
+    /**
+     * Response handler. "source" is the base code. Each key in "quotes" is the source code
+     * followed by a target code, e.g. "USDEUR" has source USD and target EUR.
+     */
+    @Override
+    public void onSuccess(String requestId, String response) {
+        try {
+            dataLoaded = true;
+            rateTable = new MapData().new Segment();
+            String code;
+            ArrayList<MapData.Place> places = new ArrayList();
+            ArrayList<Float> floats = new ArrayList();
+            // Removes list brackets around a single object so the body parses as one JSONObject.
+            String json = response.replace("[{", "{").replace("}]", "}");
+            JSONObject jSONObject = new JSONObject(json);
+            new JSONObject();
+            code = jSONObject.getString("source");
+            rateTable.base = AppUtils.getCurrency(Parse.getApplicationContext(), code);
+            JSONObject quotes = jSONObject.getJSONObject("quotes");
+            Iterator<String> keys = quotes.keys();
+            while (keys.hasNext()) {
+                // each key is the source code followed by the quoted currency's code
+                String key = keys.next();
+                Float rate = Float.valueOf(quotes.get(key).toString());
+                // Keys must be at least six characters. A shorter key throws, and the catch drops
+                // the whole response.
+                String sourceCode = key.substring(0, 3);
+                String targetCode = key.substring(3, 6);
+                // The base currency's own quote is left out so it does not show as a row.
+                if (!targetCode.equalsIgnoreCase(rateTable.base.code)) {
+                    places.add(AppUtils.getCurrency(Parse.getApplicationContext(), targetCode));
+                    floats.add(rate);
+                }
+            }
+            rateTable.places = places;
+            rateTable.rates = floats;
+            Log.d("Fragment_wall", "responseReady: DONE");
+            // Item listeners are attached only here, once rateTable holds exactly the rows this
+            // adapter shows.
+            adapter = new WallAdapter(Parse.getApplicationContext(), rateTable);
+            binding.currencyList.setAdapter(adapter);
+            binding.currencyList.setOnItemClickListener(this);
+            binding.currencyList.setOnItemLongClickListener(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(String requestId, String error) {
+        Log.e("Fragment_wall", "onError: " + error);
+        try {
+            AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
+        } catch (Exception ex) {
+
+        }
+    }
+
+    /**
+     * "-1" marks an unset preference, the same sentinel the planner checks for "investcurrency".
+     * Without a key no request is made.
+     */
+    public void requestRates() {
+        if (AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
+            return;
+        }
+        // The currencies parameter is the comma-joined list from getOtherCurrencyCodes.
+        String format = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), getBaseCurrencyCode(), getOtherCurrencyCodes());
+
+        ratesRequest = new VolleyRequester(getActivity(), this, format, "wall");
+        ratesRequest.enqueue();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.btn_add_currency) {
+            Intent intent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
+            intent.putExtra("comparecurrency", rateTable.places);
+            startActivityForResult(intent, 3);
+        }
+    }
+
+    /**
+     * The flag drawable name is "flag_small_" plus the lowercase code, e.g. "flag_small_usd".
+     */
+    public void updateBaseCurrencyView() {
+        MapData.Place currency = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
+        binding.currencyNameLabel.setText(currency.name);
+        binding.currencyCodeLabel.setText(currency.code);
+        binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), StringHelper.newBuilder("flag_small_").append(currency.code.toLowerCase()).toString())));
+    }
+}

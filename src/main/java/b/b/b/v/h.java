@@ -1,0 +1,173 @@
+package b.b.b.v;
+
+import a.h.b.f_2;
+
+import app.fetch.VolleyRequester;
+
+import b.b.b.b_2;
+import b.b.b.l;
+import b.b.b.n;
+import b.b.b.p;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+/**
+ * Request to be used for supporting caching of responses.
+ */
+public class h extends n<String> {
+    /**
+     * Lock for q; h() reads the listener under it and calls it outside.
+     */
+    public final Object p = new Object();
+    /** Listener interface for HTTP responses. */
+    public p.b_2<String> q;
+
+    @Override
+    public void h(String response) {
+        // Copy the listener while holding the lock so the callback itself never runs under the
+        // lock.
+        p.b_2<String> listener;
+        synchronized (p) {
+            listener = this.q;
+        }
+        if (listener != null) {
+            // Hand the response straight to the requester's callback
+            VolleyRequester.ResponseListener responseListener = (VolleyRequester.ResponseListener) listener;
+            VolleyRequester.Callback callback = responseListener.callback;
+            // With no callback set, the response is dropped without notice.
+            if (callback != null) {
+                callback.onResponse(responseListener.tag, response);
+            }
+        }
+    }
+
+    /**
+     * Constructor.
+     *
+     * @param method        HTTP Method to use.
+     * @param url           URL to fetch.
+     * @param listener      A {@link p.b_2} to be called on a successful response.
+     * @param errorListener A {@link p.a_2} to be called on an error response.
+     */
+    public h(int method, String url, p.b_2<String> listener,
+             p.a_2 errorListener) {
+        super(method, url, errorListener);
+        this.q = listener;
+    }
+
+    /**
+     * @param response Response from the network
+     * @return The parsed response.
+     */
+    @Override
+    public p<String> o(l response) {
+        String parsedString;
+        try {
+            // If the charset from f_2.f0 is not supported, the body is decoded with the platform
+            // default charset instead.
+            parsedString = new String(response.a, f_2.f0(response.b));
+        } catch (UnsupportedEncodingException e) {
+            parsedString = new String(response.a);
+        }
+
+        // Every expiry below is counted from the local clock, not from the server's Date header.
+        long currentDate = System.currentTimeMillis();
+        Map<String, String> headersMap = response.b;
+        // A zero in any of these means the header was absent or its value could not be parsed.
+        long serverDate = 0;
+        long lastModified = 0;
+        long serverExpires = 0;
+        long softExpire = 0;
+        long finalExpire = 0;
+        long maxAge = 0;
+        long staleWhileRevalidate = 0;
+        boolean hasCacheControl = false;
+        boolean mustRevalidate = false;
+        String serverEtag = null;
+        String headerValue;
+
+        headerValue = headersMap.get("Date");
+        if (headerValue != null) {
+            serverDate = f_2.h0(headerValue);
+        }
+
+        headerValue = headersMap.get("Cache-Control");
+        if (headerValue != null) {
+            hasCacheControl = true;
+            // Directives are comma-separated and trimmed, so "max-age=60, must-revalidate" yields
+            // two tokens.
+            for (String token : headerValue.split(",", 0)) {
+                token = token.trim();
+                if (token.equals("no-cache") || token.equals("no-store")) {
+                    // no-cache or no-store returns a null cache entry at once, ignoring any later
+                    // directive or header.
+                    return new p<>(parsedString, null);
+                }
+                else if (token.startsWith("max-age=")) {
+                    try {
+                        // Index 8 is the length of "max-age=". A malformed number leaves maxAge at
+                        // 0, which means the entry expires immediately.
+                        maxAge = Long.parseLong(token.substring(8));
+                    } catch (Exception ignored) {
+                    }
+                } else if (token.startsWith("stale-while-revalidate=")) {
+                    try {
+                        // Index 23 is the length of "stale-while-revalidate=".
+                        staleWhileRevalidate = Long.parseLong(token.substring(23));
+                    } catch (Exception ignored) {
+                    }
+                } else if (token.equals("must-revalidate") || token.equals("proxy-revalidate")) {
+                    mustRevalidate = true;
+                }
+            }
+
+        }
+
+        headerValue = headersMap.get("Expires");
+        if (headerValue != null) {
+            serverExpires = f_2.h0(headerValue);
+        }
+
+        headerValue = headersMap.get("Last-Modified");
+        if (headerValue != null) {
+            lastModified = f_2.h0(headerValue);
+        }
+
+        serverEtag = headersMap.get("ETag");
+
+        // Cache-Control takes precedence over an Expires header, even if both exist and Expires
+        // is more restrictive.
+        if (hasCacheControl) {
+            // Example: max-age=60 and stale-while-revalidate=30 give soft expiry now+60000 ms and
+            // hard expiry now+90000 ms. must-revalidate drops the stale window.
+            softExpire = currentDate + maxAge * 1000L;
+            if (mustRevalidate) {
+                finalExpire = softExpire;
+            } else {
+                // TTL is an extension of softExpire for staleWhileRevalidate period.
+                finalExpire = softExpire + staleWhileRevalidate * 1000L;
+            }
+        } else if (0 < serverDate && serverExpires >= serverDate) {
+            // Default semantic for Expire header in HTTP specification is softExpire.
+            softExpire = currentDate + (serverExpires - serverDate);
+            // Only the Date-to-Expires gap is used. Date and Expires five minutes apart give
+            // now+300000 ms, so a skewed server clock does not shift it. With neither header both
+            // expiries stay 0.
+            finalExpire = softExpire;
+        }
+
+        b_2.a_2 entry = new b_2.a_2();
+        entry.a = response.a;
+        entry.b = serverEtag;
+        entry.f = softExpire;
+        // e holds the hard expiry and f the soft one; do not swap them.
+        entry.e = finalExpire;
+        entry.c = serverDate;
+        entry.d = lastModified;
+        entry.g = headersMap;
+        entry.h = response.c;
+
+        return new p<>(parsedString, entry);
+    }
+}

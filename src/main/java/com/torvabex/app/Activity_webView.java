@@ -1,0 +1,63 @@
+package com.torvabex.app;
+
+import a.h.b.f_2;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.WebPageBaseBinding;
+
+import d.a.a.a_2;
+
+/**
+ * Shows the page given by the "link" extra under a title label, with a loading view until the page
+ * finishes.
+ */
+public class Activity_webView extends Activity implements View.OnClickListener {
+
+
+    public WebPageBaseBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Typeface.createFromAsset(getAssets(),"fonts/GeorgiaBold.ttf");
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
+       f_2.E0(this);
+        binding.backButton.setOnClickListener(this);
+        String link = getIntent().getStringExtra("link");
+        String title = getIntent().getStringExtra("news_title");
+        binding.titleLabel.setText(f_2.G0(title));
+        binding.webView.loadUrl(link);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.loadingView.setAnimation("loading.json");
+        a_2.b(binding.titleLabel);
+        // The loading view is shown before loading completes. onPageFinished hides it again, and
+        // it fires for every page this WebView finishes.
+        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.loadingView.f();
+        // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
+        // to a browser.
+        binding.webView.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.loadingView.setVisibility(View.INVISIBLE);
+                binding.loadingView.c();
+
+            }
+
+        });
+    }
+    @Override
+    public void onClick(View v) {
+        if(v.getId()==R.id.back_btn)
+            finish();
+    }
+}
