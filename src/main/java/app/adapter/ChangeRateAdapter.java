@@ -92,7 +92,7 @@ public class ChangeRateAdapter extends BaseAdapter {
         changePercent.setTypeface(null);
         date.setTypeface(null);
 
-        date.setText(rates.get(position).date);
+        date.setText(rates.get(position).label);
 
         price.setText(prefix+String.format(Locale.US, "%.4f",rates.get(position).rate)+" ");
         change.setText(String.format(Locale.US, "%.4f",sign*rates.get(position).change));

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import util.AppUtils;
+import a.h.b.f_2;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -27,13 +27,15 @@ import b.h.a.x;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-import text.TextViewHelper;
+import d.a.a.a_2;
 
 import java.util.ArrayList;
 
 @SuppressWarnings("FieldCanBeLocal")
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder> {
-    public interface NewsClickListener{}
+    public interface NewsClickListener{
+        void openItem(int position, MainActivity.ContentType type);
+    }
 
     public enum NewsType {AMA, MONEY_MATTERS, GLOBAL}
 
@@ -61,7 +63,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.monthYearView.setTypeface(boldFont);
         holder.titleView.setTypeface(boldFont);
 
-        holder.titleView.setText(AppUtils.toDisplayText(news.get(position).title));
+        holder.titleView.setText(f_2.G0(news.get(position).title));
 
         if (news.get(position).pubDate.contains(" ")) {
             holder.dayView.setText(news.get(position).pubDate.split(" ")[1]);
@@ -84,8 +86,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             holder.dayView.setText("");
             holder.monthYearView.setText("");
         }
-        TextViewHelper.apply(holder.dayView);
-        TextViewHelper.apply(holder.monthYearView);
+        a_2.b(holder.dayView);
+        a_2.b(holder.monthYearView);
 
         if (position == news.size() - 1) {
             holder.bottomSpace.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import util.AppUtils;
+import a.h.b.f_2;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -41,12 +41,12 @@ public class WallAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return data.currencies.size();
+        return data.places.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return data.currencies.get(position);
+        return data.places.get(position);
     }
 
     @Override
@@ -70,16 +70,16 @@ public class WallAdapter extends BaseAdapter {
         header.setBackgroundColor(position%2==0?context.getResources().getColor(R.color.colorwhite):context.getResources().getColor(R.color.colorrowhighlight));
 
         String nymexDate, currentTime, nymexDateTime;
-        MapData.Style style = AppUtils.getStyle(context, AppUtils.getCurrentTime());
+        MapData.Style style = f_2.J(context, f_2.I());
 
         nymexDate = style.day + "-" + months[style.month - 1];
-        currentTime = AppUtils.padNumber(style.hour) + ":" + AppUtils.padNumber(style.minute) + " " + style.amPm;
+        currentTime = f_2.D(style.hour) + ":" + f_2.D(style.minute) + " " + style.amPm;
         nymexDateTime = nymexDate + " " + currentTime;
 
         date.setText(nymexDateTime);
-        name.setText(data.currencies.get(position).name);
-        code.setText(data.currencies.get(position).code);
-        flag.setImageDrawable(context.getResources().getDrawable(AppUtils.getDrawableId(context, "flag_small_" + data.currencies.get(position).code.toLowerCase())));
+        name.setText(data.places.get(position).name);
+        code.setText(data.places.get(position).code);
+        flag.setImageDrawable(context.getResources().getDrawable(f_2.K(context, "flag_small_" + data.places.get(position).code.toLowerCase())));
 
         DecimalFormat decimalFormat = new DecimalFormat("0",
                 DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -87,7 +87,7 @@ public class WallAdapter extends BaseAdapter {
         String rateString = decimalFormat.format(data.rates.get(position)).toString();
 
         price.setText(rateString);
-        symbol.setText(data.currencies.get(position).symbol);
+        symbol.setText(data.places.get(position).symbol);
 
         String lastUpdateText;
 
@@ -108,7 +108,7 @@ public class WallAdapter extends BaseAdapter {
         date.setTypeface(font);
         price.setTypeface(font);
         symbol.setTypeface(font);
-        addNew.setVisibility(position == data.currencies.size()-1 ? View.VISIBLE:View.GONE);
+        addNew.setVisibility(position == data.places.size()-1 ? View.VISIBLE:View.GONE);
         return vi;
     }
 }

@@ -33,7 +33,7 @@ public abstract class CalculatorLayoutBinding extends ViewDataBinding {
 
   public final ImageView imgFlag;
 
-  public final ConstraintLayout result;
+  public final ConstraintLayout childrenLayout;
 
   public final TextView lblCurrencyName;
 
@@ -55,31 +55,31 @@ public abstract class CalculatorLayoutBinding extends ViewDataBinding {
 
   public final TextView lblYears;
 
-  public final TextView lblExtra1;
+  public final TextView lblChildrenHeader;
 
-  public final TextView lblExtra2;
+  public final TextView lblPercent;
 
-  public final TextView lblExtra3;
+  public final TextView lblChildren;
 
-  public final TextView lblExtra4;
+  public final TextView lblInflation;
 
-  public final TextView lblExtra5;
+  public final TextView lblInsurance;
 
   public final TextView lblExtra6;
 
-  public final TextView lblExtra7;
+  public final TextView lblGrowthValue;
 
-  public final TextView lblExtra8;
+  public final TextView lblConclusion;
 
-  public final TextView lblExtra9;
+  public final TextView lblNotes;
 
   public final TextView lblExtra10;
 
-  public final TextView lblExtra11;
+  public final TextView lblTotalValue;
 
-  public final TextView lblExtra12;
+  public final TextView lblTermLabel;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout chart;
 
   public final EditText txtLumpSum;
 
@@ -89,17 +89,23 @@ public abstract class CalculatorLayoutBinding extends ViewDataBinding {
 
   public final EditText txtGrowth;
 
-  public final EditText txtExtra1;
+  public final EditText txtChild4Age;
 
-  public final EditText txtExtra2;
+  public final EditText txtCurrentSaving;
 
-  public final EditText txtExtra3;
+  public final EditText txtExpenses;
 
-  public final EditText txtExtra4;
+  public final EditText txtInflation;
 
-  public final EditText txtExtra5;
+  public final EditText txtCurrentInsurance;
 
-  public final EditText txtExtra6;
+  public final EditText txtTerm;
+  public final TextView lblAnnual;
+  public final TextView lblSaving;
+  public final TextView lblExpenses;
+  public final TextView childrenLabel;
+  public final EditText childrenInput;
+  public final EditText zeroAllowedField;
 
   /**
    * Subclasses pass views by position. Many parameters share a type (TextView, EditText), so
@@ -118,7 +124,7 @@ public abstract class CalculatorLayoutBinding extends ViewDataBinding {
     this.lottieView = lottieView;
     this.header = header;
     this.imgFlag = imgFlag;
-    this.result = result;
+    this.childrenLayout = result;
     this.lblCurrencyName = lblCurrencyName;
     this.lblFuture = lblFuture;
     this.lblFutureValue = lblFutureValue;
@@ -129,28 +135,34 @@ public abstract class CalculatorLayoutBinding extends ViewDataBinding {
     this.lblTherefore = lblTherefore;
     this.lblTitle = lblTitle;
     this.lblYears = lblYears;
-    this.lblExtra1 = lblExtra1;
-    this.lblExtra2 = lblExtra2;
-    this.lblExtra3 = lblExtra3;
-    this.lblExtra4 = lblExtra4;
-    this.lblExtra5 = lblExtra5;
+    this.lblChildrenHeader = lblExtra1;
+    this.lblPercent = lblExtra2;
+    this.lblChildren = lblExtra3;
+    this.lblInflation = lblExtra4;
+    this.lblInsurance = lblExtra5;
     this.lblExtra6 = lblExtra6;
-    this.lblExtra7 = lblExtra7;
-    this.lblExtra8 = lblExtra8;
-    this.lblExtra9 = lblExtra9;
+    this.lblGrowthValue = lblExtra7;
+    this.lblConclusion = lblExtra8;
+    this.lblNotes = lblExtra9;
     this.lblExtra10 = lblExtra10;
-    this.lblExtra11 = lblExtra11;
-    this.lblExtra12 = lblExtra12;
-    this.contentLayout = contentLayout;
+    this.lblTotalValue = lblExtra11;
+    this.lblTermLabel = lblExtra12;
+    this.chart = contentLayout;
     this.txtLumpSum = txtLumpSum;
     this.txtAdditional = txtAdditional;
     this.txtYears = txtYears;
     this.txtGrowth = txtGrowth;
-    this.txtExtra1 = txtExtra1;
-    this.txtExtra2 = txtExtra2;
-    this.txtExtra3 = txtExtra3;
-    this.txtExtra4 = txtExtra4;
-    this.txtExtra5 = txtExtra5;
-    this.txtExtra6 = txtExtra6;
+    this.txtChild4Age = txtExtra1;
+    this.txtCurrentSaving = txtExtra2;
+    this.txtExpenses = txtExtra3;
+    this.txtInflation = txtExtra4;
+    this.txtCurrentInsurance = txtExtra5;
+    this.txtTerm = txtExtra6;
+    this.lblAnnual = lblCurrencyName;
+    this.lblSaving = lblYears;
+    this.lblExpenses = lblExtra1;
+    this.childrenLabel = lblExtra3;
+    this.childrenInput = txtExtra3;
+    this.zeroAllowedField = txtExtra5;
   }
 }

@@ -28,8 +28,8 @@ public class CallDialogBinding extends app.databinding.CallDialogBindingBase  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private CallDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 (btn_call) is stored as dialogLayout, slot 1 (btn_cancel) as cancelButton and
-        // slot 3 (lbl_number) as numberLabel. Casts must match the views' real types.
+        // Slot 2 (btn_call) is stored as btnCall, slot 1 (btn_cancel) as btnCancel and
+        // slot 3 (lbl_number) as lblNumber. Casts must match the views' real types.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

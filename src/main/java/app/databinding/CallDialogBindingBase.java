@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
  * Holds the three dialog views as final fields, each set once by the constructor.
  */
 public abstract class CallDialogBindingBase extends ViewDataBinding {
-    public final android.widget.RelativeLayout dialogLayout;
-    public final android.widget.TextView cancelButton;
-    public final android.widget.TextView numberLabel;
+    public final android.widget.RelativeLayout btnCall;
+    public final android.widget.TextView btnCancel;
+    public final android.widget.TextView lblNumber;
     public CallDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout dialogLayout
         , android.widget.TextView cancelButton
         , android.widget.TextView numberLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dialogLayout = dialogLayout;
-        this.cancelButton = cancelButton;
-        this.numberLabel = numberLabel;
+        this.btnCall = dialogLayout;
+        this.btnCancel = cancelButton;
+        this.lblNumber = numberLabel;
     }
 }

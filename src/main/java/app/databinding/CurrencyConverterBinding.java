@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvabex.app.R;
 
-public class CurrencyConverterBinding extends CurrencyConverterBaseBinding {
+public class CurrencyConverterBinding extends FragmentCurrencyBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

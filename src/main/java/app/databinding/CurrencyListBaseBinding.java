@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CurrencyListBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backBtn;
+    public final ImageView imageBack;
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final ImageView imgSearch;
+    public final ImageView imageSearch;
     @NonNull
-    public final ListView lvCurrencies;
+    public final ListView listCurrencies;
     @NonNull
     public final EditText txtSearch;
 
@@ -39,10 +39,10 @@ public abstract class CurrencyListBaseBinding extends ViewDataBinding {
             , EditText txtSearch
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.backBtn = backBtn;
+        this.imageBack = backBtn;
         this.layoutRoot = layoutRoot;
-        this.imgSearch = imgSearch;
-        this.lvCurrencies = lvCurrencies;
+        this.imageSearch = imgSearch;
+        this.listCurrencies = lvCurrencies;
         this.txtSearch = txtSearch;
     }
 

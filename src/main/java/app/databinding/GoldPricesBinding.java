@@ -85,7 +85,7 @@ public class GoldPricesBinding extends FragmentGoldBinding  {
     // Receives the views found by mapBindings; index 0 is the root view, index 1 the included layout.
     private GoldPricesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 where the bindings without an included layout pass 0. Casts follow the base
-        // parameter order; slot 1 holds the NoconnectionSmallBinding.
+        // parameter order; slot 1 holds the noconnection_small binding.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[20]
                 , (android.widget.ImageView) bindings[27]
@@ -120,7 +120,7 @@ public class GoldPricesBinding extends FragmentGoldBinding  {
                 , (android.widget.LinearLayout) bindings[36]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[42]
                 , (com.github.mikephil.charting.charts.LineChart) bindings[35]
-                , (app.databinding.NoconnectionSmallBinding) bindings[1]
+                , (app.databinding.NoConnectionBaseBinding) bindings[1]
                 , (android.widget.TextView) bindings[39]
                 , (android.widget.TextView) bindings[40]
                 , (android.widget.TextView) bindings[32]

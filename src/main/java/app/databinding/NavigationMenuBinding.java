@@ -61,7 +61,7 @@ public class NavigationMenuBinding extends app.databinding.NavigationMenuBinding
     }
     private NavigationMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, slot 13
-        // becomes amaNewsIcon and slot 12 becomes amaNewsMenu. Guideline slots 6 and 1 are passed
+        // becomes imgAmaNews and slot 12 becomes menubtnAmaNews. Guideline slots 6 and 1 are passed
         // in but not kept by the base.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]

@@ -9,24 +9,26 @@ import androidx.databinding.ViewDataBinding;
  * containers are accepted but not stored.
  */
 public abstract class NavigationMenuBindingBase extends ViewDataBinding {
-    public final android.widget.ImageView amaNewsIcon;
-    public final android.widget.ImageView commoditiesIcon;
-    public final android.widget.ImageView contactIcon;
-    public final android.widget.ImageView currenciesIcon;
-    public final android.widget.ImageView facebookButton;
-    public final android.widget.ImageView globalNewsIcon;
-    public final android.widget.ImageView investmentPlannersIcon;
-    public final android.widget.ImageView linkedinButton;
+    public final android.widget.ImageView imgAmaNews;
+    public final android.widget.ImageView imgCommodities;
+    public final android.widget.ImageView imgContact;
+    public final android.widget.ImageView imgCurrencies;
+    public final android.widget.ImageView btnFacebook;
+    public final android.widget.ImageView imgGlobalNews;
+    public final android.widget.ImageView imgInvestmentPlanners;
+    public final android.widget.ImageView btnLinkedin;
     public final android.widget.LinearLayout menuIndicator;
-    public final androidx.constraintlayout.widget.ConstraintLayout amaNewsMenu;
-    public final androidx.constraintlayout.widget.ConstraintLayout commoditiesMenu;
-    public final androidx.constraintlayout.widget.ConstraintLayout contactMenu;
-    public final androidx.constraintlayout.widget.ConstraintLayout currenciesMenu;
-    public final androidx.constraintlayout.widget.ConstraintLayout globalNewsMenu;
-    public final androidx.constraintlayout.widget.ConstraintLayout investmentPlannersMenu;
-    public final android.widget.ImageView shareIcon;
-    public final androidx.constraintlayout.widget.ConstraintLayout shareMenu;
-    public final android.widget.ImageView youtubeButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout menubtnAmaNews;
+    public final androidx.constraintlayout.widget.ConstraintLayout menubtnCommodities;
+    public final androidx.constraintlayout.widget.ConstraintLayout menubtnContact;
+    public final androidx.constraintlayout.widget.ConstraintLayout menubtnCurrencies;
+    public final androidx.constraintlayout.widget.ConstraintLayout menubtnGlobalNews;
+    public final androidx.constraintlayout.widget.ConstraintLayout menubtnInvestmentPlanners;
+    // The nav listeners read the investment planners item as plannersButton.
+    public final androidx.constraintlayout.widget.ConstraintLayout plannersButton;
+    public final android.widget.ImageView imgShare;
+    public final androidx.constraintlayout.widget.ConstraintLayout menubtnShare;
+    public final android.widget.ImageView btnYoutube;
     /**
      * Parameter order is fixed by the subclass's call and must match it argument for argument.
      * Renaming or reordering a parameter means changing that call too.
@@ -65,26 +67,26 @@ public abstract class NavigationMenuBindingBase extends ViewDataBinding {
         , android.widget.LinearLayout topSeparator
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.facebookButton = facebookButton;
-        this.linkedinButton = linkedinButton;
-        this.youtubeButton = youtubeButton;
-        // menuImgX parameters become the xIcon fields. The separator parameter for the same row is
+        this.btnFacebook = facebookButton;
+        this.btnLinkedin = linkedinButton;
+        this.btnYoutube = youtubeButton;
+        // menuImgX parameters become the imgX fields. The separator parameter for the same row is
         // not kept.
-        this.amaNewsIcon = menuImgAmaNews;
-        this.commoditiesIcon = menuImgCommodities;
-        this.contactIcon = menuImgContact;
-        this.currenciesIcon = menuImgCurrencies;
-        this.globalNewsIcon = menuImgGlobalNews;
-        this.investmentPlannersIcon = menuImgInvestmentPlanners;
-        this.shareIcon = menuImgShare;
+        this.imgAmaNews = menuImgAmaNews;
+        this.imgCommodities = menuImgCommodities;
+        this.imgContact = menuImgContact;
+        this.imgCurrencies = menuImgCurrencies;
+        this.imgGlobalNews = menuImgGlobalNews;
+        this.imgInvestmentPlanners = menuImgInvestmentPlanners;
+        this.imgShare = menuImgShare;
         this.menuIndicator = menuIndicator;
-        // menubtnX parameters become the xMenu fields.
-        this.amaNewsMenu = menubtnAmaNews;
-        this.commoditiesMenu = menubtnCommodities;
-        this.contactMenu = menubtnContact;
-        this.currenciesMenu = menubtnCurrencies;
-        this.globalNewsMenu = menubtnGlobalNews;
-        this.investmentPlannersMenu = menubtnInvestmentPlanners;
-        this.shareMenu = menubtnShare;
+        this.menubtnAmaNews = menubtnAmaNews;
+        this.menubtnCommodities = menubtnCommodities;
+        this.menubtnContact = menubtnContact;
+        this.menubtnCurrencies = menubtnCurrencies;
+        this.menubtnGlobalNews = menubtnGlobalNews;
+        this.menubtnInvestmentPlanners = menubtnInvestmentPlanners;
+        this.plannersButton = menubtnInvestmentPlanners;
+        this.menubtnShare = menubtnShare;
     }
 }

@@ -16,7 +16,7 @@ public abstract class NewsListBaseBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView loadingView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView newsList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final app.databinding.NoConnectionBaseBinding2 noConnectionBinding;
     public NewsListBaseBinding(Object bindingComponent, View root, int localFieldCount,
@@ -30,7 +30,7 @@ public abstract class NewsListBaseBinding extends androidx.databinding.ViewDataB
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.loadingView = loadingView;
-        this.newsList = newsList;
+        this.recyclerView = newsList;
         this.noConnectionBinding = noConnectionBinding;
     }
 

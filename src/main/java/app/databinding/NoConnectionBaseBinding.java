@@ -16,6 +16,10 @@ public abstract class NoConnectionBaseBinding extends ViewDataBinding {
     public final TextView lblNoConnection;
     @NonNull
     public final ConstraintLayout layoutRoot;
+    // The pages read the same three views under these names too.
+    public final TextView message, messageText;
+    public final LottieAnimationView loadingView, o;
+    public final ConstraintLayout container, p;
 
     public NoConnectionBaseBinding(Object bindingComponent, View root, int localFieldCount
             , TextView lblNoConnection
@@ -26,6 +30,9 @@ public abstract class NoConnectionBaseBinding extends ViewDataBinding {
         this.lottieView = lottieView;
         this.lblNoConnection = lblNoConnection;
         this.layoutRoot = layoutRoot;
+        this.message = this.messageText = lblNoConnection;
+        this.loadingView = this.o = lottieView;
+        this.container = this.p = layoutRoot;
     }
 
 }

@@ -27,6 +27,9 @@ public abstract class RateChangesBaseBinding extends androidx.databinding.ViewDa
     public final android.widget.ListView rateList;
     @NonNull
     public final app.databinding.NoConnectionBaseBinding noConnectionSmall;
+    // LoadingObserver reads the loading view and the include as s and u.
+    public final com.airbnb.lottie.LottieAnimationView s;
+    public final app.databinding.NoConnectionBaseBinding u;
     public RateChangesBaseBinding(Object bindingComponent, View root, int localFieldCount,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutHeader,
@@ -46,6 +49,8 @@ public abstract class RateChangesBaseBinding extends androidx.databinding.ViewDa
         this.loadingView = loadingView;
         this.rateList = rateList;
         this.noConnectionSmall = noConnectionSmall;
+        this.s = loadingView;
+        this.u = noConnectionSmall;
     }
 
 }

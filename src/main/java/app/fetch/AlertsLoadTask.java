@@ -41,16 +41,16 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
             List<ParseObject> parseAlerts = query.find();
             for(ParseObject object : parseAlerts){
                 MapData.Marker alert = new MapData().new Marker();
-                alert.id = object.getObjectId();
+                alert.objectId = object.getObjectId();
                 alert.fromCurrency = object.getString("fromCurrency");
                 alert.toCurrency = object.getString("toCurrency");
                 // The amount is read as a Number and parsed back from its text, so a stored
                 // integer 5 becomes "5" and then 5.0.
                 String alertAmount = String.valueOf(object.getNumber("alertAmount"));
                 Double d = Double.parseDouble(alertAmount);
-                alert.amount = d;
-                alert.condition = object.getString("condition");
-                alert.active = object.getBoolean("isActive");
+                alert.value = d;
+                alert.sign = object.getString("condition");
+                alert.isActive = object.getBoolean("isActive");
                 alerts.add(alert);
             }
         } catch (ParseException e) {
@@ -68,7 +68,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
             AlertsFragment fragment = (AlertsFragment) callback;
             fragment.binding.loadingView.setVisibility(View.INVISIBLE);
             fragment.binding.loadingView.c();
-            Log.d(fragment.TAG, "parseAlertsLoaded: " + markers.size());
+            Log.d(fragment.tag, "parseAlertsLoaded: " + markers.size());
             AlertsAdapter adapter = new AlertsAdapter(Parse.getApplicationContext(), markers, fragment);
             fragment.binding.alertsList.setAdapter(adapter);
         }

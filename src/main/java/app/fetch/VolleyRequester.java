@@ -7,7 +7,7 @@ import b.b.b.p;
 import b.b.b.u;
 import app.net.cache.d_2;
 import app.net.cache.f_2;
-import app.net.cache.h;
+import b.b.b.v.h;
 
 import android.content.Context;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NewsAdapter;
-import app.ui.NewsFragment;
+import app.ui.AmaNewsFragment;
 
 import com.torvabex.app.R;
 import com.parse.Parse;
@@ -35,11 +35,11 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
 
     public Activity activity;
     public RssListener listener;
-    public NewsAdapter.NewsClickListener adapterListener;
+    public NewsAdapter.NewsType adapterListener;
     public ArrayList<String> urls;
     public ArrayList<RssItem> items = new ArrayList<>();
 
-    public RssLoadTask(Activity activity, ArrayList<String> urls, RssListener listener, NewsAdapter.NewsClickListener adapterListener){
+    public RssLoadTask(Activity activity, ArrayList<String> urls, RssListener listener, NewsAdapter.NewsType adapterListener){
         this.activity = activity;
         this.urls = urls;
         this.listener = listener;
@@ -127,15 +127,15 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
     public void onPostExecute(ArrayList<RssItem> news) {
         super.onPostExecute(news);
 
-        NewsFragment fragment = (NewsFragment) listener;
+        AmaNewsFragment fragment = (AmaNewsFragment) listener;
         if (news == null) {
             try {
                 f_2.D0(fragment.s(), fragment.J(R.string.loading_error));
             } catch (Exception e) {
             }
         } else {
-            fragment.loaded = true;
-            fragment.newsList = news;
+            fragment.loading = true;
+            fragment.news = news;
             fragment.binding.loadingView.setVisibility(View.INVISIBLE);
             fragment.binding.loadingView.c();
             Context applicationContext = Parse.getApplicationContext();

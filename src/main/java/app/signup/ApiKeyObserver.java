@@ -25,9 +25,9 @@ public class ApiKeyObserver implements Observer {
             try {
                 // "-1" stands for no stored key, and only then is a key requested.
                 if (f_2.n0(activity.getApplicationContext(), "APIKEY").equals("-1")) {
-                    activity.apiKeyRequest = new VolleyRequester(activity, activity,
+                    activity.responseHandler = new VolleyRequester(activity, activity,
                             activity.getResources().getString(R.string.page_getkey), "key");
-                    activity.apiKeyRequest.send();
+                    activity.responseHandler.enqueue();
                 }
             } catch (Exception e) {
             }

@@ -61,8 +61,8 @@ public class ChartMarkerView extends h {
         String value = String.format(Locale.US, "1 %s =  %." + defaultDecimal + "f %s", unit, xValue, suffix);
         contentView1.setText(value);
         Float indexReference1 = e.b();
-        String date = entries.get(Math.round(indexReference1)).x;
-        String date1=entries.get((int) e.b()).x;
+        String date = entries.get(Math.round(indexReference1)).code;
+        String date1=entries.get((int) e.b()).code;
         // x must have the form year-month-day. Part [1] is a month from 1 to 12 used as a 0-based
         // index, so month 3 picks months[2]. Fewer parts or a month outside the range throws.
         String[] array = date1.split("-");

@@ -37,7 +37,7 @@ public class MainDrawerListener implements DrawerLayout.d_2 {
         // Both flags are cleared after use, so each action runs once per request.
         if (activity.plannersOpened) {
             activity.plannersOpened = false;
-            activity.showNews();
+            activity.showAmaNews();
             activity.binding.plannersTab.callOnClick();
         }
 
@@ -62,8 +62,8 @@ public class MainDrawerListener implements DrawerLayout.d_2 {
                 Log.d("MainActivity", "onDrawerStateChanged: opening");
             } else {
                 Log.d("MainActivity", "onDrawerStateChanged: closing");
-                activity.binding.drawerMenu.h_2.d.k();
-                activity.binding.drawerMenu.f();
+                activity.binding.lottieMenuBtn.h_2.d.k();
+                activity.binding.lottieMenuBtn.f();
             }
 
             activity.invalidateOptionsMenu();

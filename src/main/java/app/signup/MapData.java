@@ -10,71 +10,68 @@ import java.util.ArrayList;
  */
 public class MapData implements Serializable {
     public class Point{
-        public String objectId;
-        public float x;
-        public float y;
-        public float i;
+        public String label;
+        public float rate;
+        public float change;
+        public float changePercent;
     }
 
     public class Place implements Serializable{
         public int id;
         public String name;
-        public String address;
-        /**
-         * Coordinates are stored as strings here but as floats in Route.
-         */
-        public String lat;
-        public String lng;
+        public String code;
+        public String symbol;
+        public String arabicName;
     }
 
     public class Label{
-        public String placeId;
-        public String text;
+        public String name;
+        public String value;
 
     }
 
     public class Route{
-        public Place start;
-        public Place destination;
-        public long duration;
-        public float startLat;
-        public float startLng;
+        public Place from;
+        public Place to;
+        public long timestamp;
+        public float rate;
+        public float inverse;
     }
 
     public class Segment{
-        public Place location;
-        public ArrayList<Place> points;
-        public ArrayList<Float> routes;
+        public Place base;
+        public ArrayList<Place> places;
+        public ArrayList<Float> rates;
         /**
          * Both lists start empty and are never null after construction.
          */
         public Segment(){
-            points=new ArrayList<>();
-            routes=new ArrayList<>();
+            places=new ArrayList<>();
+            rates=new ArrayList<>();
 
         }
     }
     public class Style{
-        public int fill_a;
-        public int line_a;
-        public int line_width;
-        public int fill_r;
-        public int line_r;
-        public String objectId;
+        public int day;
+        public int month;
+        public int year;
+        public int hour;
+        public int minute;
+        public String amPm;
     }
 
     public class Tag{
-        public float value;
-        public String x;
+        public float rate;
+        public String code;
     }
 
     public class Marker{
-        public String lat;
-        public String lng;
-        public String color;
-        public boolean selected;
-        public double z;
-        public String id;
+        public String fromCurrency;
+        public String toCurrency;
+        public String sign;
+        public boolean isActive;
+        public double value;
+        public String objectId;
     }
 
 }

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import app.network.b_2;
-import app.network.c_2;
+import b.c.a.b_2;
+import b.c.a.c_2;
 
 import java.io.Serializable;
 import java.util.Observable;

@@ -2,7 +2,7 @@ package app.signup;
 
 import android.content.Context;
 
-import util.AppUtils;
+import a.h.b.f_2;
 
 import com.parse.ParseCallback2;
 import com.parse.ParseException;
@@ -17,7 +17,7 @@ public final class UserSignUpCallback2 implements ParseCallback2<ParseUser, Pars
     public final void done(ParseUser parseUser, ParseException e) {
         ParseUser result = parseUser;
         if (result != null) {
-            AppUtils.saveString(this.context, "PARSEUSERID", result.getObjectId());
+            f_2.p0(this.context, "PARSEUSERID", result.getObjectId());
         } else {
             // Sign out the current user (blocking) before signing up the new one
             if (this.existingUser != null) {

@@ -17,6 +17,7 @@ import app.databinding.CurrencyConverterBindingBase;
 import app.fetch.AlertsLoadTask;
 import app.fetch.VolleyRequester;
 import app.signup.AlertCallback;
+import app.signup.AlertsHost;
 import app.signup.CurrencyChangeListener;
 import app.signup.EmptySignUpCallback;
 import app.signup.MapData;
@@ -43,7 +44,7 @@ import org.json.JSONObject;
 
 public class AlertsFragment extends Fragment
         implements View.OnClickListener,
-        AlertsLoadTask.AlertsCallback, CurrencyChangeListener,
+        AlertsLoadTask.AlertsCallback, CurrencyChangeListener, AlertsHost,
         AlertsAdapter.AlertActionListener,
         VolleyRequester.ResponseListener
 {

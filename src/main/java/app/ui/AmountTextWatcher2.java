@@ -45,7 +45,7 @@ public class AmountTextWatcher2 implements TextWatcher {
                 String v = amountField.getText().toString();
                 // Grouping commas are removed so parseDouble accepts the value, e.g. "1,234"
                 // becomes "1234".
-                String value = f_2.l(v, this.fragment.currency.e,
+                String value = f_2.l(v, this.fragment.currency.symbol,
                         Objects.requireNonNull(Parse.getApplicationContext())).replace(",", "");
 
                 String logMsg = "onTextChanged: val:%s";
@@ -60,7 +60,7 @@ public class AmountTextWatcher2 implements TextWatcher {
                         // Rounds to whole units with grouping, e.g. 1234567.8 becomes "1,234,568".
                         String formatValue = String.format(Locale.US, "%,.0f", Double.parseDouble(value));
 
-                        amountField.setText(String.format("%s%s", this.fragment.currency.e, formatValue));
+                        amountField.setText(String.format("%s%s", this.fragment.currency.symbol, formatValue));
 
                         amountField.setSelection(amountField.getText().length());
                     } else {

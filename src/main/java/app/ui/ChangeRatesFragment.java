@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import app.adapter.ChangeRateAdapter;
 import app.databinding.RateChangesBaseBinding;
 import app.fetch.VolleyRequester;
-import app.network.MonitorRegistry;
 import app.signup.MapData;
 import app.signup.MapData.Place;
 import app.signup.MapData.Point;
@@ -115,7 +114,7 @@ public class ChangeRatesFragment extends Fragment implements
   public void a0() {
     C = true;
     // Shut down all instantiated monitors
-    MonitorRegistry.getInstance(Parse.getApplicationContext()).stopAll();
+    b.c.a.c_2.a(Parse.getApplicationContext()).b();
   }
 
   @Override

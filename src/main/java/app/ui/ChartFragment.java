@@ -16,10 +16,9 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ChartBaseBinding;
 import app.fetch.VolleyRequester;
-import app.network.MonitorRegistry;
 import app.signup.ChartMarkerView;
 import app.signup.MapData;
-import app.signup.MapData.CalendarDate;
+import app.signup.MapData.Style;
 import app.signup.MapData.Place;
 import app.signup.MapData.Tag;
 import app.signup.NetworkStatusObservable;
@@ -145,7 +144,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   public void a0() {
     C = true;
     // Shut down all instantiated monitors
-    MonitorRegistry.getInstance(Parse.getApplicationContext()).stopAll();
+    b.c.a.c_2.a(Parse.getApplicationContext()).b();
   }
 
   @Override
@@ -292,11 +291,11 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Calculate low and high range for calendar data
     long millisToPoll = rangeDays * 24 * 60 * 60 * 1000;
     // Create a calendar date instance
-    CalendarDate lowDate = a.h.b.f_2.J(Parse.getApplicationContext(),
+    Style lowDate = a.h.b.f_2.J(Parse.getApplicationContext(),
         a.h.b.f_2.I() - millisToPoll);
     // The range ends at yesterday. 24 × 60 × 60 × 1000 = 86,400,000 ms is one day, which still
     // fits in an int.
-    CalendarDate highDate = a.h.b.f_2.J(Parse.getApplicationContext(),
+    Style highDate = a.h.b.f_2.J(Parse.getApplicationContext(),
         a.h.b.f_2.I() - (24 * 60 * 60 * 1000));
     // Format values to match API date requirement
     String start = lowDate.year + "-" + a.h.b.f_2.D(lowDate.month) + "-" + a.h.b.f_2.D(lowDate.day);

@@ -35,7 +35,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.AppUtils;
+import a.h.b.f_2;
 
 /**
  * Main user interface; shows the calculator, chart or history fragment in a child container
@@ -80,21 +80,21 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             // second currency. A missing id is stored as "-1".
             if (requestCode == 1) {
 
-                AppUtils.saveValue(Parse.getApplicationContext(),
+                f_2.p0(Parse.getApplicationContext(),
                         "1STCURRENCY",
                         data.getIntExtra("id", -1) + ""
                 );
             }
             else if (requestCode == 2) {
 
-                AppUtils.saveValue(Parse.getApplicationContext(),
+                f_2.p0(Parse.getApplicationContext(),
                         "2NDCURRENCY",
                         data.getIntExtra("id", -1) + ""
                 );
             }
             loadCurrencies();
             //If we are in chart mode, reuse the same chart fragment
-            if (AppUtils.loadValue(getContext(), "chartmode").equals("1")) {
+            if (f_2.n0(getContext(), "chartmode").equals("1")) {
                 chartFragment.sourceCurrency = selectedCurrency;
                 chartFragment.targetCurrency = comparedCurrency;
                 // A rangeDays of 0 is treated as unset and defaults to seven days.
@@ -130,7 +130,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         chartFragment = new ChartFragment();
         // The fragment starts outside chart mode, so onActivityResult and the switch button do not
         // reload the chart until the chart button is pressed.
-        AppUtils.setChartMode(getContext(), false);
+        f_2.setChartMode(getContext(), false);
 
 
 
@@ -196,7 +196,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                     String G = json.getString("G_Part");
                     String H = json.getString("H_Part");
                     // The key arrives split into parts and is put back together in a fixed order
-                    AppUtils.saveValue(Parse.getApplicationContext(), "APIKEY", H + F + D + B + G + C + E + A);
+                    f_2.p0(Parse.getApplicationContext(), "APIKEY", H + F + D + B + G + C + E + A);
                     Log.d("Fragment_Currencies", "responseReady: key received");
 
                 } catch (JSONException e) {
@@ -216,7 +216,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                     String key = quotes.keys().next();
                     currentExchangeRate = new MapData().new Route();
                     String value = quotes.get(key).toString();
-                    currentExchangeRate.timestamp = AppUtils.currentTimestamp();
+                    currentExchangeRate.timestamp = f_2.I();
                     currentExchangeRate.from = selectedCurrency;
                     currentExchangeRate.to = comparedCurrency;
                     currentExchangeRate.rate = Float.parseFloat(value);
@@ -248,9 +248,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                         currentExchangeRate.inverse,
                         currentExchangeRate.timestamp));
                 dbAdapter.close();
-                MapData.Style style = AppUtils.getTimeParts(Parse.getApplicationContext(), currentExchangeRate.timestamp);
+                MapData.Style style = f_2.J(Parse.getApplicationContext(), currentExchangeRate.timestamp);
                 // The status shows the update as month/day/year with zero-padded hour and minute.
-                setStatusText(String.format(getResources().getString(R.string.lastupdate), style.month + "/" + style.day + "/" + style.year, AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.ampm));
+                setStatusText(String.format(getResources().getString(R.string.lastupdate), style.month + "/" + style.day + "/" + style.year, f_2.D(style.hour) + ":" + f_2.D(style.minute) + " " + style.amPm));
                 loadCurrencies();
                 break;
             }
@@ -372,12 +372,12 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             {
                 // The stored ids are swapped and then reloaded, and the input resets to 0 so the
                 // old amount is not shown in the new currency.
-                AppUtils.saveValue(Parse.getApplicationContext(), "1STCURRENCY", comparedCurrency.id + "");
-                AppUtils.saveValue(Parse.getApplicationContext(), "2NDCURRENCY", selectedCurrency.id + "");
+                f_2.p0(Parse.getApplicationContext(), "1STCURRENCY", comparedCurrency.id + "");
+                f_2.p0(Parse.getApplicationContext(), "2NDCURRENCY", selectedCurrency.id + "");
                 userInput = "0";
                 loadCurrencies();
                 //If we are in chart mode, reuse the same chart fragment
-                if (AppUtils.loadValue(getContext(), "chartmode").equals("1")) {
+                if (f_2.n0(getContext(), "chartmode").equals("1")) {
                     chartFragment.sourceCurrency = selectedCurrency;
                     chartFragment.targetCurrency = comparedCurrency;
                     chartFragment.rangeDays = (chartFragment.rangeDays == 0 ? 7 : chartFragment.rangeDays);
@@ -386,12 +386,12 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 break;
             }
             case R.id.btn_history: {
-                AppUtils.setChartMode(getContext(), false);
+                f_2.setChartMode(getContext(), false);
                 resetButtonColors();
                 highlightButton((ImageView) view);
                 changeRatesFragment = new ChangeRatesFragment();
 
-                AppUtils.currentTimestamp();
+                f_2.I();
                 changeRatesFragment.sourceCurrency = selectedCurrency;
                 changeRatesFragment.targetCurrency = comparedCurrency;
                 // requireNonNull throws if the fragment is no longer attached to a manager.
@@ -403,7 +403,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             }
 
             case R.id.btn_chart: {
-                AppUtils.setChartMode(getContext(), true);
+                f_2.setChartMode(getContext(), true);
                 resetButtonColors();
                 highlightButton((ImageView) view);
                 chartFragment = new ChartFragment();
@@ -420,7 +420,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
 
             case R.id.btn_calc: {
-                AppUtils.setChartMode(getContext(), false);
+                f_2.setChartMode(getContext(), false);
                 resetButtonColors();
                 highlightButton((ImageView) view);
                 showCalculatorFragment();
@@ -431,7 +431,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
             case R.id.btn_refresh: {
 
-                sKey = AppUtils.loadValue(Parse.getApplicationContext(), "APIKEY");
+                sKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
                 // A stored key of "-1" means no key is available, so no request is made and the
                 // status text stays unchanged.
                 if(sKey.equals("-1")) {
@@ -475,7 +475,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             // On a parse failure the error is only logged, and the converted text keeps its
             // previous value.
             userVal = Float.parseFloat((userInput.replace(currentExchangeRate.from.symbol, "")));
-            String converted = decimalFormat.format(Double.parseDouble(AppUtils.convertAmount(userVal, currentExchangeRate.rate)));
+            String converted = decimalFormat.format(Double.parseDouble(f_2.convertAmount(userVal, currentExchangeRate.rate)));
 
             binding.displayConverted.setText(currentExchangeRate.to.symbol + converted);
         } catch (Exception e) {
@@ -500,13 +500,13 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
     /* Load the selected currencies and their exchange rate, then refresh the display */
     public final void loadCurrencies() {
-        selectedCurrency = AppUtils.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(AppUtils.loadValue(Parse.getApplicationContext(), "1STCURRENCY")));
-        comparedCurrency = AppUtils.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(AppUtils.loadValue(Parse.getApplicationContext(), "2NDCURRENCY")));
+        selectedCurrency = f_2.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(f_2.n0(Parse.getApplicationContext(), "1STCURRENCY")));
+        comparedCurrency = f_2.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(f_2.n0(Parse.getApplicationContext(), "2NDCURRENCY")));
 
 
         if (selectedCurrency.symbol.equals(null) || comparedCurrency.symbol.equals(null)) {
-            selectedCurrency = AppUtils.findCurrencyByCode(Parse.getApplicationContext(), "US");
-            comparedCurrency = AppUtils.findCurrencyByCode(Parse.getApplicationContext(), "CN");
+            selectedCurrency = f_2.findCurrencyByCode(Parse.getApplicationContext(), "US");
+            comparedCurrency = f_2.findCurrencyByCode(Parse.getApplicationContext(), "CN");
 
         }
 
@@ -548,7 +548,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             int targetId = cursor.getInt(3);
             MapData.Route record = new MapData().new Route();
             record.from = currencyIn;
-            record.to = AppUtils.findCurrencyById(context, targetId);
+            record.to = f_2.findCurrencyById(context, targetId);
             record.rate = Float.parseFloat(cursor.getString(1));
             // A zero rate gives an inverse of Infinity in float arithmetic rather than an
             // exception; the check further down relies on this.
@@ -563,9 +563,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         currentExchangeRate = conversionMap.get(0);
 
         /* Flags */
-        binding.imageCurrency1.setImageDrawable(getResources().getDrawable(AppUtils.getFlagResId(Parse.getApplicationContext(), ("flag_" + currencyIn.code.toLowerCase()))));
+        binding.imageCurrency1.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(), ("flag_" + currencyIn.code.toLowerCase()))));
 
-        binding.imageCurrency2.setImageDrawable(getResources().getDrawable(AppUtils.getFlagResId(Parse.getApplicationContext(), ("flag_" + comparedCurrency.code.toLowerCase()))));
+        binding.imageCurrency2.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(), ("flag_" + comparedCurrency.code.toLowerCase()))));
 
         // Status text returns to "convert" when the stored rate is zero, for example right after
         // the reset in onCreateView.
@@ -581,7 +581,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
         if(userInput!=null){
             binding.displayAmount.setText(currentExchangeRate.from.symbol + userInput);
-            String converted = decimalFormat.format(Double.parseDouble(AppUtils.convertAmount(Float.parseFloat(userInput.replace(currentExchangeRate.from.symbol, "")), currentExchangeRate.rate)));
+            String converted = decimalFormat.format(Double.parseDouble(f_2.convertAmount(Float.parseFloat(userInput.replace(currentExchangeRate.from.symbol, "")), currentExchangeRate.rate)));
 
             binding.displayConverted.setText(currentExchangeRate.to.symbol + converted);
         }
@@ -598,7 +598,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
     public void onFailure(String tag, String response) {
         Log.e("Fragment_Currencies", "onError: " + response);
         // A failure only shows a toast, so the displayed rate and status text stay unchanged.
-        AppUtils.showToast(getContext(), Parse.getApplicationContext().getString(R.string.loading_error));
+        f_2.D0(getContext(), Parse.getApplicationContext().getString(R.string.loading_error));
 
     }
 

@@ -246,8 +246,8 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
                     String rateString = dateJSON.get((String) dateJSON.keys().next()).toString();
 
                     MapData.Tag tag = new MapData().new Tag();
-                    tag.date = key;
-                    tag.price = Float.parseFloat(rateString);
+                    tag.code = key;
+                    tag.rate = Float.parseFloat(rateString);
 
                     pricePoints.add(tag);
                 }
@@ -257,8 +257,8 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
                     public int compare(Object o1, Object o2) {
 
                         String dateA, dateB;
-                        dateA = ((MapData.Tag) o1).date;
-                        dateB = ((MapData.Tag) o2).date;
+                        dateA = ((MapData.Tag) o1).code;
+                        dateB = ((MapData.Tag) o2).code;
 
                         return dateA.compareTo(dateB);
                     }
@@ -366,7 +366,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
         for (int i = 0; i < sp_Daily.size(); i++) {
             // The x value is the position in the list, not the date. The marker receives the same
             // list so it can map an index back to its point.
-            values.add(new b.e.a.a.d.f_2(i, sp_Daily.get(i).price));
+            values.add(new b.e.a.a.d.f_2(i, sp_Daily.get(i).rate));
         }
 
         mv = new ChartMarkerView(s(), R.layout.custom_marker_view, sp_Daily, unit, "USD", true);

@@ -39,6 +39,11 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
     public MapData.Place currency;
     public String oldSymbol;
 
+    public enum AmountFormat {
+        Currency,
+        Percent
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CalculatorBaseBinding) d_2.c(inflater, R.layout.fragment_invest_planner, container, false);
@@ -51,9 +56,9 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
         // Sets the currency before the amount watchers are attached, since the fields' hints and
         // symbols depend on it.
         updateCurrency();
-        binding.editLumpSum.addTextChangedListener(new AmountTextWatcher(this, binding.editLumpSum, PlannerFragment.AmountFormat.Currency));
-        binding.editMonthlyContribution.addTextChangedListener(new AmountTextWatcher(this, binding.editMonthlyContribution, PlannerFragment.AmountFormat.Currency));
-        binding.editAssumedGrowth.addTextChangedListener(new AmountTextWatcher(this, binding.editAssumedGrowth, PlannerFragment.AmountFormat.Percent));
+        binding.editLumpSum.addTextChangedListener(new AmountTextWatcher(this, binding.editLumpSum, AmountFormat.Currency));
+        binding.editMonthlyContribution.addTextChangedListener(new AmountTextWatcher(this, binding.editMonthlyContribution, AmountFormat.Currency));
+        binding.editAssumedGrowth.addTextChangedListener(new AmountTextWatcher(this, binding.editAssumedGrowth, AmountFormat.Percent));
 
         binding.textTitle.setTypeface(font);
         binding.textSubtitle.setTypeface(font);
@@ -90,15 +95,15 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
             cur = "USD";
         }
         currency = f_2.H(Parse.getApplicationContext(), cur);
-        binding.textCurrencyName.setText(currency.f);
-        binding.textCurrencyCode.setText(String.format("%s (%s)", currency.c, currency.e.replace(" ", "")));
+        binding.textCurrencyName.setText(currency.name);
+        binding.textCurrencyCode.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ", "")));
 
         binding.imageFlag.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(),
-                String.format("flag_small_%s", currency.c.toLowerCase())
+                String.format("flag_small_%s", currency.code.toLowerCase())
         )));
 
-        binding.editLumpSum.setHint(currency.e);
-        binding.editMonthlyContribution.setHint(currency.e);
+        binding.editLumpSum.setHint(currency.symbol);
+        binding.editMonthlyContribution.setHint(currency.symbol);
     }
 
 
@@ -116,7 +121,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
                 // Kept so onActivityResult can swap this symbol for the new one inside text the
                 // user already typed.
-                oldSymbol = currency.e;
+                oldSymbol = currency.symbol;
 
                 Intent intentAct = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
                 // An empty list, so the picker excludes no currency.
@@ -133,10 +138,10 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                 // The currency symbol is stripped first, so a field holding only the prefix counts
                 // as empty. Fields are checked in order, and only the first missing one is
                 // reported.
-                if (binding.editLumpSum.getText().toString().replace(currency.e, "").equals("")) {
+                if (binding.editLumpSum.getText().toString().replace(currency.symbol, "").equals("")) {
                     err = getString(R.string.planner_investment_enter_lumpsum);
                 }
-                else if (binding.editMonthlyContribution.getText().toString().replace(currency.e, "").equals("")) {
+                else if (binding.editMonthlyContribution.getText().toString().replace(currency.symbol, "").equals("")) {
                     err = getString(R.string.planner_investment_enter_monthlycontribute);
                 }
                 else if (binding.editYears.getText().toString().equals("")) {
@@ -153,11 +158,11 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                     InputMethodManager inputManager = (InputMethodManager) Objects.requireNonNull(context).getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(Objects.requireNonNull(Objects.requireNonNull(getActivity()).getCurrentFocus()).getWindowToken(), 0);
 
-                    double lumpSum = Double.parseDouble(f_2.l(binding.editLumpSum.getText().toString(), currency.e, Objects.requireNonNull(Parse.getApplicationContext())));
+                    double lumpSum = Double.parseDouble(f_2.l(binding.editLumpSum.getText().toString(), currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
                     // Percent becomes a fraction, e.g. "5 %" gives 0.05.
-                    double assumedgrowth = Double.parseDouble(f_2.l(binding.editAssumedGrowth.getText().toString(), currency.e, Parse.getApplicationContext())) / 100.0;
-                    double years = Double.parseDouble(f_2.l(binding.editYears.getText().toString(), currency.e, Parse.getApplicationContext()));
-                    double monthlyContribute = Double.parseDouble(f_2.l(binding.editMonthlyContribution.getText().toString(), currency.e, Parse.getApplicationContext()));
+                    double assumedgrowth = Double.parseDouble(f_2.l(binding.editAssumedGrowth.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100.0;
+                    double years = Double.parseDouble(f_2.l(binding.editYears.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                    double monthlyContribute = Double.parseDouble(f_2.l(binding.editMonthlyContribution.getText().toString(), currency.symbol, Parse.getApplicationContext()));
 
                     // Compound growth of the lump sum and of the yearly contributions
                     double resultLumpSum = (lumpSum * Math.pow((1 + assumedgrowth), years));
@@ -168,10 +173,10 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
                     // Locale.US gives comma grouping with no decimals, e.g. 15093.4 becomes
                     // "15,093". Spaces are removed from the symbol.
-                    binding.textLumpSumResult.setText(String.format("%s%s ", currency.e.replace(" ", ""), String.format(Locale.US, "%,.0f", resultLumpSum)));
-                    binding.textMonthlyResult.setText(String.format("%s%s ", currency.e.replace(" ", ""),
+                    binding.textLumpSumResult.setText(String.format("%s%s ", currency.symbol.replace(" ", ""), String.format(Locale.US, "%,.0f", resultLumpSum)));
+                    binding.textMonthlyResult.setText(String.format("%s%s ", currency.symbol.replace(" ", ""),
                             String.format(Locale.US, "%,.0f", resultMonthlyContribution)));
-                    binding.textTotalResult.setText(String.format("%s%s ", currency.e.replace(" ", ""),
+                    binding.textTotalResult.setText(String.format("%s%s ", currency.symbol.replace(" ", ""),
                             String.format(Locale.US, "%,.0f", (resultLumpSum + resultMonthlyContribution))));
 
 
@@ -210,8 +215,8 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                 updateCurrency();
 
                 // Only the symbol changes; the numbers typed stay the same.
-                binding.editLumpSum.setText(binding.editLumpSum.getText().toString().replace(oldSymbol, currency.e));
-                binding.editMonthlyContribution.setText(binding.editMonthlyContribution.getText().toString().replace(oldSymbol, currency.e));
+                binding.editLumpSum.setText(binding.editLumpSum.getText().toString().replace(oldSymbol, currency.symbol));
+                binding.editMonthlyContribution.setText(binding.editMonthlyContribution.getText().toString().replace(oldSymbol, currency.symbol));
             }
         } catch(Exception ignored) {
         }

@@ -32,8 +32,8 @@ public class KeyObserver implements Observer {
             String checkKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
 
             if (checkKey.equals("-1")) {
-               owner.rateRequest = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");
-               owner.rateRequest.enqueue();
+               owner.getConversionRates = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");
+               owner.getConversionRates.enqueue();
             }
          } catch (Exception e) {
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import a.h.b.f_2;
 import app.databinding.CalculatorLayoutBinding;
-import app.signup.Place;
+import app.signup.MapData.Place;
 
 import com.torvabex.app.Activity_CurrenciesList;
 import com.torvabex.app.ApplicationDelegate;

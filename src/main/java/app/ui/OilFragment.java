@@ -173,7 +173,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
 
                 ui.J.setText("$");
                 ui.O.setText("$");
-                com.torvabex.app.R.setText("$");
+                ui.lblBrentLowestSymbol.setText("$");
                 ui.X.setText("$");
                 ui.a0.setText("$");
                 ui.c0.setText("$");

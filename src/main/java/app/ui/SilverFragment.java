@@ -258,8 +258,8 @@ public class SilverFragment extends Fragment implements
                     String price_ounceUSD = subObject.get(subObject.keys().next()).toString();
                     MapData mapData = new MapData();
                     MapData.Tag priceObject = mapData.new Tag();
-                    priceObject.label = date;
-                    priceObject.value = Float.parseFloat(price_ounceUSD);
+                    priceObject.code = date;
+                    priceObject.rate = Float.parseFloat(price_ounceUSD);
                     pricePoints.add(priceObject);
                 }
 
@@ -268,7 +268,7 @@ public class SilverFragment extends Fragment implements
                     // Plain string comparison is chronological only for zero-padded,
                     // year-month-day labels.
                     public int compare(Object arg0, Object arg1) {
-                        return ((MapData.Tag) arg0).label.compareTo(((MapData.Tag) arg1).label);
+                        return ((MapData.Tag) arg0).code.compareTo(((MapData.Tag) arg1).code);
                     }
                 });
 
@@ -386,7 +386,7 @@ public class SilverFragment extends Fragment implements
         // X values are list positions, not dates. The marker receives the same values list so it
         // can map a position back to its label.
         for (int i = 0; i < values.size(); i++) {
-            silverPoints.add(new b.e.a.a.d.f_2(i, values.get(i).value));
+            silverPoints.add(new b.e.a.a.d.f_2(i, values.get(i).rate));
         }
 
         b.e.a.a.c.h mv = new ChartMarkerView(s(), R.layout.custom_marker_view, values, unit, "USD", true);

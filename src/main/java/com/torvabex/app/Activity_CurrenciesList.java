@@ -83,7 +83,7 @@ public class Activity_CurrenciesList extends Activity
             // Every symbol gets a trailing space, so "$" is stored as "$ ".
             place.symbol= cursor.getString(4)+" ";
             cursor.getInt(5);
-            place.englishName=cursor.getString(6);
+            place.name=cursor.getString(6);
             // gold and silver are not listed
             if (!place.code.equals("XAU") && !place.code.equals("XAG"))
                 currencies.add(place);
@@ -134,7 +134,7 @@ public class Activity_CurrenciesList extends Activity
         for (int i = 0; i < currencies.size(); i++) {
             if (currencies.get(i).code.toUpperCase().contains(s.toString().toUpperCase())
                     || currencies.get(i).arabicName.toUpperCase().contains(s.toString().toUpperCase())
-                    || currencies.get(i).englishName.toUpperCase().contains(s.toString().toUpperCase()))
+                    || currencies.get(i).name.toUpperCase().contains(s.toString().toUpperCase()))
                 filteredCurrencies.add(currencies.get(i));
         }
         CurrencyAdapter adapter = new CurrencyAdapter(this, filteredCurrencies);

@@ -47,7 +47,7 @@ public class Activity_dialog_share extends Activity implements View.OnClickListe
             case R.id.btn_refer_us:
                 // The "link" extra is the page Activity_webView loads.
                 intent = new Intent(Activity_dialog_share.this, Activity_webView.class);
-                intent.putExtra("title", getString(R.string.refer_us));
+                intent.putExtra("news_title", getString(R.string.refer_us));
                 intent.putExtra("link", getString(R.string.refer_link));
                 startActivity(intent);
        

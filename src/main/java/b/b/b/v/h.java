@@ -2,8 +2,6 @@ package b.b.b.v;
 
 import a.h.b.f_2;
 
-import app.fetch.VolleyRequester;
-
 import b.b.b.b_2;
 import b.b.b.l;
 import b.b.b.n;
@@ -32,13 +30,7 @@ public class h extends n<String> {
             listener = this.q;
         }
         if (listener != null) {
-            // Hand the response straight to the requester's callback
-            VolleyRequester.ResponseListener responseListener = (VolleyRequester.ResponseListener) listener;
-            VolleyRequester.Callback callback = responseListener.callback;
-            // With no callback set, the response is dropped without notice.
-            if (callback != null) {
-                callback.onResponse(responseListener.tag, response);
-            }
+            listener.onResponse(response);
         }
     }
 

@@ -1,0 +1,92 @@
+package com.torvabex.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Drives the app the way a user does: starts activities, clicks and types by id name, waits. */
+public class Screen {
+
+    public Activity activity;
+
+    public Screen(Class<? extends Activity> type, Intent intent) throws Exception {
+        StubServer.start();
+        activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+    }
+
+    /** Runs the main looper until background work (requests, tasks) has had time to finish. */
+    public static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public <T extends View> T view(String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        T view = activity.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + idName);
+        return view;
+    }
+
+    public void click(String idName) {
+        view(idName).performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        this.<TextView>view(idName).setText(text);
+        settle();
+    }
+
+    /** The next activity this one started, or null. */
+    public Intent started() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Follows a started activity of this app: it becomes the screen's activity. */
+    @SuppressWarnings("unchecked")
+    public boolean follow(Intent intent) throws ClassNotFoundException {
+        if (intent == null || intent.getComponent() == null) return false;
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup().get();
+        settle();
+        return true;
+    }
+
+    /** The texts of the shown text views, in the order of the view tree. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for AppCompatActivity: an Activity that hosts fragments in its manager n().
+package a.b.c;
+
+import a.n.a.k;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+/** Forwards its lifecycle and the results its fragments asked for to its fragment manager. */
+public class h extends Activity {
+    final k fragments = new k(this);
+
+    /** getSupportFragmentManager(). */
+    public k n() {
+        return fragments;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragments.dispatchState(FragmentManager.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragments.dispatchState(FragmentManager.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        fragments.dispatchState(FragmentManager.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        fragments.dispatchState(FragmentManager.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragments.dispatchState(FragmentManager.DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!fragments.dispatchActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX DataBindingComponent under its shrunk name.
+package a.k;
+
+public interface c_2 {
+}

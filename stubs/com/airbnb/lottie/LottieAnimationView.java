@@ -1,0 +1,35 @@
+// Stand-in for Lottie's LottieAnimationView: an ImageView that shows a plain circle for its animation.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** Animations are not rendered: playing one jumps to its end frame (see LottieValueAnimator). */
+public class LottieAnimationView extends ImageView {
+    /** lottieDrawable. */
+    public final LottieDrawable h_2 = new LottieDrawable();
+
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Sets the animation (an asset name); it shows as the placeholder circle. */
+    public void setAnimation(String assetName) {
+        setImageDrawable(h_2);
+    }
+
+    public void setSpeed(float speed) {
+        h_2.d.speed = speed;
+    }
+
+    /** playAnimation(): shows the placeholder even when no animation was set in code. */
+    public void f() {
+        setImageDrawable(h_2);
+        h_2.d.play();
+    }
+
+    /** cancelAnimation(): a played animation has already ended, so nothing is left running. */
+    public void c() {
+    }
+}

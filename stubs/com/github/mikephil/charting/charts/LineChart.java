@@ -1,0 +1,255 @@
+// Stand-in for MPAndroidChart's LineChart: a plain view that keeps its data, marker and listeners
+// and draws the entries as a polyline.
+package com.github.mikephil.charting.charts;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import b.e.a.a.c.h;
+import b.e.a.a.d.f_2;
+import b.e.a.a.d.g;
+import b.e.a.a.g.b.e_2;
+import b.e.a.a.h.c_2;
+import b.e.a.a.h.d_2;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
+
+import java.util.List;
+
+/**
+ * A touch selects the entry nearest to its x (the value-selected listener hears it and the marker
+ * shows there); the gesture listener hears its start and end.
+ */
+public class LineChart extends View {
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
+    private final AxisBase axisLeft = new AxisBase();
+    private final AxisBase axisRight = new AxisBase();
+    private final AxisBase xAxis = new AxisBase();
+    /** Left, top, right and bottom space around the lines, in pixels. */
+    private final float[] offsets = new float[4];
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private g data;
+    private h marker;
+    private c_2 gestureListener;
+    private d_2 selectedListener;
+    private boolean touchEnabled = true;
+    // Kept, not used: the stand-in neither scales nor draws borders or a grid background.
+    private boolean scaleEnabled = true, drawBorders, drawGridBackground;
+    /** Share of each line drawn, animated from 0 to 1 by b(int). */
+    private float phaseX = 1f;
+    private f_2 highlighted;
+    private b.e.a.a.h.b_2.a_2 lastGesture = b.e.a.a.h.b_2.a_2.NONE;
+
+    public LineChart(Context context) {
+        this(context, null);
+    }
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(3f);
+    }
+
+    public void setData(g data) {
+        this.data = data;
+        highlighted = null;
+        invalidate();
+    }
+
+    public g getData() {
+        return data;
+    }
+
+    /** notifyDataSetChanged: draws the changed data. */
+    public void j() {
+        invalidate();
+    }
+
+    public void setMarker(h marker) {
+        this.marker = marker;
+    }
+
+    public void setOnChartGestureListener(c_2 listener) {
+        gestureListener = listener;
+    }
+
+    public void setOnChartValueSelectedListener(d_2 listener) {
+        selectedListener = listener;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        scaleEnabled = enabled;
+    }
+
+    public void setDrawBorders(boolean enabled) {
+        drawBorders = enabled;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    public ComponentBase getDescription() {
+        return description;
+    }
+
+    public ComponentBase getLegend() {
+        return legend;
+    }
+
+    public AxisBase getAxisLeft() {
+        return axisLeft;
+    }
+
+    public AxisBase getAxisRight() {
+        return axisRight;
+    }
+
+    public AxisBase getXAxis() {
+        return xAxis;
+    }
+
+    /** setViewPortOffsets. */
+    public void r(float left, float top, float right, float bottom) {
+        offsets[0] = left;
+        offsets[1] = top;
+        offsets[2] = right;
+        offsets[3] = bottom;
+        invalidate();
+    }
+
+    /** animateX: draws the lines from left to right over the duration. */
+    public void b(int durationMillis) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(durationMillis);
+        animator.addUpdateListener(a -> {
+            phaseX = (float) a.getAnimatedValue();
+            invalidate();
+        });
+        animator.start();
+    }
+
+    /**
+     * highlightValue: selects the entry of the highlight's data set nearest to its x, or nothing
+     * for null; tells the value-selected listener and refreshes the marker.
+     */
+    public void h(b.e.a.a.f.b_2 high) {
+        highlighted = null;
+        if (high != null && data != null && high.dataSetIndex < data.c()) {
+            for (f_2 e : data.b(high.dataSetIndex).getEntries()) {
+                if (highlighted == null || Math.abs(e.b() - high.x) < Math.abs(highlighted.b() - high.x)) highlighted = e;
+            }
+        }
+        if (highlighted != null && marker != null) marker.a(highlighted, high);
+        if (selectedListener != null) {
+            if (highlighted == null) selectedListener.h();
+            else selectedListener.g(highlighted, high);
+        }
+        invalidate();
+    }
+
+    public float getXChartMin() {
+        return data == null ? 0 : data.xMin;
+    }
+
+    public float getXChartMax() {
+        return data == null ? 0 : data.xMax;
+    }
+
+    public float getYChartMin() {
+        return data == null ? 0 : data.yMin;
+    }
+
+    public float getYChartMax() {
+        return data == null ? 0 : data.yMax;
+    }
+
+    /** The whole range shows, as the stand-in does not zoom. */
+    public float getLowestVisibleX() {
+        return getXChartMin();
+    }
+
+    public float getHighestVisibleX() {
+        return getXChartMax();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnabled || data == null) return false;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastGesture = b.e.a.a.h.b_2.a_2.NONE;
+                if (gestureListener != null) gestureListener.e(event, lastGesture);
+                highlightAt(event.getX());
+                break;
+            case MotionEvent.ACTION_MOVE:
+                lastGesture = b.e.a.a.h.b_2.a_2.DRAG;
+                highlightAt(event.getX());
+                break;
+            case MotionEvent.ACTION_UP:
+                if (lastGesture == b.e.a.a.h.b_2.a_2.NONE) {
+                    lastGesture = b.e.a.a.h.b_2.a_2.SINGLE_TAP;
+                    if (gestureListener != null) gestureListener.k(event);
+                }
+                // fall through: the gesture ends
+            case MotionEvent.ACTION_CANCEL:
+                if (gestureListener != null) gestureListener.l(event, lastGesture);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    private void highlightAt(float pixelX) {
+        float width = getWidth() - offsets[0] - offsets[2];
+        float share = width <= 0 ? 0 : (pixelX - offsets[0]) / width;
+        h(new b.e.a.a.f.b_2(data.xMin + share * (data.xMax - data.xMin), 0));
+    }
+
+    private float pixelX(float x) {
+        float range = data.xMax - data.xMin;
+        float share = range == 0 ? 0.5f : (x - data.xMin) / range;
+        return offsets[0] + share * (getWidth() - offsets[0] - offsets[2]);
+    }
+
+    private float pixelY(float y) {
+        float range = data.yMax - data.yMin;
+        float share = range == 0 ? 0.5f : (y - data.yMin) / range;
+        return getHeight() - offsets[3] - share * (getHeight() - offsets[1] - offsets[3]);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (data == null) return;
+        for (int s = 0; s < data.c(); s++) {
+            e_2 set = data.b(s);
+            List<f_2> entries = set.getEntries();
+            int count = (int) Math.ceil(entries.size() * phaseX);
+            Path path = new Path();
+            for (int i = 0; i < count; i++) {
+                float x = pixelX(entries.get(i).b());
+                float y = pixelY(entries.get(i).a());
+                if (i == 0) path.moveTo(x, y);
+                else path.lineTo(x, y);
+            }
+            paint.setColor(set.getColor());
+            canvas.drawPath(path, paint);
+        }
+        if (highlighted != null && marker != null) {
+            marker.draw(canvas, pixelX(highlighted.b()), pixelY(highlighted.a()));
+        }
+    }
+}
