@@ -2,6 +2,7 @@ package com.torvabex.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,8 @@ public class Screen {
 
     public Screen(Class<? extends Activity> type, Intent intent) throws Exception {
         StubServer.start();
+        // A device grants the manifest's normal permissions when the app is installed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
     }
