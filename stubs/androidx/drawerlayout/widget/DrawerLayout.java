@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout: content plus side panels that open and close at once.
+// Stand-in for AndroidX DrawerLayout: content plus side panels that open at once and close on the next looper turn.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ public class DrawerLayout extends FrameLayout {
     /** The drawer listeners (addDrawerListener adds to it). */
     public List<d_2> u;
     private int scrimColor = 0x99000000;
+    private final List<View> closing = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,17 +76,21 @@ public class DrawerLayout extends FrameLayout {
         for (d_2 l : listeners) l.a(STATE_IDLE);
     }
 
-    /** closeDrawers(). */
+    /** closeDrawers(): the drawer settles on the next turn of the main looper, as a slide would. */
     public void b() {
         for (int i = 0; i < getChildCount(); i++) {
             View drawer = getChildAt(i);
-            if (gravityOf(drawer) == 0 || !m(drawer)) continue;
-            List<d_2> listeners = listeners();
-            for (d_2 l : listeners) l.a(STATE_SETTLING);
-            drawer.setVisibility(INVISIBLE);
-            for (d_2 l : listeners) l.c(drawer, 0f);
-            for (d_2 l : listeners) l.d(drawer);
-            for (d_2 l : listeners) l.a(STATE_IDLE);
+            if (gravityOf(drawer) == 0 || !m(drawer) || closing.contains(drawer)) continue;
+            closing.add(drawer);
+            for (d_2 l : listeners()) l.a(STATE_SETTLING);
+            post(() -> {
+                closing.remove(drawer);
+                List<d_2> listeners = listeners();
+                drawer.setVisibility(INVISIBLE);
+                for (d_2 l : listeners) l.c(drawer, 0f);
+                for (d_2 l : listeners) l.d(drawer);
+                for (d_2 l : listeners) l.a(STATE_IDLE);
+            });
         }
     }
 

@@ -70,19 +70,19 @@ public class ChangeRateAdapter extends BaseAdapter {
         ImageView icon = (ImageView) vi.findViewById(R.id.img_up_down);
         if(rates.get(position).changePercent > 0){
             icon.setImageResource(R.drawable.change_up);
-            icon.setColorFilter(R.color.colorgreen);
+            icon.setColorFilter(activity.getResources().getColor(R.color.colorgreen));
             sign = 1;
             change.setTextColor(activity.getResources().getColor(R.color.colorgreen));
             changePercent.setTextColor(activity.getResources().getColor(R.color.colorgreen));
         }else if(rates.get(position).changePercent != 0){
             icon.setImageResource(R.drawable.change_down);
-            icon.setColorFilter(R.color.colorred);
+            icon.setColorFilter(activity.getResources().getColor(R.color.colorred));
             sign = -1;
             change.setTextColor(activity.getResources().getColor(R.color.colorred));
             changePercent.setTextColor(activity.getResources().getColor(R.color.colorred));
         }else if(rates.get(position).changePercent == 0){
             icon.setImageResource(R.drawable.change_equal);
-            icon.setColorFilter(R.color.colornoratechange);
+            icon.setColorFilter(activity.getResources().getColor(R.color.colornoratechange));
             change.setTextColor(activity.getResources().getColor(R.color.colornoratechange));
             changePercent.setTextColor(activity.getResources().getColor(R.color.colornoratechange));
             sign = 1;

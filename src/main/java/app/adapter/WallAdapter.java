@@ -91,7 +91,7 @@ public class WallAdapter extends BaseAdapter {
 
         String lastUpdateText;
 
-        if("0".equals(data.rates.get(position).toString())){
+        if("0".equals(rateString)){
             symbol.setVisibility(View.INVISIBLE);
             price.setVisibility(View.INVISIBLE);
             lastUpdateText =  context.getString(R.string.updating);

@@ -1,6 +1,7 @@
 package app.signup;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -16,11 +17,14 @@ public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Runs on every global layout pass, so all four icons track iconFrame's current size. Before
-     * the first layout that size is 0 by 0.
+     * the first layout that size is 0 by 0. New params ask for another layout pass, so they are
+     * set only when that size has changed; otherwise an open planners menu lays out endlessly.
      */
     @Override
     public void onGlobalLayout() {
         Log.d("MainActivity", "onGlobalLayout: " + activity.binding.iconFrame.getWidth());
+        ViewGroup.LayoutParams current = activity.investmentIcon.getLayoutParams();
+        if (current.width == activity.binding.iconFrame.getWidth() && current.height == activity.binding.iconFrame.getHeight()) return;
         activity.investmentIcon.setLayoutParams(new LinearLayout.LayoutParams(activity.binding.iconFrame.getWidth(), activity.binding.iconFrame.getHeight()));
         activity.lifeIcon.setLayoutParams(new LinearLayout.LayoutParams(activity.binding.iconFrame.getWidth(), activity.binding.iconFrame.getHeight()));
         activity.retirementIcon.setLayoutParams(new LinearLayout.LayoutParams(activity.binding.iconFrame.getWidth(), activity.binding.iconFrame.getHeight()));

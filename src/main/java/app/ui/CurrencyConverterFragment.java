@@ -455,7 +455,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         // This also trims operator results, since Double.toString(5.0) yields "5.0" and the
         // display shows "5".
         if (userInput.endsWith(".0"))
-            userInput = userInput.replace(".0", "");
+            userInput = userInput.substring(0, userInput.length() - 2);
         if (userInput.equals("-"))
             userInput = "0";
 
@@ -504,10 +504,12 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         comparedCurrency = f_2.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(f_2.n0(Parse.getApplicationContext(), "2NDCURRENCY")));
 
 
-        if (selectedCurrency.symbol.equals(null) || comparedCurrency.symbol.equals(null)) {
+        if (selectedCurrency.symbol == null || comparedCurrency.symbol == null) {
             selectedCurrency = f_2.findCurrencyByCode(Parse.getApplicationContext(), "US");
             comparedCurrency = f_2.findCurrencyByCode(Parse.getApplicationContext(), "CN");
-
+            // Stored, so that a currency picked for one side keeps the other.
+            f_2.p0(Parse.getApplicationContext(), "1STCURRENCY", selectedCurrency.id + "");
+            f_2.p0(Parse.getApplicationContext(), "2NDCURRENCY", comparedCurrency.id + "");
         }
 
         /* Currencies and Exchange Rates*/

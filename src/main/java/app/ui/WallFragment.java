@@ -58,7 +58,7 @@ public class WallFragment extends Fragment
             SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
             writableDatabase.execSQL("insert into z_wall(code) values (?)", new Object[]{stringExtra});
             dataBaseHelper.close();
-            // updateList shows every rate as 0 until onSuccess replaces the adapter.
+            // updateList shows every row as updating until onSuccess replaces the adapter.
             updateList();
             requestRates();
         } catch (Exception e) {

@@ -252,6 +252,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         // is not scaled a second time.
         tv.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
         investmentLayout.setOrientation(LinearLayout.VERTICAL);
+        investmentLayout.setId(R.id.investment_planner);
         investmentLayout.setWeightSum(3);
         investmentLayout.setLayoutParams(wrapLp);
         investmentIcon.setImageDrawable(getDrawable(R.drawable.invest_btn));
@@ -270,6 +271,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         TextView textView = new TextView(this);
         textView.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
         educationPlannerLayout.setOrientation(LinearLayout.VERTICAL);
+        educationPlannerLayout.setId(R.id.education_planner);
         educationPlannerLayout.setWeightSum(3);
         educationPlannerLayout.setLayoutParams(wrapLp);
         educationPlannerLayout.setOnClickListener(new HomeNavListener(this));
@@ -288,6 +290,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         TextView tv3 = new TextView(this);
         tv3.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
         lifeLayout.setOrientation(LinearLayout.VERTICAL);
+        lifeLayout.setId(R.id.life_planner);
         lifeLayout.setWeightSum(3);
         lifeLayout.setLayoutParams(wrapLp);
         lifeLayout.setOnClickListener(new OffersNavListener(this));
@@ -306,6 +309,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         TextView tv2 = new TextView(this);
         tv2.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
         retirementLayout.setOrientation(LinearLayout.VERTICAL);
+        retirementLayout.setId(R.id.retirement_planner);
         retirementLayout.setWeightSum(3);
         retirementLayout.setLayoutParams(wrapLp);
         retirementLayout.setOnClickListener(new ProfileNavListener(this));

@@ -1,5 +1,7 @@
-// Stand-in for the Google Maps GoogleMap: records its camera and markers; nothing is drawn.
+// Stand-in for the Google Maps GoogleMap: records its camera and markers; draws no tiles.
 package com.google.android.gms.maps;
+
+import android.view.ViewGroup;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -14,6 +16,12 @@ public class GoogleMap {
     public final List<Marker> markers = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
     private OnCameraChangeListener cameraListener;
+    /** The view the map is shown in: it holds the markers' info windows. */
+    private final ViewGroup view;
+
+    GoogleMap(ViewGroup view) {
+        this.view = view;
+    }
 
     public interface OnCameraChangeListener {
         void onCameraChange(CameraPosition position);
@@ -21,10 +29,11 @@ public class GoogleMap {
 
     public void clear() {
         markers.clear();
+        view.removeAllViews();
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, view);
         markers.add(marker);
         return marker;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps MapView: a plain view that hands out a map which records its
-// camera and markers; nothing is drawn.
+// camera and markers; only the markers' info windows are shown.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
-    private final GoogleMap map = new GoogleMap();
+    private final GoogleMap map = new GoogleMap(this);
 
     public MapView(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** Nothing to resume: the stand-in map draws nothing. */
+    /** Nothing to resume: the stand-in map draws no tiles. */
     public void onResume() {
     }
 

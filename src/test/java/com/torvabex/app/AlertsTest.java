@@ -1,0 +1,94 @@
+package com.torvabex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import a.h.b.f_2;
+import app.signup.MapData;
+
+/** J9: the alerts tab against the stand-in server and the in-process Parse store. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+
+    @Before
+    public void setUp() {
+        // The monitor registry keeps the first context it is given; each test has a new application.
+        b.c.a.c_2.d = null;
+        f_2.p0(RuntimeEnvironment.getApplication(), "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
+    }
+
+    private static Screen alertsTab() throws Exception {
+        Screen screen = new Screen(MainActivity.class, null);
+        screen.click("btn_alert");
+        return screen;
+    }
+
+    private static MapData.Marker alert(ListView list, int position) {
+        return (MapData.Marker) list.getAdapter().getItem(position);
+    }
+
+    /** Clicks a button in a row of the list and waits for the list to load again. */
+    private static void clickInRow(ListView list, int position, int buttonId) {
+        list.getAdapter().getView(position, null, list).findViewById(buttonId).performClick();
+        Screen.settle();
+    }
+
+    @Test
+    public void addListToggleAndDeleteAlerts() throws Exception {
+        Screen screen = alertsTab();
+        assertEquals("6.96", screen.<TextView>view("txt_currency_value").getText().toString());
+        screen.click("btn_add_alerts");
+        screen.type("txt_currency_value", "7.25");
+        screen.click("lbl_formula_sign");
+        screen.click("btn_add_alerts");
+
+        ListView list = screen.view("lv_alerts");
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(">", alert(list, 0).sign);
+        assertEquals(6.96, alert(list, 0).value, 1e-9);
+        assertEquals("<", alert(list, 1).sign);
+        assertEquals(7.25, alert(list, 1).value, 1e-9);
+
+        clickInRow(list, 0, R.id.btn_activate);
+        assertFalse(alert(list, 0).isActive);
+        assertTrue(alert(list, 1).isActive);
+
+        clickInRow(list, 0, R.id.btn_delete);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("<", alert(list, 0).sign);
+    }
+
+    @Test
+    public void pickerClosedWithoutChoiceKeepsCurrencies() throws Exception {
+        Screen screen = alertsTab();
+        screen.click("layout_currency_left");
+        Intent picker = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Activity_CurrenciesList.class.getName(), picker.getComponent().getClassName());
+        ShadowToast.reset();
+        shadowOf(screen.activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        Screen.settle();
+        assertEquals(screen.activity.getString(R.string.loading_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("USD", screen.<TextView>view("lbl_formula_currency_left").getText().toString());
+
+        screen.click("layout_currency_right");
+        picker = shadowOf(screen.activity).getNextStartedActivity();
+        shadowOf(screen.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("code", "EUR"));
+        Screen.settle();
+        assertEquals("EUR", screen.<TextView>view("lbl_formula_currency_right").getText().toString());
+        assertEquals("USD", screen.<TextView>view("lbl_formula_currency_left").getText().toString());
+    }
+}

@@ -1,0 +1,253 @@
+package com.torvabex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import a.h.b.f_2;
+import app.database.CurrencyDbHelper;
+import app.signup.ChartMarkerView;
+import app.signup.MapData;
+
+/** The currencies tab: converter (J4), picker (J5), chart (J6) and rate history (J7). */
+@RunWith(RobolectricTestRunner.class)
+public class ConverterTest {
+
+    private static final String KEY = "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e";
+    private Application app;
+
+    @Before
+    public void setUp() {
+        // The monitor registry keeps the first context it is given; each test has a new application.
+        b.c.a.c_2.d = null;
+        app = RuntimeEnvironment.getApplication();
+        f_2.p0(app, "APIKEY", KEY);
+        // As on first start: no currencies stored.
+        f_2.p0(app, "1STCURRENCY", "-1");
+        f_2.p0(app, "2NDCURRENCY", "-1");
+    }
+
+    private static Screen currencies() throws Exception {
+        Screen screen = new Screen(MainActivity.class, null);
+        screen.click("btn_currencies1");
+        return screen;
+    }
+
+    private static String text(Screen screen, String id) {
+        return screen.<TextView>view(id).getText().toString();
+    }
+
+    /** Presses keypad keys (digits, . + - * / = C, < for backspace) and gives the amount shown. */
+    private static String keys(Screen screen, String keys) {
+        String[] names = {"dot", "plus", "minus", "multiply", "divide", "equal", "C", "backspace"};
+        for (char k : keys.toCharArray()) {
+            screen.view("btn_" + (Character.isDigit(k) ? String.valueOf(k) : names[".+-*/=C<".indexOf(k)])).performClick();
+        }
+        return text(screen, "lbl_currency1");
+    }
+
+    private float storedRate(int from, int to) {
+        CurrencyDbHelper helper = new CurrencyDbHelper(app);
+        Cursor cursor = helper.getReadableDatabase().rawQuery("select zrate from zexchangerate where zfromcurrency=? and ztocurrency=?",
+                new String[]{String.valueOf(from), String.valueOf(to)});
+        cursor.moveToFirst();
+        float rate = cursor.getFloat(0);
+        cursor.close();
+        helper.close();
+        return rate;
+    }
+
+    private void network(boolean up) {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, up, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Test
+    public void converterShowsThePairConvertsAtTheRefreshedRateAndSwitches() throws Exception {
+        Screen screen = currencies();
+        // No currencies stored: the code's fallback pair.
+        assertEquals("$ 0", text(screen, "lbl_currency1"));
+        assertEquals("CN¥ 0.00", text(screen, "lbl_currency2"));
+
+        // Without a key, refresh does nothing.
+        f_2.p0(app, "APIKEY", "-1");
+        screen.click("btn_refresh");
+        assertEquals("Convert", text(screen, "lbl_lastupdate"));
+        assertEquals(0f, storedRate(1, 2), 0f);
+
+        f_2.p0(app, "APIKEY", KEY);
+        screen.click("btn_refresh");
+        float rate = storedRate(1, 2);
+        assertTrue(rate > 6 && rate < 8);
+        assertEquals(1f, rate * storedRate(2, 1), 1e-4f);
+        MapData.Style now = f_2.J(app, System.currentTimeMillis());
+        assertTrue(text(screen, "lbl_lastupdate").startsWith("Last update: " + now.month + "/" + now.day + "/" + now.year + " "));
+        assertEquals("$ 12", keys(screen, "12"));
+        assertEquals(String.format(Locale.US, "CN¥ %,.2f", 12 * (double) rate), text(screen, "lbl_currency2"));
+
+        screen.click("btn_switch");
+        assertEquals("CN¥ 0", text(screen, "lbl_currency1"));
+        assertEquals("$ 0.00", text(screen, "lbl_currency2"));
+        assertEquals("CN¥ 100", keys(screen, "100"));
+        assertEquals(String.format(Locale.US, "$ %,.2f", 100 * (double) storedRate(2, 1)), text(screen, "lbl_currency2"));
+    }
+
+    @Test
+    public void keypadChainsOperatorsAndHandlesTheDotBackspaceAndDivisionByZero() throws Exception {
+        Screen screen = currencies();
+        assertEquals("$ 20", keys(screen, "2+3*4="));
+        // A second operator in a row replaces the first.
+        assertEquals("$ 6", keys(screen, "2+*3="));
+        assertEquals("$ 1.05", keys(screen, "C1.05."));
+        assertEquals("$ 2", keys(screen, "+.95="));
+        assertEquals("$ 0.5", keys(screen, "-1.5="));
+        assertEquals("$ 12", keys(screen, "123<"));
+        assertEquals("$ 0", keys(screen, "<<<"));
+        assertEquals("$ Infinity", keys(screen, "5/0="));
+        assertEquals("$ 0", keys(screen, "<"));
+    }
+
+    /** The currency codes that the picker's list shows. */
+    private static List<String> codes(Screen screen) {
+        ListView list = screen.view("lv_currencies");
+        List<String> codes = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            codes.add(((TextView) row.findViewById(R.id.lbl_currency_code)).getText().toString());
+        }
+        return codes;
+    }
+
+    @Test
+    public void eitherFlagOpensThePickerWhosePickReplacesThatSide() throws Exception {
+        Screen screen = currencies();
+        Activity main = screen.activity;
+        // Back closes the picker and changes nothing.
+        screen.view("img_currency2").performClick();
+        Intent request = screen.started();
+        assertTrue(screen.follow(request));
+        screen.view("back_btn").performClick();
+        assertTrue(screen.activity.isFinishing());
+        shadowOf(main).receiveResult(request, Activity.RESULT_CANCELED, null);
+
+        main.findViewById(R.id.img_currency1).performClick();
+        request = shadowOf(main).getNextStartedActivity();
+        assertTrue(screen.follow(request));
+        // By Arabic name, without the compared pair, gold, silver and XDR.
+        assertEquals(List.of("GBP", "AED", "SAR", "CHF", "JPY", "EUR"), codes(screen));
+        screen.<ListView>view("lv_currencies").performItemClick(null, 5, 5);
+        assertTrue(screen.activity.isFinishing());
+        shadowOf(main).receiveResult(request, shadowOf(screen.activity).getResultCode(), shadowOf(screen.activity).getResultIntent());
+        Screen.settle();
+        screen.activity = main;
+        assertEquals("€ 0", text(screen, "lbl_currency1"));
+        assertEquals("CN¥ 0.00", text(screen, "lbl_currency2"));
+        assertEquals("3", f_2.n0(app, "1STCURRENCY"));
+    }
+
+    @Test
+    public void pickerFiltersByCodeArabicOrEnglishNameAndReturnsTheFilteredRow() throws Exception {
+        ArrayList<MapData.Place> compared = new ArrayList<>(List.of(f_2.H(app, "EUR"), f_2.H(app, "GBP")));
+        Screen screen = new Screen(Activity_CurrenciesList.class, new Intent().putExtra("comparecurrency", compared));
+        assertEquals(List.of("AED", "USD", "SAR", "CHF", "JPY", "CNY"), codes(screen));
+        screen.type("txt_search", "jp");
+        assertEquals(List.of("JPY"), codes(screen));
+        screen.type("txt_search", "FRANC");
+        assertEquals(List.of("CHF"), codes(screen));
+        screen.type("txt_search", "ريال");
+        assertEquals(List.of("SAR"), codes(screen));
+        screen.type("txt_search", "pound");
+        assertEquals(List.of(), codes(screen));
+        screen.type("txt_search", "yuan");
+        screen.<ListView>view("lv_currencies").performItemClick(null, 0, 0);
+        Intent result = shadowOf(screen.activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).getResultCode());
+        assertEquals("CNY", result.getStringExtra("code"));
+        assertEquals(2, result.getIntExtra("id", -1));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<b.e.a.a.d.f_2> entries(LineChart chart) {
+        return ((b.e.a.a.d.h) chart.getData().b(0)).m;
+    }
+
+    @Test
+    public void chartShowsTheChosenRangeWithADatedMarkerAndOfflineTheNoConnectionView() throws Exception {
+        Screen screen = currencies();
+        screen.click("btn_chart");
+        LineChart chart = screen.view("mChart");
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        assertEquals(7, entries(chart).size());
+        screen.click("rb_month");
+        assertEquals(30, entries(chart).size());
+
+        chart.h(new b.e.a.a.f.b_2(0, 0));
+        Field field = LineChart.class.getDeclaredField("marker");
+        field.setAccessible(true);
+        ChartMarkerView marker = (ChartMarkerView) field.get(chart);
+        LocalDate first = LocalDate.now().minusDays(30);
+        String month = app.getResources().getStringArray(R.array.arr_months)[first.getMonthValue() - 1];
+        assertEquals(String.format(Locale.US, "%02d %s %d", first.getDayOfMonth(), month, first.getYear()), marker.contentView.getText().toString());
+        assertEquals(String.format(Locale.US, "1 $  =  %.2f CN¥ ", entries(chart).get(0).a()), marker.contentView1.getText().toString());
+
+        String offline = app.getString(R.string.noconnection_graph);
+        assertFalse(screen.texts().contains(offline));
+        network(false);
+        Screen.settle();
+        assertTrue(screen.texts().contains(offline));
+    }
+
+    @Test
+    public void historyListsTheDailyChangesOfTheLastFifteenDays() throws Exception {
+        Screen screen = currencies();
+        screen.click("btn_history");
+        ListView list = screen.view("lv_change_rates");
+        assertEquals(14, list.getAdapter().getCount());
+        MapData.Point day = (MapData.Point) list.getAdapter().getItem(0), before = (MapData.Point) list.getAdapter().getItem(1);
+        assertEquals(LocalDate.now().minusDays(1).toString(), day.label);
+        assertEquals(LocalDate.now().minusDays(14).toString(), ((MapData.Point) list.getAdapter().getItem(13)).label);
+        assertEquals(day.rate - before.rate, day.change, 1e-6f);
+        assertEquals(day.change / before.rate * 100, day.changePercent, 1e-4f);
+
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(day.label, ((TextView) row.findViewById(R.id.lbl_date)).getText().toString());
+        assertEquals(String.format(Locale.US, "CN¥ %.4f ", day.rate), ((TextView) row.findViewById(R.id.lbl_rate)).getText().toString());
+        assertEquals(String.format(Locale.US, "%.4f", Math.abs(day.change)), ((TextView) row.findViewById(R.id.lbl_change)).getText().toString());
+        assertEquals(String.format(Locale.US, "%.4f %%", Math.abs(day.changePercent)), ((TextView) row.findViewById(R.id.lbl_change_pct)).getText().toString());
+        int colour = app.getColor(day.change > 0 ? R.color.colorgreen : R.color.colorred);
+        assertEquals(colour, ((TextView) row.findViewById(R.id.lbl_change)).getCurrentTextColor());
+        assertEquals(new PorterDuffColorFilter(colour, PorterDuff.Mode.SRC_ATOP), ((ImageView) row.findViewById(R.id.img_up_down)).getColorFilter());
+    }
+}

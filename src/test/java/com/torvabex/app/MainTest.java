@@ -1,0 +1,176 @@
+package com.torvabex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import a.h.b.f_2;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The main screen: start and API key (J1), planners menu (J17), drawer (J18), client login (J21). */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+
+    private Screen screen;
+    private MainActivity main;
+
+    private void start(String storedKey) throws Exception {
+        f_2.p0(RuntimeEnvironment.getApplication(), "APIKEY", storedKey);
+        screen = new Screen(MainActivity.class, null);
+        main = (MainActivity) screen.activity;
+    }
+
+    /** Lets the indicators finish sliding; the drawer closes when the menu indicator arrives. */
+    private static void slide() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.settle();
+    }
+
+    private String title() {
+        return main.binding.lblTitle.getText().toString();
+    }
+
+    /** The page shown in the container holds the view of this id. */
+    private boolean shows(String idName) {
+        View page = ((android.view.ViewGroup) screen.view("container")).getChildAt(0);
+        return page.findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName())) != null;
+    }
+
+    private static void resolves(String link) {
+        ResolveInfo info = new ResolveInfo();
+        info.isDefault = true;
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "app.example";
+        info.activityInfo.name = "app.example.Viewer";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), info);
+    }
+
+    @Test
+    public void startShowsAmaNewsAndStoresTheFetchedKey() throws Exception {
+        start("-1");
+        assertEquals("AMA News", title());
+        assertEquals(main.selectedColor, main.binding.lblAmanews.getCurrentTextColor());
+        assertEquals(main.unselectedColor, main.binding.lblMoneymatters.getCurrentTextColor());
+        assertTrue(shows("lv_news"));
+        assertEquals("5f3a9c0e2b7d4168a0c3e9f1d2b84c7e", f_2.n0(main, "APIKEY"));
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void storedKeyIsNotFetchedAgain() throws Exception {
+        start("stored-key");
+        assertEquals("stored-key", f_2.n0(main, "APIKEY"));
+    }
+
+    @Test
+    public void plannersMenuOpensEachPlanner() throws Exception {
+        start("kept");
+        screen.click("btn_planners");
+        assertTrue(screen.view("investment_planner").isShown());
+        screen.click("btn_planners");
+        assertFalse(main.radialMenu.g);
+        String[][] items = {{"investment_planner", "txt_lumpsum"}, {"education_planner", "txt_childname_value"},
+                {"life_planner", "txt_yearsofincome_value"}, {"retirement_planner", "txt_retire_save_value"}};
+        for (String[] item : items) {
+            screen.click("btn_planners");
+            assertEquals(View.VISIBLE, main.binding.submenuLayout.getVisibility());
+            screen.click(item[0]);
+            assertFalse(item[0], main.radialMenu.g);
+            assertEquals(View.INVISIBLE, main.binding.submenuLayout.getVisibility());
+            assertEquals("Planners", title());
+            assertEquals(main.selectedColor, main.binding.lblPlanners.getCurrentTextColor());
+            assertTrue(item[1], shows(item[1]));
+        }
+    }
+
+    @Test
+    public void drawerItemsNavigateAndClose() throws Exception {
+        start("kept");
+        View drawer = main.binding.drawerLayout.e(Gravity.LEFT);
+        String[][] items = {{"menubtn_global_news", "Global News"}, {"menubtn_currencies", "Currencies"},
+                {"menubtn_commodities", "Commodities"}, {"menubtn_ama_news", "AMA News"}};
+        for (String[] item : items) {
+            screen.click("lottie_menu_btn");
+            assertTrue(drawer.isShown());
+            screen.click(item[0]);
+            slide();
+            assertFalse(item[0], drawer.isShown());
+            assertEquals(item[1], title());
+        }
+        screen.click("lottie_menu_btn");
+        screen.click("menubtn_investment_planners");
+        assertFalse(drawer.isShown());
+        assertTrue(main.radialMenu.g);
+
+        screen.click("lottie_menu_btn");
+        screen.click("menubtn_contact");
+        slide();
+        assertFalse(drawer.isShown());
+        assertEquals(Activity_ContactUs.class.getName(), screen.started().getComponent().getClassName());
+
+        screen.click("menubtn_share");
+        assertEquals(Activity_dialog_share.class.getName(), screen.started().getComponent().getClassName());
+        screen.click("btn_youtube");
+        assertEquals(main.getString(R.string.youtube_app_link), screen.started().getDataString());
+    }
+
+    @Test
+    public void linkedInFallsBackToTheWebWhereNoAppTakesIt() throws Exception {
+        start("kept");
+        screen.click("btn_linkedin");
+        assertEquals(main.getString(R.string.linkedin_web_link), screen.started().getDataString());
+        resolves(main.getString(R.string.linkedin_app_link));
+        screen.click("btn_linkedin");
+        assertEquals(main.getString(R.string.linkedin_app_link), screen.started().getDataString());
+    }
+
+    @Test
+    public void facebookFallsBackToTheWebWhenTheAppLinkFails() throws Exception {
+        start("kept");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        resolves(main.getString(R.string.facebook_web_link));
+        screen.click("btn_facebook");
+        assertEquals(main.getString(R.string.facebook_web_link), screen.started().getDataString());
+    }
+
+    @Test
+    public void converterTabHidesTheIndicatorUntilItsSlideEnds() throws Exception {
+        start("kept");
+        main.binding.btnCurrencies.performClick();
+        assertEquals(View.INVISIBLE, main.binding.tabIndicator.getVisibility());
+        slide();
+        assertEquals(View.VISIBLE, main.binding.tabIndicator.getVisibility());
+        assertEquals("Currencies", title());
+        assertEquals(main.selectedColor, main.binding.lblCurrencies1.getCurrentTextColor());
+        assertEquals(View.VISIBLE, main.binding.alertLayout.getVisibility());
+        assertEquals(View.INVISIBLE, main.binding.plannersBar.getVisibility());
+    }
+
+    @Test
+    public void clientLoginOpensThePortal() throws Exception {
+        start("kept");
+        screen.click("lbl_clientLogin");
+        Intent intent = screen.started();
+        assertEquals(main.getString(R.string.clientlogin_link), intent.getStringExtra("link"));
+        assertTrue(screen.follow(intent));
+        assertTrue(screen.activity instanceof Activity_webView);
+        assertTrue(screen.texts().contains("Client Portal"));
+    }
+}

@@ -1,0 +1,125 @@
+package com.torvabex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+
+/** The news tabs (J2) and their items (J3), against the stand-in feeds. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    /** The item views of the shown news list. */
+    private static ViewGroup items(Screen screen) {
+        return (ViewGroup) screen.<ViewGroup>view("lv_news").getChildAt(0);
+    }
+
+    private static void network(boolean up) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, up, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Before
+    public void freshMonitors() {
+        // The monitor registry keeps the first context it is given; each test has a new application.
+        b.c.a.c_2.d = null;
+    }
+
+    @Test
+    public void tabsLoadTheirFeedsAndItemsOpenAndShare() throws Exception {
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        String day = String.format("%02d", today.getDayOfMonth());
+        String month = today.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US);
+        Screen screen = new Screen(MainActivity.class, null);
+        // AMA News: RFC 822 dates split at spaces.
+        List<String> texts = screen.texts();
+        int at = texts.indexOf("Central bank holds rates steady");
+        assertEquals(List.of(day, month + "\n" + today.getYear()), texts.subList(at - 2, at));
+        assertEquals(4, items(screen).getChildCount());
+        assertEquals(View.INVISIBLE, screen.view("loadingview").getVisibility());
+
+        // Money Matters: ISO dates with T.
+        screen.click("btn_moneymatters");
+        texts = screen.texts();
+        at = texts.indexOf("How to compare exchange rates");
+        assertEquals(List.of(day, month + " " + today.getYear()), texts.subList(at - 2, at));
+        assertFalse(texts.contains("Central bank holds rates steady"));
+
+        screen.click("btn_globalnews");
+        assertTrue(screen.texts().contains("Euro edges up ahead of inflation data"));
+        View second = items(screen).getChildAt(1);
+        assertEquals(R.drawable.global_news_frame,
+                shadowOf(((ImageView) second.findViewById(R.id.img_bg)).getDrawable()).getCreatedFromResId());
+        assertTrue(((ImageView) second.findViewById(R.id.img)).getDrawable() != null);
+        second.findViewById(R.id.btn_share).performClick();
+        Intent chooser = screen.started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("https://news.example/article/10", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        second.findViewById(R.id.frame).performClick();
+        assertTrue(screen.follow(screen.started()));
+        assertTrue(screen.activity instanceof Activity_webView);
+        assertTrue(screen.texts().contains("Yen slips after policy meeting"));
+        assertEquals("https://news.example/article/10", shadowOf(screen.<WebView>view("webview")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void offlineShowsNoConnectionAndComingUpLoadsOnce() throws Exception {
+        network(false);
+        Screen screen = new Screen(MainActivity.class, null);
+        assertTrue(screen.texts().contains("No internet connection"));
+        assertEquals(0, items(screen).getChildCount());
+
+        network(true);
+        Screen.settle();
+        assertFalse(screen.texts().contains("No internet connection"));
+        View first = items(screen).getChildAt(0);
+        assertEquals(4, items(screen).getChildCount());
+
+        network(false);
+        Screen.settle();
+        assertTrue(screen.texts().contains("No internet connection"));
+        network(true);
+        Screen.settle();
+        assertFalse(screen.texts().contains("No internet connection"));
+        assertSame(first, items(screen).getChildAt(0));
+    }
+
+    @Test
+    public void aFeedThatFailsShowsTheError() throws Exception {
+        Screen screen = new Screen(MainActivity.class, null);
+        ((MainActivity) screen.activity).showNewsFragment("News", "https://news.example/none.rss");
+        Screen.settle();
+        assertEquals(screen.activity.getString(R.string.rsserror), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, items(screen).getChildCount());
+    }
+}
