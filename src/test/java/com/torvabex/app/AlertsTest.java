@@ -26,8 +26,6 @@ public class AlertsTest {
 
     @Before
     public void setUp() {
-        // The monitor registry keeps the first context it is given; each test has a new application.
-        b.c.a.c_2.d = null;
         f_2.p0(RuntimeEnvironment.getApplication(), "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
     }
 
@@ -50,7 +48,9 @@ public class AlertsTest {
     @Test
     public void addListToggleAndDeleteAlerts() throws Exception {
         Screen screen = alertsTab();
-        assertEquals("6.96", screen.<TextView>view("txt_currency_value").getText().toString());
+        // The live CNY rate: the server's 7.1 a dollar, moved by up to 2% with the day.
+        double rate = Double.parseDouble(screen.<TextView>view("txt_currency_value").getText().toString());
+        assertEquals(7.1, rate, 0.15);
         screen.click("btn_add_alerts");
         screen.type("txt_currency_value", "7.25");
         screen.click("lbl_formula_sign");
@@ -59,7 +59,7 @@ public class AlertsTest {
         ListView list = screen.view("lv_alerts");
         assertEquals(2, list.getAdapter().getCount());
         assertEquals(">", alert(list, 0).sign);
-        assertEquals(6.96, alert(list, 0).value, 1e-9);
+        assertEquals(rate, alert(list, 0).value, 1e-9);
         assertEquals("<", alert(list, 1).sign);
         assertEquals(7.25, alert(list, 1).value, 1e-9);
 

@@ -48,8 +48,6 @@ public class ConverterTest {
 
     @Before
     public void setUp() {
-        // The monitor registry keeps the first context it is given; each test has a new application.
-        b.c.a.c_2.d = null;
         app = RuntimeEnvironment.getApplication();
         f_2.p0(app, "APIKEY", KEY);
         // As on first start: no currencies stored.

@@ -25,31 +25,24 @@ public class PlannersTest {
 
     private Screen screen;
 
-    /** Starts the main screen with USD as the planners' currency. */
-    private MainActivity start() throws Exception {
-        screen = new Screen(MainActivity.class, null);
-        f_2.p0(screen.activity, "investcurrency", "USD");
-        return (MainActivity) screen.activity;
-    }
-
-    /** Taps the planners tab, then the menu item that holds the icon. */
-    private void open(Function<MainActivity, View> icon) {
-        MainActivity main = (MainActivity) screen.activity;
-        main.binding.btnPlanners.performClick();
-        View item = (View) icon.apply(main).getParent();
+    /**
+     * Starts the main screen once (USD as the planners' currency), taps the planners tab, then the
+     * menu item that holds the icon.
+     */
+    private void open(Function<MainActivity, View> icon) throws Exception {
+        if (screen == null) {
+            screen = new Screen(MainActivity.class, null);
+            f_2.p0(screen.activity, "investcurrency", "USD");
+        }
+        screen.click("btn_planners");
+        View item = (View) icon.apply((MainActivity) screen.activity).getParent();
         assertTrue(item.isShown());
         item.performClick();
         Screen.settle();
     }
 
-    /** Types as a user does: the tapped field takes the focus (Robolectric's activity keeps it apart). */
     private void type(String... idsAndTexts) {
-        for (int i = 0; i < idsAndTexts.length; i += 2) {
-            View field = screen.view(idsAndTexts[i]);
-            field.requestFocus();
-            shadowOf(screen.activity).setCurrentFocus(field);
-            screen.type(idsAndTexts[i], idsAndTexts[i + 1]);
-        }
+        for (int i = 0; i < idsAndTexts.length; i += 2) screen.type(idsAndTexts[i], idsAndTexts[i + 1]);
     }
 
     private String text(String id) {
@@ -62,7 +55,6 @@ public class PlannersTest {
 
     @Test
     public void investmentPlanner() throws Exception {
-        start();
         open(main -> main.investmentIcon);
         type("txt_lumpsum", "1000", "txt_additional", "100", "txt_years", "10", "txt_growth", "5");
         assertEquals("$ 1,000", text("txt_lumpsum"));
@@ -78,7 +70,6 @@ public class PlannersTest {
 
     @Test
     public void educationPlanner() throws Exception {
-        start();
         open(main -> main.educationIcon);
         type("txt_childname_value", "Sam", "txt_current_saving_value", "20000", "txt_child_age_value", "8",
                 "txt_childage_universty_value", "18", "txt_universty_length_value", "4",
@@ -93,7 +84,6 @@ public class PlannersTest {
 
     @Test
     public void lifeInsurancePlannerWithChildren() throws Exception {
-        start();
         open(main -> main.lifeIcon);
         type("txt_yearsofincome_value", "20", "txt_annualincome_value", "30000", "txt_current_saving_value", "50000",
                 "txt_life_insurance_u_have_value", "100000", "txt_inflation_value", "3");
@@ -109,7 +99,6 @@ public class PlannersTest {
 
     @Test
     public void retirementPlanner() throws Exception {
-        start();
         open(main -> main.retirementIcon);
         type("txt_retire_save_value", "50000", "txt_current_age_value", "30", "txt_retire_age_value", "60",
                 "txt_growth_while_saving_value", "6", "txt_growth_after_retirement_value", "4",
@@ -125,7 +114,6 @@ public class PlannersTest {
     /** Calculate reports the first empty field, in the order of the form. */
     @Test
     public void emptyFieldGivesItsMessage() throws Exception {
-        start();
         Object[][] planners = {
                 {(Function<MainActivity, View>) main -> main.investmentIcon, R.string.planner_investment_enter_monthlycontribute},
                 {(Function<MainActivity, View>) main -> main.educationIcon, R.string.planner_education_enter_childname},
@@ -143,7 +131,6 @@ public class PlannersTest {
 
     @Test
     public void pickedCurrencyReplacesTheSymbol() throws Exception {
-        start();
         open(main -> main.investmentIcon);
         type("txt_lumpsum", "1000");
         screen.click("header");

@@ -58,8 +58,12 @@ public class Screen {
         settle();
     }
 
+    /** Types into a field, which takes the focus as a tap on a device gives it. */
     public void type(String idName, String text) {
-        this.<TextView>view(idName).setText(text);
+        TextView field = view(idName);
+        field.requestFocus();
+        shadowOf(activity).setCurrentFocus(field);
+        field.setText(text);
         settle();
     }
 

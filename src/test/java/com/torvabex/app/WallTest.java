@@ -37,8 +37,6 @@ public class WallTest {
 
     @Before
     public void setUp() {
-        // The monitor registry keeps the first context it is given; each test has a new application.
-        b.c.a.c_2.d = null;
         app = RuntimeEnvironment.getApplication();
         f_2.p0(app, "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
     }
