@@ -27,9 +27,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        if (this.adapter != null) this.adapter.view = null;
         this.adapter = adapter;
-        if (adapter != null) adapter.view = this;
         bindAll();
     }
 
@@ -47,8 +45,6 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        RecyclerView view;
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -60,10 +56,6 @@ public class RecyclerView extends ScrollView {
             holder.position = position;
             onBindViewHolder(holder, position);
             return holder.itemView;
-        }
-
-        public final void notifyDataSetChanged() {
-            if (view != null) view.bindAll();
         }
     }
 
