@@ -3,13 +3,7 @@ package com.torvabex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -19,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -147,11 +140,7 @@ public class CommoditiesTest {
     @Test
     public void offlineShowsTheNoConnectionViews() throws Exception {
         Screen screen = tab("btn_oil");
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screen.network(false);
         Screen.settle();
         List<String> texts = screen.texts();
         assertEquals(2, texts.stream().filter("No internet connection"::equals).count());
@@ -159,6 +148,6 @@ public class CommoditiesTest {
         assertFalse(screen.view("lbl_brent_settle").isShown());
 
         screen.click("btn_gold");
-        assertTrue(screen.texts().contains(app.getString(R.string.noconnection_graph)));
+        assertTrue(screen.texts().contains(screen.activity.getString(R.string.noconnection_graph)));
     }
 }

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,8 +15,6 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -34,14 +28,6 @@ public class NewsTest {
     /** The item views of the shown news list. */
     private static ViewGroup items(Screen screen) {
         return (ViewGroup) screen.<ViewGroup>view("lv_news").getChildAt(0);
-    }
-
-    private static void network(boolean up) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                        ConnectivityManager.TYPE_WIFI, 0, up, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Test
@@ -87,21 +73,21 @@ public class NewsTest {
 
     @Test
     public void offlineShowsNoConnectionAndComingUpLoadsOnce() throws Exception {
-        network(false);
+        Screen.network(false);
         Screen screen = new Screen(MainActivity.class, null);
         assertTrue(screen.texts().contains("No internet connection"));
         assertEquals(0, items(screen).getChildCount());
 
-        network(true);
+        Screen.network(true);
         Screen.settle();
         assertFalse(screen.texts().contains("No internet connection"));
         View first = items(screen).getChildAt(0);
         assertEquals(4, items(screen).getChildCount());
 
-        network(false);
+        Screen.network(false);
         Screen.settle();
         assertTrue(screen.texts().contains("No internet connection"));
-        network(true);
+        Screen.network(true);
         Screen.settle();
         assertFalse(screen.texts().contains("No internet connection"));
         assertSame(first, items(screen).getChildAt(0));
