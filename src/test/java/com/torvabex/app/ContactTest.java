@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 /** Contact us (J20), opened from the drawer's contact item. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +25,6 @@ public class ContactTest {
         Screen screen = new Screen(MainActivity.class, null);
         screen.click("lottie_menu_btn");
         screen.click("menubtn_contact");
-        // The page opens once the drawer has closed, after the menu indicator's slide.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(screen.follow(screen.started()));
         Activity_ContactUs contact = (Activity_ContactUs) screen.activity;
 

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /** The main screen: start and API key (J1), planners menu (J17), drawer (J18), client login (J21). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +31,6 @@ public class MainTest {
         f_2.p0(RuntimeEnvironment.getApplication(), "APIKEY", storedKey);
         screen = new Screen(MainActivity.class, null);
         main = (MainActivity) screen.activity;
-    }
-
-    /** Lets the indicators finish sliding; the drawer closes when the menu indicator arrives. */
-    private static void slide() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.settle();
     }
 
     private String title() {
@@ -110,7 +102,6 @@ public class MainTest {
             screen.click("lottie_menu_btn");
             assertTrue(drawer.isShown());
             screen.click(item[0]);
-            slide();
             assertFalse(item[0], drawer.isShown());
             assertEquals(item[1], title());
         }
@@ -121,7 +112,6 @@ public class MainTest {
 
         screen.click("lottie_menu_btn");
         screen.click("menubtn_contact");
-        slide();
         assertFalse(drawer.isShown());
         assertEquals(Activity_ContactUs.class.getName(), screen.started().getComponent().getClassName());
 
@@ -155,7 +145,7 @@ public class MainTest {
         start("kept");
         main.binding.btnCurrencies.performClick();
         assertEquals(View.INVISIBLE, main.binding.tabIndicator.getVisibility());
-        slide();
+        Screen.settle();
         assertEquals(View.VISIBLE, main.binding.tabIndicator.getVisibility());
         assertEquals("Currencies", title());
         assertEquals(main.selectedColor, main.binding.lblCurrencies1.getCurrentTextColor());

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,10 +39,13 @@ public class Screen {
         settle();
     }
 
-    /** Runs the main looper until background work (requests, tasks) has had time to finish. */
+    /**
+     * Runs the main looper, its clock moving on with real time, until background work (requests,
+     * tasks) and animations have had time to finish.
+     */
     public static void settle() {
         for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
                 Thread.sleep(40);
             } catch (InterruptedException e) {
