@@ -92,10 +92,19 @@ public class Activity_ContactUs extends h implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.chinaMapView.onDestroy();
+        binding.africaMapView.onDestroy();
+        binding.philippinesMapView.onDestroy();
+        binding.mauritiusMapView.onDestroy();
+    }
+
     /**
      * The MapView lifecycle is driven by hand with onCreate(null) and onResume so getMapAsync can
-     * deliver a map. No saved map state is restored. The shared map field ends up holding
-     * whichever of the four maps became ready last.
+     * deliver a map; onDestroy ends it with the screen. No saved map state is restored. The shared
+     * map field ends up holding whichever of the four maps became ready last.
      */
     public void addOfficeMarker(MapView mapView, final LatLng latLng, final String markerTile, final float zoom) {
         mapView.onCreate(null);

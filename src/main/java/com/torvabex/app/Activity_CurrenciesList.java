@@ -89,6 +89,7 @@ public class Activity_CurrenciesList extends Activity
                 currencies.add(place);
             cursor.moveToNext();
         }
+        cursor.close();
         sql.close();
         this.currencies=currencies;
 

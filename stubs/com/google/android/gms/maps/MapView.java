@@ -28,6 +28,10 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
+    /** Nothing to release: the stand-in map holds no resources. */
+    public void onDestroy() {
+    }
+
     /** The callback gets this view's map on the main thread. */
     public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
