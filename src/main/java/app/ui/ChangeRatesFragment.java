@@ -120,7 +120,7 @@ public class ChangeRatesFragment extends Fragment implements
   @Override
   public void onSuccess(String tag, String data) {
     // loaded is set before any parsing, so a malformed response still counts as loaded. A parse
-    // error jumps to the catch and leaves the list without an adapter.
+    // error jumps to the catch, which reports it, and leaves the list without an adapter.
     try {
       // Successful history fetch 
       loaded = true;
@@ -160,9 +160,9 @@ public class ChangeRatesFragment extends Fragment implements
         }
       });
       // Compute each quote's change against the next one
-      for (int i = 1; i < quotes.size() - 1; i++) {
-        // Index 0 and the last quote get no row of their own. With n quotes the loop yields n − 2
-        // points, and none when n < 3. Each change is quote i minus the next, lower-sorted quote.
+      for (int i = 0; i < quotes.size() - 1; i++) {
+        // The last, oldest quote gets no row of its own. With n quotes the loop yields n − 1
+        // points, and none when n < 2. Each change is quote i minus the next, lower-sorted quote.
         Point p = new MapData().new Point();
         p.label = quotes.get(i).code;
         p.rate = quotes.get(i).rate;
@@ -180,7 +180,7 @@ public class ChangeRatesFragment extends Fragment implements
       ChangeRateAdapter adapter = new ChangeRateAdapter(s(), rateChanges, targetCurrency.symbol);
       binding.rateList.setAdapter(adapter);
     } catch (Exception e) {
-      e.printStackTrace();
+      onFailure(tag, e.toString());
     }
   }
 

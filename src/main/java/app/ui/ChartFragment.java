@@ -101,17 +101,14 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     a.h.b.f_2.I();
     // Set the 'no connection' text
     binding.noConnection.message.setText(Parse.getApplicationContext().getString(R.string.noconnection_graph));
-    // Set up the chart resources only if an API key is stored
-    if (!a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY")
-        .equals("-1")) {
-      // Chart line color
-      lineColor = E().getColor(R.color.colorcirclegray);
-      // Load the animation duration from configuration
-      animationDuration = Parse.getApplicationContext().getResources()
-          .getInteger(R.integer.chart_animation_duration);
-      // Line gradient drawable
-      fadeDrawable = Parse.getApplicationContext().getResources().getDrawable(R.drawable.fade);
-    }
+    // Set up the chart resources, also without a stored API key: it may arrive later
+    // Chart line color
+    lineColor = E().getColor(R.color.colorcirclegray);
+    // Load the animation duration from configuration
+    animationDuration = Parse.getApplicationContext().getResources()
+        .getInteger(R.integer.chart_animation_duration);
+    // Line gradient drawable
+    fadeDrawable = Parse.getApplicationContext().getResources().getDrawable(R.drawable.fade);
     // Observe network status and set up method calls
     Observer observer = new ChartObserver(this);
     NetworkStatusObservable networkStatusObservable =
@@ -150,8 +147,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   @Override
   public void onSuccess(String tag, String data) {
     try {
-      // loaded and a fresh quotes list are set before parsing. Even a malformed response therefore
-      // marks the chart loaded and reaches the drawing code below with an empty or partial list.
+      // loaded and a fresh quotes list are set before parsing. A malformed response therefore
+      // marks the chart loaded, and the catch drops the list so that 'no data' is shown.
       loaded = true;
       // Successful chart fetch
       quotes = new ArrayList<>();
@@ -165,7 +162,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       for (Iterator<String> quoteKeys = qRates.keys(); quoteKeys.hasNext(); ) {
         String qKey = quoteKeys.next();
         // Only the value under each quote object's first key is used. A non-numeric value ends
-        // parsing at the catch, keeping the quotes added so far.
+        // parsing at the catch.
         JSONObject nestedArray = qRates.getJSONObject(qKey);
         String convertedCurrency = nestedArray.get(
             (String) nestedArray.keys().next()).toString();
@@ -187,6 +184,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       });
     } catch (Exception e) {
       e.printStackTrace();
+      quotes = null;
     }
     // Dismiss loading animation
     binding.loadingView.setVisibility(View.INVISIBLE);
@@ -252,8 +250,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         binding.chart.getXAxis().a = false;
         // Apply color filter on drawable object and apply to background
         fadeDrawable.setColorFilter(new PorterDuffColorFilter(lineColor, PorterDuff.Mode.SRC_IN));
-        // fadeDrawable and lineColor are set during view creation only when a key is stored. The
-        // filter tints the gradient to the line colour before it is attached.
+        // fadeDrawable and lineColor are set during view creation. The filter tints the gradient
+        // to the line colour before it is attached.
         dataSet.w = fadeDrawable;
         ArrayList<b.e.a.a.g.b.e_2> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
@@ -412,6 +410,10 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   public void onFailure(String tag, String error) {
     // Unsuccessful chart fetch
     Log.e("Fragment_chart", "onError: " + error);
+    // Dismiss loading animation and show 'no data'
+    binding.loadingView.setVisibility(View.INVISIBLE);
+    binding.loadingView.c();
+    binding.noData.setVisibility(View.VISIBLE);
     // Show the error message
     try {
       // Any exception raised while showing the message is ignored.

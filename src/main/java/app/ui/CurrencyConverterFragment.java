@@ -163,8 +163,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         super.onDestroy();
         Log.d("Fragment_Currencies", "onDestroy: ");
         try{
-            getConversionRates.cancel();
-            refreshData.cancel();
+            // Either request may never have been made.
+            if (getConversionRates != null) getConversionRates.cancel();
+            if (refreshData != null) refreshData.cancel();
         }
         catch(Exception e){
 
@@ -223,7 +224,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                     currentExchangeRate.inverse = 1.0f / currentExchangeRate.rate;
 
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    // A reply without a usable quote, such as an error body, is a failed update.
+                    onFailure(tag, e.toString());
+                    break;
                 }
                 CurrencyDbHelper dbAdapter = new CurrencyDbHelper(Parse.getApplicationContext());
                 //Set the value in the DB
@@ -560,6 +563,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             cursor.moveToNext();
         }
 
+        cursor.close();
         dbAdapter.close();
         // A row for the selected pair must exist in zexchangerate; if none does, get(0) throws.
         currentExchangeRate = conversionMap.get(0);

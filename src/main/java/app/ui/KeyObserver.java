@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.util.Log;
+
 import com.torvabex.app.R;
 import com.parse.Parse;
 
@@ -25,7 +27,7 @@ public class KeyObserver implements Observer {
             public void update(Observable observable, Object arg) {
                boolean b = (boolean) arg;
                if (b){
-               // Any exception, including a null stored value, is swallowed, so no key request is
+               // Any exception, including a null stored value, is logged, and no key request is
                // made.
                try {
 
@@ -36,7 +38,7 @@ public class KeyObserver implements Observer {
                owner.getConversionRates.enqueue();
             }
          } catch (Exception e) {
-
+            Log.e("KeyObserver", "update: key request failed", e);
          }
             }
             }

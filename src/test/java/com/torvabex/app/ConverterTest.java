@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -109,6 +111,22 @@ public class ConverterTest {
         assertEquals("$ 0.00", text(screen, "lbl_currency2"));
         assertEquals("CN¥ 100", keys(screen, "100"));
         assertEquals(String.format(Locale.US, "$ %,.2f", 100 * (double) storedRate(2, 1)), text(screen, "lbl_currency2"));
+    }
+
+    @Test
+    public void converterLeavesNoRateCursorOpen() throws Exception {
+        currencies();
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(Log.getStackTraceString(open), Log.getStackTraceString(open).contains("loadCurrencies"));
+        }
+    }
+
+    @Test
+    public void leavingTheConverterCancelsItsPendingRefresh() throws Exception {
+        Screen screen = currencies();
+        screen.view("btn_refresh").performClick();
+        screen.click("btn_amanews");
+        assertEquals(0f, storedRate(1, 2), 0f);
     }
 
     @Test
@@ -217,14 +235,24 @@ public class ConverterTest {
     }
 
     @Test
+    public void chartOpenedBeforeTheKeyArrivesDrawsOnceItHasOne() throws Exception {
+        Screen screen = currencies();
+        f_2.p0(app, "APIKEY", "-1");
+        screen.click("btn_chart");
+        f_2.p0(app, "APIKEY", KEY);
+        screen.click("rb_month");
+        assertEquals(30, entries(screen.view("mChart")).size());
+    }
+
+    @Test
     public void historyListsTheDailyChangesOfTheLastFifteenDays() throws Exception {
         Screen screen = currencies();
         screen.click("btn_history");
         ListView list = screen.view("lv_change_rates");
-        assertEquals(14, list.getAdapter().getCount());
+        assertEquals(15, list.getAdapter().getCount());
         MapData.Point day = (MapData.Point) list.getAdapter().getItem(0), before = (MapData.Point) list.getAdapter().getItem(1);
-        assertEquals(LocalDate.now().minusDays(1).toString(), day.label);
-        assertEquals(LocalDate.now().minusDays(14).toString(), ((MapData.Point) list.getAdapter().getItem(13)).label);
+        assertEquals(LocalDate.now().toString(), day.label);
+        assertEquals(LocalDate.now().minusDays(14).toString(), ((MapData.Point) list.getAdapter().getItem(14)).label);
         assertEquals(day.rate - before.rate, day.change, 1e-6f);
         assertEquals(day.change / before.rate * 100, day.changePercent, 1e-4f);
 
