@@ -1,11 +1,6 @@
 package app.signup;
 
-import b.f.a.c.a_2;
-
-import app.ui.AlertsFragment;
-
 import com.parse.GetCallback;
-import com.parse.ParseException;
 import com.parse.ParseObject;
 
 public final class ActiveToggleCallback implements GetCallback {
@@ -24,15 +19,9 @@ public final class ActiveToggleCallback implements GetCallback {
         if (error == null) {
             // Stores the inverse of active, so active is the state before the toggle.
             alert.put("isActive", !active);
-            try {
-                // Rates are fetched again only if this call on the save task ends without a
-                // ParseException.
-                a_2.wait(alert.saveInBackground());
-                ((AlertsFragment) target).fetchRates();
-
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
+            // The main thread does not wait for the save: AlertCallback fetches the rates again once
+            // it has succeeded.
+            alert.saveInBackground(new AlertCallback(target));
         }
     }
 }

@@ -50,9 +50,10 @@ public class ChartMarkerView extends h {
         LinearLayout borderLine = findViewById(R.id.border);
         this.entries = pos;
         // Sets the precision in a(): "2" builds "%.2f", so 1.2345 with unit "EUR" shows "1 EUR =
-        // 1.23" followed by the suffix.
+        // 1.23" followed by the suffix. A stored DECIMALNUMBERS takes the place of "2".
         defaultDecimal = "2";
         String decimalNumber = f_2.n0(context, "DECIMALNUMBERS");
+        if (!decimalNumber.equals("-1")) defaultDecimal = decimalNumber;
     }
 
     @Override

@@ -1,12 +1,16 @@
 package app.signup;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import app.ui.AlertsFragment;
 
-import b.f.a.c.a_2;
+import a.h.b.f_2;
 
+import com.torvabex.app.R;
 import com.parse.GetCallback;
+import com.parse.Parse;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseObject$52;
@@ -32,22 +36,22 @@ public final class SessionCallback implements GetCallback {
         if (exception != null) {
             Log.d("AlertDebug", exception.getMessage());
         } else {
-            try {
-                // Run the operation on the alert once the current session token is available
-                Task sessionTokenTask = ParseUser.getCurrentUserController().getCurrentSessionTokenAsync();
-                ParseObject$52 continuation = new ParseObject$52(alert);
-                // IMMEDIATE_EXECUTOR runs the continuation on whichever thread completes the
-                // session-token task.
-                Executor executor = Task.IMMEDIATE_EXECUTOR;
-                // fetchRates runs only if this call returns without a ParseException. Otherwise
-                // the trace is printed and the rates are left as they are.
-                a_2.wait(sessionTokenTask.continueWithTask(new Task$13(sessionTokenTask, continuation), executor,
-                        null));
-
-                ((AlertsFragment) target).fetchRates();
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
+            // Run the operation on the alert once the current session token is available
+            Task sessionTokenTask = ParseUser.getCurrentUserController().getCurrentSessionTokenAsync();
+            ParseObject$52 continuation = new ParseObject$52(alert);
+            // IMMEDIATE_EXECUTOR runs the continuation on whichever thread completes the
+            // session-token task.
+            Executor executor = Task.IMMEDIATE_EXECUTOR;
+            // The main thread does not wait for the operation: once it ends, on the main thread, a
+            // failure is shown and the rates are fetched again either way.
+            sessionTokenTask.continueWithTask(new Task$13(sessionTokenTask, continuation), executor, null)
+                    .continueWithTask(operation -> {
+                        if (operation.isFaulted()) {
+                            f_2.D0(Parse.getApplicationContext(), Parse.getApplicationContext().getString(R.string.loading_error));
+                        }
+                        ((AlertsFragment) target).fetchRates();
+                        return null;
+                    }, new Handler(Looper.getMainLooper())::post, null);
         }
     }
 }

@@ -28,6 +28,8 @@ public class UserSignUpCallback implements SignUpCallback {
             try {
                 installation = (ParseInstallation) a_2.wait(ParseInstallation.getCurrentInstallationController().getAsync());
             } catch (ParseException e) {
+                // Without the installation there is nothing to link.
+                return;
             }
             // Links the installation to the user's object id.
             installation.put("GCMSenderId", owner.context.getString(R.string.gcmSenderId));

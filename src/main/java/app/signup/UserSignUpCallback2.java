@@ -25,7 +25,7 @@ public final class UserSignUpCallback2 implements ParseCallback2<ParseUser, Pars
             }
             this.newUser.put("username", this.username);
             this.newUser.put("email", this.email);
-            this.newUser.put("password", "password");
+            this.newUser.put("password", f_2.n0(this.context, "PASSWORD"));
             this.newUser.signUpInBackground(new UserSignUpCallback(this));
         }
     }

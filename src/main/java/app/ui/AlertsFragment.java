@@ -57,6 +57,7 @@ public class AlertsFragment extends Fragment
     public String url;
     public Typeface regularTypeface;
     public Typeface boldTypeface;
+    public NetworkStatusObservable networkObservable;
 
     @Nullable
     @Override
@@ -98,17 +99,19 @@ public class AlertsFragment extends Fragment
         updateCurrencies();
 
         // code to monitor the network status.
-        NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
+        networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
         networkObservable.addObserver(new NetworkObserver(this));
 
         return binding.c;
     }
 
     @Override
-    public void onStart () {
-        super.onStart();
+    public void onDestroyView () {
+        super.onDestroyView();
 
         rateRequest.cancel();
+        // The monitor stays registered; without its observer it no longer reaches this fragment.
+        networkObservable.deleteObservers();
     }
 
     @Override
@@ -127,6 +130,13 @@ public class AlertsFragment extends Fragment
             username = uuid.replace("-", "").substring(0, 20);
 
             f_2.p0(activity, "USERNAME", username);
+            // Each new account gets its own password.
+            f_2.p0(activity, "PASSWORD", UUID.randomUUID().toString());
+        }
+        // An account made before passwords were stored keeps the one all of them had.
+        else if (f_2.n0(activity, "PASSWORD").equals("-1"))
+        {
+            f_2.p0(activity, "PASSWORD", "password");
         }
 
         String email = username + "@app-users.example";
@@ -140,7 +150,7 @@ public class AlertsFragment extends Fragment
                 email
                 );
 
-        ParseUser.logInInBackground(username, "password", logInCallback);
+        ParseUser.logInInBackground(username, f_2.n0(activity, "PASSWORD"), logInCallback);
 
         user.signUpInBackground(new EmptySignUpCallback());
 
@@ -211,7 +221,12 @@ public class AlertsFragment extends Fragment
             alert.put("fromCurrency", fromCurrencyString);
             alert.put("condition", condition);
             alert.put("toCurrency", toCurrencyString);
-            alert.put("alertAmount", Double.parseDouble(alertAmountStr));
+            try {
+                alert.put("alertAmount", Double.parseDouble(alertAmountStr));
+            } catch (NumberFormatException e) {
+                // An empty amount, or one that is no number, adds no alert.
+                return;
+            }
             alert.put("userUniqueId", f_2.n0(applicationContext, "PARSEUSERID"));
             alert.put("isActive", Boolean.TRUE);
             alert.put("ACL", acl);

@@ -39,6 +39,7 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     public ArrayList<RssItem> news = new ArrayList<>();
     public NewsAdapter.NewsType category = NewsAdapter.NewsType.AMA;
     public boolean loading = false;
+    public NetworkStatusObservable observable;
 
     public AmaNewsFragment() {
     }
@@ -48,9 +49,9 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
                              Bundle savedInstanceState) {
         binding = d_2.c(inflater, com.torvabex.app.R.layout.fragment_ama_news, container, false);
         binding.loadingView.setAnimation("loading.json");
-        // A new observable and observer are created each time the view is built, and each observer
-        // keeps a reference to this fragment.
-        NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
+        // A new observable and observer are created each time the view is built; the observer keeps
+        // a reference to this fragment until the view is destroyed.
+        observable = new NetworkStatusObservable(Parse.getApplicationContext());
         AmaNewsObserver observer = new AmaNewsObserver(this);
         observable.addObserver(observer);
         return binding.c;
@@ -59,8 +60,9 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     @Override
     public void X() {
         C = true;
-        // Destroying the view clears the app-wide initialized flag.
+        // Destroying the view clears the app-wide initialized flag and drops the network observer.
         ApplicationDelegate.initialized = false;
+        observable.deleteObservers();
 
     }
 

@@ -44,6 +44,7 @@ public class WallFragment extends Fragment
     public WallAdapter adapter;
     public VolleyRequester ratesRequest;
     public MapData.Segment rateTable = new MapData().new Segment();
+    public NetworkStatusObservable networkObservable;
 
     /**
      * Result from the currency picker. The chosen code becomes a new wall row, then the list is
@@ -92,11 +93,13 @@ public class WallFragment extends Fragment
             arr_places.add(place);
             cursor.moveToNext();
         }
+        cursor.close();
         dataBaseHelper.close();
         getOtherCurrencyCodes();
         updateBaseCurrencyView();
         updateList();
-        new NetworkStatusObservable(Parse.getApplicationContext()).addObserver(new ConnectionObserver(this));
+        networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
+        networkObservable.addObserver(new ConnectionObserver(this));
         return binding.getRoot();
     }
 
@@ -107,6 +110,13 @@ public class WallFragment extends Fragment
             ratesRequest.cancel();
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void X() {
+        C = true;
+        // The monitor stays registered; without its observer it no longer reaches this fragment.
+        networkObservable.deleteObservers();
     }
 
     /**
@@ -182,6 +192,7 @@ public class WallFragment extends Fragment
         Cursor cursor = writableDatabase.rawQuery(query, null);
         cursor.moveToFirst();
         String string = cursor.getString(0);
+        cursor.close();
         dataBaseHelper.close();
         return string;
     }
@@ -211,6 +222,7 @@ public class WallFragment extends Fragment
             seg = cursor.getString(0) + "," + seg;
             cursor.moveToNext();
         }
+        cursor.close();
         dataBaseHelper.close();
         return seg.endsWith(",") ? seg.substring(0, seg.length() - 1) : seg;
     }
@@ -260,6 +272,9 @@ public class WallFragment extends Fragment
             binding.currencyList.setOnItemLongClickListener(this);
         } catch (Exception e) {
             e.printStackTrace();
+            // Nothing was loaded: reconnecting asks again, and the user is told.
+            dataLoaded = false;
+            onFailure(requestId, e.getMessage());
         }
     }
 

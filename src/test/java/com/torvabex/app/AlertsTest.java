@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.parse.ParseQuery;
+
 import a.h.b.f_2;
 import app.signup.MapData;
 
@@ -70,6 +72,33 @@ public class AlertsTest {
         clickInRow(list, 0, R.id.btn_delete);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("<", alert(list, 0).sign);
+    }
+
+    @Test
+    public void amountThatIsNoNumberAddsNoAlert() throws Exception {
+        Screen screen = alertsTab();
+        screen.type("txt_currency_value", "");
+        screen.click("btn_add_alerts");
+        assertEquals(0, screen.<ListView>view("lv_alerts").getAdapter().getCount());
+    }
+
+    @Test
+    public void newAccountHasItsOwnPassword() throws Exception {
+        alertsTab();
+        String username = f_2.n0(RuntimeEnvironment.getApplication(), "USERNAME");
+        assertEquals(1, ParseQuery.getQuery("_User").whereEqualTo("username", username).find().size());
+        assertTrue(ParseQuery.getQuery("_User").whereEqualTo("username", username).whereEqualTo("password", "password").find().isEmpty());
+    }
+
+    /** A closed alerts tab no longer hears the network: the news shown next tells of no lost connection. */
+    @Test
+    public void closedTabIgnoresTheNetwork() throws Exception {
+        Screen screen = alertsTab();
+        screen.click("btn_amanews");
+        ShadowToast.reset();
+        Screen.network(false);
+        Screen.settle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

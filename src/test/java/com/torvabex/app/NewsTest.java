@@ -93,6 +93,20 @@ public class NewsTest {
         assertSame(first, items(screen).getChildAt(0));
     }
 
+    /** A feed left while offline is not loaded once the network comes up. */
+    @Test
+    public void aClosedTabLoadsNothing() throws Exception {
+        Screen.network(false);
+        Screen screen = new Screen(MainActivity.class, null);
+        ((MainActivity) screen.activity).showNewsFragment("News", "https://news.example/none.rss");
+        screen.click("btn_moneymatters");
+        ShadowToast.reset();
+        Screen.network(true);
+        Screen.settle();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(screen.texts().contains("How to compare exchange rates"));
+    }
+
     @Test
     public void aFeedThatFailsShowsTheError() throws Exception {
         Screen screen = new Screen(MainActivity.class, null);

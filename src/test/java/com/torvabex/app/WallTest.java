@@ -122,6 +122,16 @@ public class WallTest {
     }
 
     @Test
+    public void closedTabIgnoresTheNetwork() throws Exception {
+        Screen screen = wallTab();
+        screen.click("btn_amanews");
+        ShadowToast.reset();
+        Screen.network(false);
+        Screen.settle();
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void offlineShowsTheMessageAndReconnectingFetches() throws Exception {
         Screen.network(false);
         Screen screen = wallTab();
