@@ -19,6 +19,8 @@ public class Fragment {
     /** Set by the base lifecycle calls; overrides of S/X/a0 set it themselves. */
     public boolean C;
     FragmentManager manager;
+    /** The manager of the fragments shown in this one's view, made on first use. */
+    FragmentManager children;
     View view;
     /** Lifecycle reached: FragmentManager.DESTROYED .. RESUMED. */
     int state;
@@ -89,6 +91,11 @@ public class Fragment {
 
     public FragmentManager getFragmentManager() {
         return manager;
+    }
+
+    public FragmentManager getChildFragmentManager() {
+        if (children == null) children = new FragmentManager(manager.activity, this);
+        return children;
     }
 
     public Resources getResources() {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX FragmentManager: shows one fragment per container of its activity and
-// moves the shown fragments through the activity's lifecycle.
+// Stand-in for AndroidX FragmentManager: shows one fragment per container of its activity, or of
+// its host fragment's view, and moves the shown fragments through the activity's lifecycle.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -15,6 +15,8 @@ public class FragmentManager {
     public static final int DESTROYED = 0, CREATED = 1, STARTED = 2, RESUMED = 3;
 
     final Activity activity;
+    /** The fragment whose child manager this is, or null for the activity's own. */
+    final Fragment host;
     /** Container view id to the fragment shown in it. */
     final LinkedHashMap<Integer, Fragment> shown = new LinkedHashMap<>();
     final ArrayList<FragmentTransaction> pending = new ArrayList<>();
@@ -25,7 +27,12 @@ public class FragmentManager {
     boolean executing;
 
     public FragmentManager(Activity activity) {
+        this(activity, null);
+    }
+
+    FragmentManager(Activity activity, Fragment host) {
         this.activity = activity;
+        this.host = host;
     }
 
     public FragmentTransaction beginTransaction() {
@@ -34,11 +41,16 @@ public class FragmentManager {
 
     /**
      * Runs the transaction now, or, when it is committed while another one runs (from a
-     * fragment's onCreateView), right after that one, once its view is in place.
+     * fragment's onCreateView), right after that one, once its view is in place. A child manager
+     * waits for its host's view.
      */
     void enqueue(FragmentTransaction transaction) {
         pending.add(transaction);
-        if (executing) return;
+        execute();
+    }
+
+    void execute() {
+        if (executing || host != null && host.view == null) return;
         executing = true;
         try {
             while (!pending.isEmpty()) {
@@ -54,7 +66,7 @@ public class FragmentManager {
     void replace(int containerId, Fragment fragment) {
         Fragment old = shown.remove(containerId);
         if (old != null) moveTo(old, DESTROYED);
-        ViewGroup container = activity.findViewById(containerId);
+        ViewGroup container = host != null ? host.view.findViewById(containerId) : activity.findViewById(containerId);
         if (container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment " + fragment);
         }
@@ -62,6 +74,7 @@ public class FragmentManager {
         shown.put(containerId, fragment);
         fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         if (fragment.view != null) container.addView(fragment.view);
+        if (fragment.children != null) fragment.children.execute();
         fragment.state = CREATED;
         moveTo(fragment, state);
     }
@@ -71,6 +84,7 @@ public class FragmentManager {
             if (++f.state == STARTED) f.onStart();
             else f.onResume();
         }
+        if (f.children != null) f.children.dispatchState(target);
         while (f.state > target) {
             switch (f.state--) {
                 case RESUMED:

@@ -30,7 +30,6 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -397,8 +396,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 f_2.I();
                 changeRatesFragment.sourceCurrency = selectedCurrency;
                 changeRatesFragment.targetCurrency = comparedCurrency;
-                // requireNonNull throws if the fragment is no longer attached to a manager.
-                androidx.fragment.app.FragmentTransaction transaction = Objects.requireNonNull(getFragmentManager()).beginTransaction();
+                androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 transaction.replace(R.id.childfragment_container, changeRatesFragment);
                 transaction.commit();
                 break;
@@ -414,7 +412,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 chartFragment.sourceCurrency = selectedCurrency;
                 chartFragment.targetCurrency = comparedCurrency;
                 chartFragment.rangeDays = (chartFragment.rangeDays == 0 ? 7 : chartFragment.rangeDays);
-                androidx.fragment.app.FragmentTransaction transaction = Objects.requireNonNull(getFragmentManager()).beginTransaction();
+                androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 transaction.replace(R.id.childfragment_container, chartFragment);
                 transaction.commit();
 
@@ -490,7 +488,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
     public final void showCalculatorFragment()
     {
         CalcFragment calcFragment = new CalcFragment();
-        androidx.fragment.app.FragmentTransaction transaction = Objects.requireNonNull(getFragmentManager()).beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.childfragment_container, calcFragment);
         transaction.commit();
         // commit() only schedules the transaction, so ui is assigned before the calculator's views
