@@ -15,6 +15,9 @@ import java.util.Observable;
 
 public class NetworkStatusObservable extends Observable implements Serializable {
 
+    /** The monitor this instance added to the registry, if any. */
+    public b_2 monitor;
+
     public NetworkStatusObservable(Context context) {
         final c_2 registry = c_2.a(context);
 
@@ -32,7 +35,7 @@ public class NetworkStatusObservable extends Observable implements Serializable 
 
             // With the permission, b.c.a.d.a_2 is used with networkType -1. Without it,
             // b.c.a.d.c_2 does nothing, so observers never hear a state.
-            final b_2 monitor = hasNetworkAccessStatePermission ?
+            monitor = hasNetworkAccessStatePermission ?
                     new b.c.a.d.a_2(appContext, callback, -1) :
                     new b.c.a.d.c_2();
 
@@ -48,6 +51,16 @@ public class NetworkStatusObservable extends Observable implements Serializable 
         }
         if (registry.b.size() > 0) {
             Log.i("Tovuti", "started tovuti");
+        }
+    }
+
+    /** Drops the observers, and stops and removes the monitor that this instance added. */
+    @Override
+    public synchronized void deleteObservers() {
+        super.deleteObservers();
+        if (monitor != null) {
+            monitor.a();
+            c_2.d.b.remove(monitor);
         }
     }
 

@@ -110,7 +110,7 @@ public class AlertsFragment extends Fragment
         super.onDestroyView();
 
         rateRequest.cancel();
-        // The monitor stays registered; without its observer it no longer reaches this fragment.
+        // The observer and the monitor go with the view.
         networkObservable.deleteObservers();
     }
 

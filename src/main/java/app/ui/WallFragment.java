@@ -115,7 +115,7 @@ public class WallFragment extends Fragment
     @Override
     public void X() {
         C = true;
-        // The monitor stays registered; without its observer it no longer reaches this fragment.
+        // The observer and the monitor go with the view.
         networkObservable.deleteObservers();
     }
 
