@@ -160,9 +160,9 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
             double totalCost = futureFees * universityYears;
             // The yearly payment that, compounded yearly, fills the shortfall, split into 12.
             // Continuing the example: 21,179 × 0.05 / 0.6289 / 12 ≈ 140 a month. A growth rate of
-            // 0 makes the denominator 0, and the result is NaN. Savings above the cost give a
+            // 0 spreads the shortfall evenly over the years. Savings above the cost give a
             // negative amount.
-            double monthlySaving = (totalCost - futureSavings) * growthRate / (Math.pow(growthFactor, years) - 1.0d) / 12.0d;
+            double monthlySaving = (growthRate == 0 ? (totalCost - futureSavings) / years : (totalCost - futureSavings) * growthRate / (Math.pow(growthFactor, years) - 1.0d)) / 12.0d;
             // The symbol's spaces are removed and amounts are rounded to whole units with US
             // grouping, e.g. 53757.3 becomes symbol + "53,757 ".
             String savingsText = String.format("%s%s ", baseCurrency.symbol.replace(" ", ""), String.format(Locale.US, "%,.0f", currentSavings));

@@ -283,8 +283,10 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
     @Override
     public void onFailure(String requestTag, String errorString) {
         // Every request tag shares this one error message. Any exception thrown while showing it
-        // is ignored.
+        // is ignored. As on success, the loading animation stops.
         Log.e("Fragment_gold", "onError: " + errorString);
+        binding.loadingAnimation.setVisibility(View.INVISIBLE);
+        binding.loadingAnimation.c();
         try {
             f_2.D0(s(), getString(R.string.loading_error));
 
@@ -349,7 +351,9 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
         binding.loadingAnimation.setVisibility(View.VISIBLE);
         binding.loadingAnimation.f();
 
-        // Replacing this field means only the latest chart request can be cancelled.
+        // A chart request of an earlier range still on its way is cancelled, so only the latest
+        // range is drawn.
+        if (chartRequest != null) chartRequest.cancel();
         chartRequest = new VolleyRequester(s(), this, API_LINK, "gold_chart");
         chartRequest.enqueue();
     }

@@ -43,7 +43,7 @@ public class GoldObserver implements Observer {
           // yields the last day of the previous one.
           cal.add(Calendar.DAY_OF_MONTH, -1);
           Date yesterday = cal.getTime();
-          String dateYesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+          String dateYesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.US)
               .format(yesterday);
           // XAU is the ISO 4217 code for gold; the request asks for its USD rate on that day.
           String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s",

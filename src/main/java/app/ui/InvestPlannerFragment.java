@@ -168,8 +168,9 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                     double resultLumpSum = (lumpSum * Math.pow((1 + assumedgrowth), years));
                     // Each year adds twelve contributions at once. With 100 per month, 5% growth
                     // and 10 years: (1.05^10 - 1) * 1200 / 0.05 ≈ 15,093. The lump-sum line above
-                    // turns 1000 into about 1,629 over the same span.
-                    double resultMonthlyContribution = ((Math.pow((1 + assumedgrowth), years)) - 1) * ((monthlyContribute * 12) / assumedgrowth);
+                    // turns 1000 into about 1,629 over the same span. At 0% the contributions are
+                    // simply summed: 100 per month over 10 years gives 12,000.
+                    double resultMonthlyContribution = assumedgrowth == 0 ? monthlyContribute * 12 * years : ((Math.pow((1 + assumedgrowth), years)) - 1) * ((monthlyContribute * 12) / assumedgrowth);
 
                     // Locale.US gives comma grouping with no decimals, e.g. 15093.4 becomes
                     // "15,093". Spaces are removed from the symbol.

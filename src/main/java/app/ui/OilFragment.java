@@ -15,6 +15,7 @@ import app.signup.NetworkStatusObservable;
 import app.databinding.OilBinding;
 import app.fetch.VolleyRequester;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.torvabex.app.ApplicationDelegate;
 import com.parse.Parse;
 
@@ -193,16 +194,19 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
             }
 
         } catch (Exception e) {
-
+            // a malformed response is reported as a failed one
+            onFailure(tag, e.toString());
         }
     }
 
     /**
-     * The same error message is shown for either tag, and that tag's loading animation keeps
-     * running.
+     * The same error message is shown for either tag, and that tag's loading animation stops.
      */
     @Override
     public void onFailure(String tag, String response) {
+        LottieAnimationView loadingView = tag.equals("nymex") ? ui.K0 : ui.J0;
+        loadingView.setVisibility(View.INVISIBLE);
+        loadingView.c();
         try {
             f_2.D0(s(), J(com.torvabex.app.R.string.loading_error));
         } catch (Exception e) {

@@ -164,7 +164,8 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 double accumulate_amount_with_interest = Math.pow((1 + rate_before_ret), (age - age_now)) * saved_now;
                 double rest_amount = accumulate_amount - accumulate_amount_with_interest;
 
-                double monthly_spend_to_reach_goal = (rest_amount * rate_before_ret / (Math.pow((1 + rate_before_ret), (age - age_now)) - 1)) / 12;
+                // at a zero rate the shortfall is spread evenly over the years left
+                double monthly_spend_to_reach_goal = (rate_before_ret == 0 ? rest_amount / (age - age_now) : rest_amount * rate_before_ret / (Math.pow((1 + rate_before_ret), (age - age_now)) - 1)) / 12;
 
                 binding.x.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),

@@ -319,11 +319,13 @@ public class SilverFragment extends Fragment implements
     }
 
     /**
-     * Every failed request shows the same message, whatever its tag. getString throws once the
-     * fragment is detached, and the catch drops that.
+     * Every failed request stops the loading animation and shows the same message, whatever its
+     * tag. getString throws once the fragment is detached, and the catch drops that.
      */
     @Override
     public void onFailure(String tag, String response) {
+        binding.loadingAnimation.setVisibility(View.INVISIBLE);
+        binding.loadingAnimation.c();
         try {
             a.h.b.f_2.D0(s(), getString(R.string.loading_error));
         } catch (Exception ignored) {
@@ -362,6 +364,8 @@ public class SilverFragment extends Fragment implements
         String endpoint = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", APIKEY, start_date, end_date, "XAG", "USD");
         binding.loadingAnimation.setVisibility(View.VISIBLE);
         binding.loadingAnimation.f();
+        // cancel the request of an earlier period, so only the latest one is drawn
+        if (chartRequest != null) chartRequest.cancel();
         chartRequest = new VolleyRequester(s(), this, endpoint, "silver_chart");
         chartRequest.enqueue();
     }

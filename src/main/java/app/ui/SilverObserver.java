@@ -40,7 +40,7 @@ public class SilverObserver implements Observer {
                 // formatted as yyyy-MM-dd.
                 cal.add(Calendar.DATE, -1);
                 Date tomorrow = cal.getTime();
-                SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
                 String tomorrowAsString = dateFormatter.format(tomorrow);
                 // The stored key goes into the query, with XAG as source and USD as target. The

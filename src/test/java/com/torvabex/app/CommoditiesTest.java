@@ -3,6 +3,7 @@ package com.torvabex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -22,6 +25,9 @@ import java.util.List;
 import java.util.Locale;
 
 import a.h.b.f_2;
+import app.fetch.VolleyRequester;
+import app.ui.GoldFragment;
+import app.ui.SilverFragment;
 
 /** J10-J12: the gold, silver and oil tabs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +118,37 @@ public class CommoditiesTest {
         assertChart(screen, "XAU", 30, 1);
         assertEquals(screen.activity.getColor(R.color.colorwhite), screen.<TextView>view("rb_month").getCurrentTextColor());
         assertEquals(screen.activity.getColor(R.color.coloramaBlue), screen.<TextView>view("rb_week").getCurrentTextColor());
+    }
+
+    /** The latest chart request of the gold or silver tab shown. */
+    private static VolleyRequester chartRequest(Screen screen) {
+        Object page = shadowOf(screen.<TextView>view("rb_week")).getOnClickListener();
+        return page instanceof GoldFragment ? ((GoldFragment) page).chartRequest : ((SilverFragment) page).chartRequest;
+    }
+
+    @Test
+    public void failedChartRequestStopsTheLoadingAnimation() throws Exception {
+        for (String tab : new String[]{"btn_gold", "btn_silver"}) {
+            Screen screen = tab(tab);
+            screen.view("rb_month").performClick();
+            assertTrue(tab, screen.view("loadingview").isShown());
+            chartRequest(screen).request.g.onErrorResponse(new b.b.b.u("timeout"));
+            assertFalse(tab, screen.view("loadingview").isShown());
+        }
+    }
+
+    /** Two quick range taps: the older request's response, arriving last, leaves the newer range drawn. */
+    @Test
+    public void lateResponseOfAnEarlierRangeIsNotDrawn() throws Exception {
+        for (String[] metal : new String[][]{{"btn_gold", "XAU"}, {"btn_silver", "XAG"}}) {
+            Screen screen = tab(metal[0]);
+            screen.view("rb_year").performClick();
+            b.b.b.v.h year = chartRequest(screen).request;
+            screen.click("rb_week");
+            year.h(new String(new URL(year.url).openStream().readAllBytes(), StandardCharsets.UTF_8));
+            Screen.settle();
+            assertChart(screen, metal[1], 7, 1);
+        }
     }
 
     @Test
