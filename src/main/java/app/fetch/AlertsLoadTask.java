@@ -4,6 +4,7 @@ import a.h.b.f_2;
 import app.signup.MapData;
 import app.adapter.AlertsAdapter;
 import app.ui.AlertsFragment;
+import com.torvabex.app.R;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -36,8 +37,8 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
         query.whereEqualTo("userUniqueId", userId);
 
         try {
-            // If the query throws a ParseException, the loop never runs and an empty list still
-            // goes to onPostExecute.
+            // If the query throws a ParseException, null goes to onPostExecute, which shows an
+            // error and keeps the list shown.
             List<ParseObject> parseAlerts = query.find();
             for(ParseObject object : parseAlerts){
                 MapData.Marker alert = new MapData().new Marker();
@@ -55,6 +56,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         return alerts;
     }
@@ -68,6 +70,10 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
             AlertsFragment fragment = (AlertsFragment) callback;
             fragment.binding.loadingView.setVisibility(View.INVISIBLE);
             fragment.binding.loadingView.c();
+            if (markers == null) {
+                f_2.D0(context, context.getString(R.string.loading_error));
+                return;
+            }
             Log.d(fragment.tag, "parseAlertsLoaded: " + markers.size());
             AlertsAdapter adapter = new AlertsAdapter(Parse.getApplicationContext(), markers, fragment);
             fragment.binding.alertsList.setAdapter(adapter);

@@ -14,11 +14,12 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Each instance builds its own request queue, with a disk cache in the "volley" folder under the
- * app cache dir, and one string request that reports back through the listener.
+ * All instances share one request queue, built by the first, with a disk cache in the "volley"
+ * folder under the app cache dir; each has one string request that reports back through the listener.
  */
 public class VolleyRequester {
 
+    private static o sharedQueue;
     public o queue;
     public h request;
 
@@ -26,30 +27,33 @@ public class VolleyRequester {
         // With a null context, queue and request stay null, so enqueue and cancel then do nothing.
         if (ctx == null) return;
 
-        b.b.b.v.b_2 basicNetwork = new b.b.b.v.b_2(new f_2());
-        File cacheDir = new File(ctx.getCacheDir(), "volley");
-        o myReqQueue = new o(new d_2(cacheDir), basicNetwork);
+        if (sharedQueue == null) {
+            b.b.b.v.b_2 basicNetwork = new b.b.b.v.b_2(new f_2());
+            File cacheDir = new File(ctx.getCacheDir(), "volley");
+            o myReqQueue = new o(new d_2(cacheDir), basicNetwork);
 
-        // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers.
-        b.b.b.d_2 cacheDispatcher = myReqQueue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.f = true;
-            cacheDispatcher.interrupt();
-        }
-        for (j dispatcher : myReqQueue.h) {
-            if (dispatcher != null) {
-                dispatcher.f = true;
-                dispatcher.interrupt();
+            // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers.
+            b.b.b.d_2 cacheDispatcher = myReqQueue.i;
+            if (cacheDispatcher != null) {
+                cacheDispatcher.f = true;
+                cacheDispatcher.interrupt();
             }
+            for (j dispatcher : myReqQueue.h) {
+                if (dispatcher != null) {
+                    dispatcher.f = true;
+                    dispatcher.interrupt();
+                }
+            }
+            (myReqQueue.i = new b.b.b.d_2(myReqQueue.c, myReqQueue.d, myReqQueue.e, myReqQueue.g)).start();
+            for (int i = 0; i < myReqQueue.h.length; i++) {
+                j dispatcher = new j(myReqQueue.d, myReqQueue.f, myReqQueue.e, myReqQueue.g);
+                myReqQueue.h[i] = dispatcher;
+                dispatcher.start();
+            }
+            // The queue is published only after all its dispatchers have been started.
+            sharedQueue = myReqQueue;
         }
-        (myReqQueue.i = new b.b.b.d_2(myReqQueue.c, myReqQueue.d, myReqQueue.e, myReqQueue.g)).start();
-        for (int i = 0; i < myReqQueue.h.length; i++) {
-            j dispatcher = new j(myReqQueue.d, myReqQueue.f, myReqQueue.e, myReqQueue.g);
-            myReqQueue.h[i] = dispatcher;
-            dispatcher.start();
-        }
-        // The queue is published only after all its dispatchers have been started.
-        queue = myReqQueue;
+        queue = sharedQueue;
 
         // Request a string response from the provided URL.
         request = new h(0, url, new p.b_2<String>() {

@@ -28,6 +28,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
@@ -56,8 +57,9 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
                 URL urlConnection = new URL(urls.get(u));
                 DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
                 DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
-                InputStream inputStream = urlConnection.openConnection().getInputStream();
-                document = documentBuilder.parse(inputStream);
+                try (InputStream inputStream = urlConnection.openConnection().getInputStream()) {
+                    document = documentBuilder.parse(inputStream);
+                }
 
                 NodeList nodeList = document.getElementsByTagName("item");
 
@@ -80,14 +82,16 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
                     if (!hasThumbnail){
                         continue;
                     }
-                    title = element.getElementsByTagName("title").item(0).getFirstChild().getNodeValue();
-                    link = element.getElementsByTagName("link").item(0).getFirstChild().getNodeValue();
+                    title = element.getElementsByTagName("title").item(0).getTextContent();
+                    link = element.getElementsByTagName("link").item(0).getTextContent();
                     try{
                         // the description is optional and not kept
                         element.getElementsByTagName("description").item(0).getFirstChild().getNodeValue();
                     }catch (Exception ex){
                     }
-                    pubDate = element.getElementsByTagName("pubDate").item(0).getFirstChild().getNodeValue();
+                    // An item without a date gets an empty one, which the list shows blank.
+                    Node date = element.getElementsByTagName("pubDate").item(0);
+                    pubDate = date == null ? "" : date.getTextContent();
                     Log.d("Async_rss", "doInBackground: "+k);
 
                     try{

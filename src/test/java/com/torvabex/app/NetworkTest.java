@@ -2,6 +2,7 @@ package com.torvabex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,13 @@ public class NetworkTest {
         assertEquals(2, heard.size());
         assertTrue(heard.get(0), heard.get(0).startsWith("refer: <!DOCTYPE html>") && heard.get(0).contains("Refer us"));
         assertTrue(heard.get(1), heard.get(1).startsWith("nope failed: ") && heard.get(1).contains("404"));
+    }
+
+    @Test
+    public void requestersShareOneQueue() {
+        Context context = RuntimeEnvironment.getApplication();
+        VolleyRequester first = new VolleyRequester(context, null, "https://portal.example/refer", "refer");
+        assertSame(first.queue, new VolleyRequester(context, null, "https://portal.example/login", "login").queue);
     }
 
     /** Parses a response with the given headers (name, value, ...) and a UTF-8 body. */

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
@@ -114,5 +116,16 @@ public class NewsTest {
         Screen.settle();
         assertEquals(screen.activity.getString(R.string.rsserror), ShadowToast.getTextOfLatestToast());
         assertEquals(0, items(screen).getChildCount());
+    }
+
+    @Test
+    public void anItemWithoutDateOrTitleIsShown() throws Exception {
+        File feed = File.createTempFile("feed", ".rss");
+        Files.writeString(feed.toPath(), "<rss><channel><item><title></title><link>https://news.example/article/1</link>"
+                + "<post-thumbnail-large>https://news.example/img/1.png</post-thumbnail-large></item></channel></rss>");
+        Screen screen = new Screen(MainActivity.class, null);
+        ((MainActivity) screen.activity).showNewsFragment("News", feed.toURI().toString());
+        Screen.settle();
+        assertEquals(1, items(screen).getChildCount());
     }
 }
