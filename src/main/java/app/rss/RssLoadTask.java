@@ -147,7 +147,7 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
             RecyclerView recyclerView = fragment.binding.recyclerView;
             Parse.getApplicationContext();
             // vertical, not reversed
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(applicationContext, 1, false));
             fragment.binding.recyclerView.setAdapter(adapter);
         }
     }
