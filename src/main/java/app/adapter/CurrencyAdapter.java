@@ -1,6 +1,6 @@
 package app.adapter;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -58,7 +58,7 @@ public class CurrencyAdapter extends BaseAdapter {
 		ImageView flagImage = (ImageView) vi.findViewById(R.id.img_flag);
 
 		Drawable drawable = context.getResources().getDrawable(
-				f_2.K(
+				AppUtils.getDrawableId(
 						context,
 						"flag_"+currencies.get(position).code.toLowerCase()));
 		flagImage.setImageDrawable(drawable);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -63,7 +63,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.monthYearView.setTypeface(boldFont);
         holder.titleView.setTypeface(boldFont);
 
-        holder.titleView.setText(f_2.G0(news.get(position).title));
+        holder.titleView.setText(AppUtils.toDisplayText(news.get(position).title));
 
         if (news.get(position).pubDate.contains(" ")) {
             holder.dayView.setText(news.get(position).pubDate.split(" ")[1]);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -70,16 +70,16 @@ public class WallAdapter extends BaseAdapter {
         header.setBackgroundColor(position%2==0?context.getResources().getColor(R.color.colorwhite):context.getResources().getColor(R.color.colorrowhighlight));
 
         String nymexDate, currentTime, nymexDateTime;
-        MapData.Style style = f_2.J(context, f_2.I());
+        MapData.Style style = AppUtils.getTimeParts(context, AppUtils.getCurrentTime());
 
         nymexDate = style.day + "-" + months[style.month - 1];
-        currentTime = f_2.D(style.hour) + ":" + f_2.D(style.minute) + " " + style.amPm;
+        currentTime = AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm;
         nymexDateTime = nymexDate + " " + currentTime;
 
         date.setText(nymexDateTime);
         name.setText(data.places.get(position).name);
         code.setText(data.places.get(position).code);
-        flag.setImageDrawable(context.getResources().getDrawable(f_2.K(context, "flag_small_" + data.places.get(position).code.toLowerCase())));
+        flag.setImageDrawable(context.getResources().getDrawable(AppUtils.getDrawableId(context, "flag_small_" + data.places.get(position).code.toLowerCase())));
 
         DecimalFormat decimalFormat = new DecimalFormat("0",
                 DecimalFormatSymbols.getInstance(Locale.ENGLISH));

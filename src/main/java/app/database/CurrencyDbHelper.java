@@ -1,6 +1,6 @@
 package app.database;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -17,7 +17,7 @@ public class CurrencyDbHelper extends SQLiteOpenHelper {
 
     public CurrencyDbHelper(Context context) {
         super(context, DB_NAME, null, DB_VER);
-        f_2.M(context);
+        AppUtils.copyDatabase(context);
 
     }
     @Override

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.signup.MapData;
 import app.adapter.AlertsAdapter;
 import app.ui.AlertsFragment;
@@ -33,7 +33,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
     public ArrayList<MapData.Marker> doInBackground(Void... voids) {
 
         ParseQuery<ParseObject> query = ParseQuery.getQuery("UserAlerts");
-        String userId = f_2.n0(context, "PARSEUSERID");
+        String userId = AppUtils.getPreference(context, "PARSEUSERID");
         query.whereEqualTo("userUniqueId", userId);
 
         try {
@@ -71,7 +71,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
             fragment.binding.loadingView.setVisibility(View.INVISIBLE);
             fragment.binding.loadingView.c();
             if (markers == null) {
-                f_2.D0(context, context.getString(R.string.loading_error));
+                AppUtils.showMessage(context, context.getString(R.string.loading_error));
                 return;
             }
             Log.d(fragment.tag, "parseAlertsLoaded: " + markers.size());

@@ -1,6 +1,6 @@
 package app.rss;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -119,7 +119,7 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
             }
             catch (IOException | SAXException | ParserConfigurationException e) {
                 e.printStackTrace();
-                f_2.D0(activity,activity.getString(R.string.rsserror));
+                AppUtils.showMessage(activity,activity.getString(R.string.rsserror));
             }
         }
 
@@ -134,7 +134,7 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
         AmaNewsFragment fragment = (AmaNewsFragment) listener;
         if (news == null) {
             try {
-                f_2.D0(fragment.s(), fragment.J(R.string.loading_error));
+                AppUtils.showMessage(fragment.s(), fragment.J(R.string.loading_error));
             } catch (Exception e) {
             }
         } else {

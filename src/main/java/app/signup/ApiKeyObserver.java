@@ -1,6 +1,6 @@
 package app.signup;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import app.fetch.VolleyRequester;
 
@@ -24,7 +24,7 @@ public class ApiKeyObserver implements Observer {
         if ((boolean) message) {
             try {
                 // "-1" stands for no stored key, and only then is a key requested.
-                if (f_2.n0(activity.getApplicationContext(), "APIKEY").equals("-1")) {
+                if (AppUtils.getPreference(activity.getApplicationContext(), "APIKEY").equals("-1")) {
                     activity.responseHandler = new VolleyRequester(activity, activity,
                             activity.getResources().getString(R.string.page_getkey), "key");
                     activity.responseHandler.enqueue();

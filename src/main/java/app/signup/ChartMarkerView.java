@@ -1,6 +1,6 @@
 package app.signup;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -52,7 +52,7 @@ public class ChartMarkerView extends h {
         // Sets the precision in a(): "2" builds "%.2f", so 1.2345 with unit "EUR" shows "1 EUR =
         // 1.23" followed by the suffix. A stored DECIMALNUMBERS takes the place of "2".
         defaultDecimal = "2";
-        String decimalNumber = f_2.n0(context, "DECIMALNUMBERS");
+        String decimalNumber = AppUtils.getPreference(context, "DECIMALNUMBERS");
         if (!decimalNumber.equals("-1")) defaultDecimal = decimalNumber;
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.ui.AlertsFragment;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import com.torvabex.app.R;
 import com.parse.GetCallback;
@@ -47,7 +47,7 @@ public final class SessionCallback implements GetCallback {
             sessionTokenTask.continueWithTask(new Task$13(sessionTokenTask, continuation), executor, null)
                     .continueWithTask(operation -> {
                         if (operation.isFaulted()) {
-                            f_2.D0(Parse.getApplicationContext(), Parse.getApplicationContext().getString(R.string.loading_error));
+                            AppUtils.showMessage(Parse.getApplicationContext(), Parse.getApplicationContext().getString(R.string.loading_error));
                         }
                         ((AlertsFragment) target).fetchRates();
                         return null;

@@ -2,7 +2,7 @@ package app.signup;
 
 import b.f.a.c.a_2;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import com.torvabex.app.R;
 import com.parse.ParseException;
@@ -22,7 +22,7 @@ public class UserSignUpCallback implements SignUpCallback {
         // Nothing happens when sign-up failed.
         if (e2 == null) {
             // The user's object id is stored under PARSEUSERID before the installation is touched.
-            f_2.p0(owner.context, "PARSEUSERID", ParseUser.getCurrentUser().getObjectId());
+            AppUtils.setPreference(owner.context, "PARSEUSERID", ParseUser.getCurrentUser().getObjectId());
 
             ParseInstallation installation = null;
             try {

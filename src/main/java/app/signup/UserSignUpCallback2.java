@@ -2,7 +2,7 @@ package app.signup;
 
 import android.content.Context;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import com.parse.ParseCallback2;
 import com.parse.ParseException;
@@ -17,7 +17,7 @@ public final class UserSignUpCallback2 implements ParseCallback2<ParseUser, Pars
     public final void done(ParseUser parseUser, ParseException e) {
         ParseUser result = parseUser;
         if (result != null) {
-            f_2.p0(this.context, "PARSEUSERID", result.getObjectId());
+            AppUtils.setPreference(this.context, "PARSEUSERID", result.getObjectId());
         } else {
             // Sign out the current user (blocking) before signing up the new one
             if (this.existingUser != null) {
@@ -25,7 +25,7 @@ public final class UserSignUpCallback2 implements ParseCallback2<ParseUser, Pars
             }
             this.newUser.put("username", this.username);
             this.newUser.put("email", this.email);
-            this.newUser.put("password", f_2.n0(this.context, "PASSWORD"));
+            this.newUser.put("password", AppUtils.getPreference(this.context, "PASSWORD"));
             this.newUser.signUpInBackground(new UserSignUpCallback(this));
         }
     }

@@ -24,7 +24,7 @@ import app.signup.MapData;
 import app.signup.NetworkStatusObservable;
 import app.signup.UserSignUpCallback2;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import com.torvabex.app.Activity_CurrenciesList;
 import com.torvabex.app.ApplicationDelegate;
@@ -121,7 +121,7 @@ public class AlertsFragment extends Fragment
         Activity activity = getActivity();
 
         ParseUser user = new ParseUser();
-        String username = f_2.n0(activity, "USERNAME");
+        String username = AppUtils.getPreference(activity, "USERNAME");
 
         if (username
                 .equals("-1"))
@@ -129,14 +129,14 @@ public class AlertsFragment extends Fragment
             String uuid = UUID.randomUUID().toString();
             username = uuid.replace("-", "").substring(0, 20);
 
-            f_2.p0(activity, "USERNAME", username);
+            AppUtils.setPreference(activity, "USERNAME", username);
             // Each new account gets its own password.
-            f_2.p0(activity, "PASSWORD", UUID.randomUUID().toString());
+            AppUtils.setPreference(activity, "PASSWORD", UUID.randomUUID().toString());
         }
         // An account made before passwords were stored keeps the one all of them had.
-        else if (f_2.n0(activity, "PASSWORD").equals("-1"))
+        else if (AppUtils.getPreference(activity, "PASSWORD").equals("-1"))
         {
-            f_2.p0(activity, "PASSWORD", "password");
+            AppUtils.setPreference(activity, "PASSWORD", "password");
         }
 
         String email = username + "@app-users.example";
@@ -150,7 +150,7 @@ public class AlertsFragment extends Fragment
                 email
                 );
 
-        ParseUser.logInInBackground(username, f_2.n0(activity, "PASSWORD"), logInCallback);
+        ParseUser.logInInBackground(username, AppUtils.getPreference(activity, "PASSWORD"), logInCallback);
 
         user.signUpInBackground(new EmptySignUpCallback());
 
@@ -198,8 +198,8 @@ public class AlertsFragment extends Fragment
 
         if (id == R.id.btn_switch)
         {
-            f_2.p0(Parse.getApplicationContext(), "firstalertcurrency", secondCurrency.code);
-            f_2.p0(Parse.getApplicationContext(), "secondalertcurrency", firstCurrency.code);
+            AppUtils.setPreference(Parse.getApplicationContext(), "firstalertcurrency", secondCurrency.code);
+            AppUtils.setPreference(Parse.getApplicationContext(), "secondalertcurrency", firstCurrency.code);
 
             updateCurrencies();
 
@@ -227,7 +227,7 @@ public class AlertsFragment extends Fragment
                 // An empty amount, or one that is no number, adds no alert.
                 return;
             }
-            alert.put("userUniqueId", f_2.n0(applicationContext, "PARSEUSERID"));
+            alert.put("userUniqueId", AppUtils.getPreference(applicationContext, "PARSEUSERID"));
             alert.put("isActive", Boolean.TRUE);
             alert.put("ACL", acl);
             alert.saveInBackground(new AlertCallback(this));
@@ -237,25 +237,25 @@ public class AlertsFragment extends Fragment
 
     public final void updateCurrencies() {
 
-        firstCurrency = f_2.H(Parse.getApplicationContext(),
-                f_2.n0(Parse.getApplicationContext(), "firstalertcurrency"));
+        firstCurrency = AppUtils.getCurrency(Parse.getApplicationContext(),
+                AppUtils.getPreference(Parse.getApplicationContext(), "firstalertcurrency"));
 
-        secondCurrency = f_2.H(Parse.getApplicationContext(),
-                f_2.n0(Parse.getApplicationContext(), "secondalertcurrency"));
+        secondCurrency = AppUtils.getCurrency(Parse.getApplicationContext(),
+                AppUtils.getPreference(Parse.getApplicationContext(), "secondalertcurrency"));
 
         // check first currency is exists or not
 
-        if (f_2.n0(Parse.getApplicationContext(), "firstalertcurrency").equals("-1"))
+        if (AppUtils.getPreference(Parse.getApplicationContext(), "firstalertcurrency").equals("-1"))
         {
-            firstCurrency = f_2.H(Parse.getApplicationContext(), "USD");
+            firstCurrency = AppUtils.getCurrency(Parse.getApplicationContext(), "USD");
 
-            f_2.p0(Parse.getApplicationContext(), "firstalertcurrency", "USD");
+            AppUtils.setPreference(Parse.getApplicationContext(), "firstalertcurrency", "USD");
         }
 
-        if (f_2.n0(Parse.getApplicationContext(), "secondalertcurrency").equals("-1"))
+        if (AppUtils.getPreference(Parse.getApplicationContext(), "secondalertcurrency").equals("-1"))
         {
-            secondCurrency = f_2.H(Parse.getApplicationContext(), "CNY");
-            f_2.p0(Parse.getApplicationContext(), "secondalertcurrency", "CNY");
+            secondCurrency = AppUtils.getCurrency(Parse.getApplicationContext(), "CNY");
+            AppUtils.setPreference(Parse.getApplicationContext(), "secondalertcurrency", "CNY");
         }
 
         ArrayList<MapData.Place> subs = new ArrayList<>();
@@ -267,14 +267,14 @@ public class AlertsFragment extends Fragment
                     setImageDrawable(
                             getActivity()
                                     .getResources()
-                                    .getDrawable(f_2.K(Parse.getApplicationContext(), "flag_small_" +
+                                    .getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), "flag_small_" +
                             firstCurrency.code.toLowerCase())));
 
             binding.q.
                     setImageDrawable(
                             getActivity()
                                     .getResources()
-                                    .getDrawable(f_2.K(Parse.getApplicationContext(), "flag_small_" +
+                                    .getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), "flag_small_" +
                                             secondCurrency.code.toLowerCase())));
         }
         catch (Exception e) {
@@ -287,7 +287,7 @@ public class AlertsFragment extends Fragment
 
         url = String.format("https://apilayer.net/api/live?" +
                 "access_key=%s&source=%s&currencies=%s&format=1",
-                f_2.n0(Parse.getApplicationContext(), "APIKEY"),
+                AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"),
                 firstCurrency.code,
                 secondCurrency.code
                 );
@@ -315,7 +315,7 @@ public class AlertsFragment extends Fragment
         if (data == null)
         {
             try {
-                f_2.D0(getActivity(), getString(R.string.loading_error));
+                AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
             }
             catch (Exception e) {
             }
@@ -329,7 +329,7 @@ public class AlertsFragment extends Fragment
             {
                 String code = data.getStringExtra("code");
 
-                f_2.p0(Parse.getApplicationContext(), "firstalertcurrency", code);
+                AppUtils.setPreference(Parse.getApplicationContext(), "firstalertcurrency", code);
 
                 updateCurrencies();
             }
@@ -337,7 +337,7 @@ public class AlertsFragment extends Fragment
             {
                 String code = data.getStringExtra("code");
 
-                f_2.p0(Parse.getApplicationContext(), "secondalertcurrency", code);
+                AppUtils.setPreference(Parse.getApplicationContext(), "secondalertcurrency", code);
 
                 updateCurrencies();
             }
@@ -371,7 +371,7 @@ public class AlertsFragment extends Fragment
     @Override
     public void onFailure(String tag, String err) {
         try {
-            f_2.D0(getActivity(), getString(R.string.loading_error));
+            AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
         } catch (Exception e) {
         }
     }

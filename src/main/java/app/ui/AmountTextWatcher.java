@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.EditText;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import app.ui.InvestPlannerFragment.AmountFormat;
 
@@ -44,7 +44,7 @@ public class AmountTextWatcher implements TextWatcher {
             try {
                 // detach while reformatting so setText does not re-enter this watcher
                 amountField.removeTextChangedListener(this);
-                String value = f_2.l(amountField.getText().toString(), planner.currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())).replace(",", "");
+                String value = AppUtils.cleanNumber(amountField.getText().toString(), planner.currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())).replace(",", "");
                 Log.d("Fragment_Investment_pla", "onTextChanged: val:" + value);
                 // An empty or zero value clears the field.
                 if (value.equals("") || Double.parseDouble(value) == 0.0d) {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.torvabex.app.R;
 import com.parse.Parse;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -45,7 +45,7 @@ public class AmountTextWatcher2 implements TextWatcher {
                 String v = amountField.getText().toString();
                 // Grouping commas are removed so parseDouble accepts the value, e.g. "1,234"
                 // becomes "1234".
-                String value = f_2.l(v, this.fragment.currency.symbol,
+                String value = AppUtils.cleanNumber(v, this.fragment.currency.symbol,
                         Objects.requireNonNull(Parse.getApplicationContext())).replace(",", "");
 
                 String logMsg = "onTextChanged: val:%s";

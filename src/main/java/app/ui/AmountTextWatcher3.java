@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.EditText;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import com.torvabex.app.R;
 import com.parse.Parse;
@@ -48,7 +48,7 @@ public class AmountTextWatcher3 implements TextWatcher {
                 editText.removeTextChangedListener(this);
 
                 String value = editText.getText().toString();
-                String amtt = f_2.l(value, host.currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                String amtt = AppUtils.cleanNumber(value, host.currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 String amt = amtt.replace(",", "");
                 Log.d("Fragment_Investment_pla", "onTextChanged: val:" + amt);
 

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.Observer;
 
 import org.json.JSONObject;
+import app.util.AppUtils;
 
 /**
  * The viewer for historical rate changes.
@@ -71,15 +72,15 @@ public class ChangeRatesFragment extends Fragment implements
     binding.changePctHeader.setTypeface(font);
     binding.noConnectionSmall.message.setTypeface(font);
     // Build the request URL only if an API key is stored
-    if (!a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY")
+    if (!AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY")
         .equals("-1")) {
       // 15-day rate change
       // Use utility to format start and end date into strings
-      String date15DaysEarlier = a.h.b.f_2.z(a.h.b.f_2.J(s(), a.h.b.f_2.I() - 1296000000L));
-      String dateNow = a.h.b.f_2.z(a.h.b.f_2.J(s(), a.h.b.f_2.I()));
+      String date15DaysEarlier = AppUtils.toApiDate(AppUtils.getTimeParts(s(), AppUtils.getCurrentTime() - 1296000000L));
+      String dateNow = AppUtils.toApiDate(AppUtils.getTimeParts(s(), AppUtils.getCurrentTime()));
       // Add start and end date to URL
       url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1",
-          a.h.b.f_2.n0(s(), "APIKEY"),
+          AppUtils.getPreference(s(), "APIKEY"),
           date15DaysEarlier, dateNow, sourceCurrency.code, targetCurrency.code);
       // Set the 'no connection' text
       binding.noConnectionSmall.message.setText(s().getString(R.string.noconnection_change_history));
@@ -191,7 +192,7 @@ public class ChangeRatesFragment extends Fragment implements
     // Show the error message
     try {
       // Any exception raised while showing the message is ignored.
-      a.h.b.f_2.D0(s(), J(R.string.loading_error));
+      AppUtils.showMessage(s(), J(R.string.loading_error));
     } catch (Exception ignore) {}
   }
 }

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.Observer;
 
 import org.json.JSONObject;
+import app.util.AppUtils;
 
 /**
  * Shows one currency pair's history as a line chart over a range picked with five buttons. Each
@@ -98,7 +99,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     binding.button3.setTypeface(font);
     binding.button4.setTypeface(font);
     binding.button5.setTypeface(font);
-    a.h.b.f_2.I();
+    AppUtils.getCurrentTime();
     // Set the 'no connection' text
     binding.noConnection.message.setText(Parse.getApplicationContext().getString(R.string.noconnection_graph));
     // Set up the chart resources, also without a stored API key: it may arrive later
@@ -289,18 +290,18 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Calculate low and high range for calendar data
     long millisToPoll = rangeDays * 24 * 60 * 60 * 1000;
     // Create a calendar date instance
-    Style lowDate = a.h.b.f_2.J(Parse.getApplicationContext(),
-        a.h.b.f_2.I() - millisToPoll);
+    Style lowDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
+        AppUtils.getCurrentTime() - millisToPoll);
     // The range ends at yesterday. 24 × 60 × 60 × 1000 = 86,400,000 ms is one day, which still
     // fits in an int.
-    Style highDate = a.h.b.f_2.J(Parse.getApplicationContext(),
-        a.h.b.f_2.I() - (24 * 60 * 60 * 1000));
+    Style highDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
+        AppUtils.getCurrentTime() - (24 * 60 * 60 * 1000));
     // Format values to match API date requirement
-    String start = lowDate.year + "-" + a.h.b.f_2.D(lowDate.month) + "-" + a.h.b.f_2.D(lowDate.day);
-    String end = highDate.year + "-" + a.h.b.f_2.D(highDate.month) + "-" + a.h.b.f_2.D(highDate.day);
+    String start = lowDate.year + "-" + AppUtils.pad(lowDate.month) + "-" + AppUtils.pad(lowDate.day);
+    String end = highDate.year + "-" + AppUtils.pad(highDate.month) + "-" + AppUtils.pad(highDate.day);
     // URL-ify the date params
     url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1",
-        a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY"),
+        AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"),
         start, end, sourceCurrency.code, targetCurrency.code);
     // Keep the chart visible only if it has data
     if (binding.chart.getData() == null)
@@ -417,7 +418,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Show the error message
     try {
       // Any exception raised while showing the message is ignored.
-      a.h.b.f_2.D0(s(), J(R.string.loading_error));
+      AppUtils.showMessage(s(), J(R.string.loading_error));
     } catch (Exception ignore) {}
   }
 

@@ -4,6 +4,7 @@ import com.torvabex.app.R;
 
 import java.util.Observable;
 import java.util.Observer;
+import app.util.AppUtils;
 
 public class ConnectionObserver implements Observer {
 
@@ -26,7 +27,7 @@ public class ConnectionObserver implements Observer {
             }
 
         } else {
-            a.h.b.f_2.D0(fragment.s(), fragment.getString(R.string.noconnection_to_update));
+            AppUtils.showMessage(fragment.s(), fragment.getString(R.string.noconnection_to_update));
         }
 
     }

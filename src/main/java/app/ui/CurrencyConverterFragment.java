@@ -34,7 +34,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 /**
  * Main user interface; shows the calculator, chart or history fragment in a child container
@@ -79,21 +79,21 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             // second currency. A missing id is stored as "-1".
             if (requestCode == 1) {
 
-                f_2.p0(Parse.getApplicationContext(),
+                AppUtils.setPreference(Parse.getApplicationContext(),
                         "1STCURRENCY",
                         data.getIntExtra("id", -1) + ""
                 );
             }
             else if (requestCode == 2) {
 
-                f_2.p0(Parse.getApplicationContext(),
+                AppUtils.setPreference(Parse.getApplicationContext(),
                         "2NDCURRENCY",
                         data.getIntExtra("id", -1) + ""
                 );
             }
             loadCurrencies();
             //If we are in chart mode, reuse the same chart fragment
-            if (f_2.n0(getContext(), "chartmode").equals("1")) {
+            if (AppUtils.getPreference(getContext(), "chartmode").equals("1")) {
                 chartFragment.sourceCurrency = selectedCurrency;
                 chartFragment.targetCurrency = comparedCurrency;
                 // A rangeDays of 0 is treated as unset and defaults to seven days.
@@ -129,7 +129,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         chartFragment = new ChartFragment();
         // The fragment starts outside chart mode, so onActivityResult and the switch button do not
         // reload the chart until the chart button is pressed.
-        f_2.setChartMode(getContext(), false);
+        AppUtils.setChartMode(getContext(), false);
 
 
 
@@ -196,7 +196,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                     String G = json.getString("G_Part");
                     String H = json.getString("H_Part");
                     // The key arrives split into parts and is put back together in a fixed order
-                    f_2.p0(Parse.getApplicationContext(), "APIKEY", H + F + D + B + G + C + E + A);
+                    AppUtils.setPreference(Parse.getApplicationContext(), "APIKEY", H + F + D + B + G + C + E + A);
                     Log.d("Fragment_Currencies", "responseReady: key received");
 
                 } catch (JSONException e) {
@@ -216,7 +216,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                     String key = quotes.keys().next();
                     currentExchangeRate = new MapData().new Route();
                     String value = quotes.get(key).toString();
-                    currentExchangeRate.timestamp = f_2.I();
+                    currentExchangeRate.timestamp = AppUtils.getCurrentTime();
                     currentExchangeRate.from = selectedCurrency;
                     currentExchangeRate.to = comparedCurrency;
                     currentExchangeRate.rate = Float.parseFloat(value);
@@ -250,9 +250,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                         currentExchangeRate.inverse,
                         currentExchangeRate.timestamp));
                 dbAdapter.close();
-                MapData.Style style = f_2.J(Parse.getApplicationContext(), currentExchangeRate.timestamp);
+                MapData.Style style = AppUtils.getTimeParts(Parse.getApplicationContext(), currentExchangeRate.timestamp);
                 // The status shows the update as month/day/year with zero-padded hour and minute.
-                setStatusText(String.format(getResources().getString(R.string.lastupdate), style.month + "/" + style.day + "/" + style.year, f_2.D(style.hour) + ":" + f_2.D(style.minute) + " " + style.amPm));
+                setStatusText(String.format(getResources().getString(R.string.lastupdate), style.month + "/" + style.day + "/" + style.year, AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm));
                 loadCurrencies();
                 break;
             }
@@ -374,12 +374,12 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             {
                 // The stored ids are swapped and then reloaded, and the input resets to 0 so the
                 // old amount is not shown in the new currency.
-                f_2.p0(Parse.getApplicationContext(), "1STCURRENCY", comparedCurrency.id + "");
-                f_2.p0(Parse.getApplicationContext(), "2NDCURRENCY", selectedCurrency.id + "");
+                AppUtils.setPreference(Parse.getApplicationContext(), "1STCURRENCY", comparedCurrency.id + "");
+                AppUtils.setPreference(Parse.getApplicationContext(), "2NDCURRENCY", selectedCurrency.id + "");
                 userInput = "0";
                 loadCurrencies();
                 //If we are in chart mode, reuse the same chart fragment
-                if (f_2.n0(getContext(), "chartmode").equals("1")) {
+                if (AppUtils.getPreference(getContext(), "chartmode").equals("1")) {
                     chartFragment.sourceCurrency = selectedCurrency;
                     chartFragment.targetCurrency = comparedCurrency;
                     chartFragment.rangeDays = (chartFragment.rangeDays == 0 ? 7 : chartFragment.rangeDays);
@@ -388,12 +388,12 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 break;
             }
             case R.id.btn_history: {
-                f_2.setChartMode(getContext(), false);
+                AppUtils.setChartMode(getContext(), false);
                 resetButtonColors();
                 highlightButton((ImageView) view);
                 changeRatesFragment = new ChangeRatesFragment();
 
-                f_2.I();
+                AppUtils.getCurrentTime();
                 changeRatesFragment.sourceCurrency = selectedCurrency;
                 changeRatesFragment.targetCurrency = comparedCurrency;
                 androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -404,7 +404,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             }
 
             case R.id.btn_chart: {
-                f_2.setChartMode(getContext(), true);
+                AppUtils.setChartMode(getContext(), true);
                 resetButtonColors();
                 highlightButton((ImageView) view);
                 chartFragment = new ChartFragment();
@@ -421,7 +421,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
 
             case R.id.btn_calc: {
-                f_2.setChartMode(getContext(), false);
+                AppUtils.setChartMode(getContext(), false);
                 resetButtonColors();
                 highlightButton((ImageView) view);
                 showCalculatorFragment();
@@ -432,7 +432,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
             case R.id.btn_refresh: {
 
-                sKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
+                sKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
                 // A stored key of "-1" means no key is available, so no request is made and the
                 // status text stays unchanged.
                 if(sKey.equals("-1")) {
@@ -476,7 +476,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             // On a parse failure the error is only logged, and the converted text keeps its
             // previous value.
             userVal = Float.parseFloat((userInput.replace(currentExchangeRate.from.symbol, "")));
-            String converted = decimalFormat.format(Double.parseDouble(f_2.convertAmount(userVal, currentExchangeRate.rate)));
+            String converted = decimalFormat.format(Double.parseDouble(AppUtils.convertAmount(userVal, currentExchangeRate.rate)));
 
             binding.displayConverted.setText(currentExchangeRate.to.symbol + converted);
         } catch (Exception e) {
@@ -501,16 +501,16 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
     /* Load the selected currencies and their exchange rate, then refresh the display */
     public final void loadCurrencies() {
-        selectedCurrency = f_2.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(f_2.n0(Parse.getApplicationContext(), "1STCURRENCY")));
-        comparedCurrency = f_2.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(f_2.n0(Parse.getApplicationContext(), "2NDCURRENCY")));
+        selectedCurrency = AppUtils.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(AppUtils.getPreference(Parse.getApplicationContext(), "1STCURRENCY")));
+        comparedCurrency = AppUtils.findCurrencyById(Parse.getApplicationContext(), Integer.parseInt(AppUtils.getPreference(Parse.getApplicationContext(), "2NDCURRENCY")));
 
 
         if (selectedCurrency.symbol == null || comparedCurrency.symbol == null) {
-            selectedCurrency = f_2.findCurrencyByCode(Parse.getApplicationContext(), "US");
-            comparedCurrency = f_2.findCurrencyByCode(Parse.getApplicationContext(), "CN");
+            selectedCurrency = AppUtils.findCurrencyByCode(Parse.getApplicationContext(), "US");
+            comparedCurrency = AppUtils.findCurrencyByCode(Parse.getApplicationContext(), "CN");
             // Stored, so that a currency picked for one side keeps the other.
-            f_2.p0(Parse.getApplicationContext(), "1STCURRENCY", selectedCurrency.id + "");
-            f_2.p0(Parse.getApplicationContext(), "2NDCURRENCY", comparedCurrency.id + "");
+            AppUtils.setPreference(Parse.getApplicationContext(), "1STCURRENCY", selectedCurrency.id + "");
+            AppUtils.setPreference(Parse.getApplicationContext(), "2NDCURRENCY", comparedCurrency.id + "");
         }
 
         /* Currencies and Exchange Rates*/
@@ -551,7 +551,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             int targetId = cursor.getInt(3);
             MapData.Route record = new MapData().new Route();
             record.from = currencyIn;
-            record.to = f_2.findCurrencyById(context, targetId);
+            record.to = AppUtils.findCurrencyById(context, targetId);
             record.rate = Float.parseFloat(cursor.getString(1));
             // A zero rate gives an inverse of Infinity in float arithmetic rather than an
             // exception; the check further down relies on this.
@@ -567,9 +567,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         currentExchangeRate = conversionMap.get(0);
 
         /* Flags */
-        binding.imageCurrency1.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(), ("flag_" + currencyIn.code.toLowerCase()))));
+        binding.imageCurrency1.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), ("flag_" + currencyIn.code.toLowerCase()))));
 
-        binding.imageCurrency2.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(), ("flag_" + comparedCurrency.code.toLowerCase()))));
+        binding.imageCurrency2.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), ("flag_" + comparedCurrency.code.toLowerCase()))));
 
         // Status text returns to "convert" when the stored rate is zero, for example right after
         // the reset in onCreateView.
@@ -585,7 +585,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
         if(userInput!=null){
             binding.displayAmount.setText(currentExchangeRate.from.symbol + userInput);
-            String converted = decimalFormat.format(Double.parseDouble(f_2.convertAmount(Float.parseFloat(userInput.replace(currentExchangeRate.from.symbol, "")), currentExchangeRate.rate)));
+            String converted = decimalFormat.format(Double.parseDouble(AppUtils.convertAmount(Float.parseFloat(userInput.replace(currentExchangeRate.from.symbol, "")), currentExchangeRate.rate)));
 
             binding.displayConverted.setText(currentExchangeRate.to.symbol + converted);
         }
@@ -602,7 +602,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
     public void onFailure(String tag, String response) {
         Log.e("Fragment_Currencies", "onError: " + response);
         // A failure only shows a toast, so the displayed rate and status text stay unchanged.
-        f_2.D0(getContext(), Parse.getApplicationContext().getString(R.string.loading_error));
+        AppUtils.showMessage(getContext(), Parse.getApplicationContext().getString(R.string.loading_error));
 
     }
 

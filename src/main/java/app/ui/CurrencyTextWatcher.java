@@ -11,6 +11,7 @@ import com.parse.Parse;
 
 import java.util.Locale;
 import java.util.Objects;
+import app.util.AppUtils;
 
 /**
  * Reformats an education-planner field as the user types, either as a whole currency amount or as
@@ -50,7 +51,7 @@ public class CurrencyTextWatcher implements TextWatcher {
             String enteredAmount = editText.getText().toString();
             Context applicationContext = Parse.getApplicationContext();
             Objects.requireNonNull(applicationContext);
-            String value = a.h.b.f_2.l(enteredAmount, curencyChanger.baseCurrency.symbol, applicationContext).replace(",", "");
+            String value = AppUtils.cleanNumber(enteredAmount, curencyChanger.baseCurrency.symbol, applicationContext).replace(",", "");
             Log.d("Fragment_Education_pla","onTextChanged: val:" + value);
             // An empty or zero amount clears the field.
             if (value.equals("") || Double.parseDouble(value) == 0.0) {

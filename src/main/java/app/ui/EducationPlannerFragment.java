@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import app.signup.MapData;
 import app.databinding.EducationFundBaseBinding;
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.util.StringHelper;
 
 import com.torvabex.app.Activity_CurrenciesList;
@@ -124,31 +124,31 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
                 updateCurrencyDisplay();
             }
         } else if (StringHelper.textEquals(binding.childNameInput, "")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_childname));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_childname));
         } else if (binding.currentSavingsInput.getText().toString().replace(baseCurrency.symbol, "").equals("")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_currentsaving));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_currentsaving));
         } else if (StringHelper.textEquals(binding.childAgeInput, "")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_childage));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_childage));
         } else if (StringHelper.textEquals(binding.universityAgeInput, "")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_childage_universty));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_childage_universty));
         } else if (StringHelper.textEquals(binding.universityYearsInput, "")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_universty_length));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_universty_length));
         } else if (binding.growthRateInput.getText().toString().replace(" %", "").equals("")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_growthrate));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_growthrate));
         } else if (binding.inflationInput.getText().toString().replace(" %", "").equals("")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_inflation));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_inflation));
         } else if (binding.annualFeesInput.getText().toString().replace(baseCurrency.symbol, "").equals("")) {
-            f_2.D0(getActivity(), getString(R.string.planner_education_enter_annual_fees));
+            AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_annual_fees));
         } else {
             ((InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(Objects.requireNonNull(getActivity().getCurrentFocus()).getWindowToken(), 0);
             // Every field is cleaned with the currency symbol, ages and percents included.
-            double universityAge = Double.parseDouble(f_2.l(binding.universityAgeInput.getText().toString(), baseCurrency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
-            double childAge = Double.parseDouble(f_2.l(binding.childAgeInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
-            double annualFees = Double.parseDouble(f_2.l(binding.annualFeesInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
-            double inflation = Double.parseDouble(f_2.l(binding.inflationInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
-            double currentSavings = Double.parseDouble(f_2.l(binding.currentSavingsInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
-            double growthRate = Double.parseDouble(f_2.l(binding.growthRateInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
-            double universityYears = Double.parseDouble(f_2.l(binding.universityYearsInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double universityAge = Double.parseDouble(AppUtils.cleanNumber(binding.universityAgeInput.getText().toString(), baseCurrency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
+            double childAge = Double.parseDouble(AppUtils.cleanNumber(binding.childAgeInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double annualFees = Double.parseDouble(AppUtils.cleanNumber(binding.annualFeesInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double inflation = Double.parseDouble(AppUtils.cleanNumber(binding.inflationInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
+            double currentSavings = Double.parseDouble(AppUtils.cleanNumber(binding.currentSavingsInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double growthRate = Double.parseDouble(AppUtils.cleanNumber(binding.growthRateInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
+            double universityYears = Double.parseDouble(AppUtils.cleanNumber(binding.universityYearsInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
             // Example: ages 8 and 18 give 10 years. At 3% inflation, fees of 10,000 become about
             // 13,439 a year, and 4 years cost about 53,757. At 5% growth, savings of 20,000 become
             // about 32,578.
@@ -191,7 +191,7 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
         if (requestCode == 1) {
             try {
                 String stringExtra = Objects.requireNonNull(intent).getStringExtra("code");
-                f_2.p0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", stringExtra);
+                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", stringExtra);
                 updateCurrencyDisplay();
                 // Must follow updateCurrencyDisplay so baseCurrency.symbol is already the new
                 // symbol.
@@ -209,15 +209,15 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateCurrencyDisplay() {
-        String savedCode = f_2.n0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
+        String savedCode = AppUtils.getPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
         if (savedCode.equals("-1")) {
             savedCode = "USD";
         }
-        baseCurrency = f_2.H(Parse.getApplicationContext(), savedCode);
+        baseCurrency = AppUtils.getCurrency(Parse.getApplicationContext(), savedCode);
         binding.currencyNameLabel.setText(baseCurrency.name);
         TextView textView = binding.currencyCodeLabel;
         textView.setText(String.format("%s (%s)", baseCurrency.code, baseCurrency.symbol.replace(" ", "")));
-        binding.flagImage.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(), String.format("flag_small_%s", baseCurrency.code.toLowerCase()))));
+        binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), String.format("flag_small_%s", baseCurrency.code.toLowerCase()))));
         binding.currentSavingsInput.setHint(baseCurrency.symbol);
         binding.annualFeesInput.setHint(baseCurrency.symbol);
     }

@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import a.k.d_2;
 
 /**
@@ -220,8 +220,8 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
                 updateChange(gramprice - refGram, binding.gramChangeText, binding.gramChangeIcon);
 
                 //display time of update (last price fetch from server)
-                MapData.Style d = f_2.J(Parse.getApplicationContext(), f_2.I());
-                String timeDisplayString = String.format(E().getString(R.string.lastupdate), (d.day) + "/" + d.month + "/" + d.year, (f_2.D(d.hour)) + ":" + f_2.D(d.minute) + " " + d.amPm);
+                MapData.Style d = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
+                String timeDisplayString = String.format(E().getString(R.string.lastupdate), (d.day) + "/" + d.month + "/" + d.year, (AppUtils.pad(d.hour)) + ":" + AppUtils.pad(d.minute) + " " + d.amPm);
                 binding.lastUpdateText.setText(timeDisplayString);
 
 
@@ -265,7 +265,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
                 });
 
                 //draw chart based on the selected unit type
-                ArrayList<MapData.Tag> processedPP = f_2.I0(s(), pricePoints, unit);
+                ArrayList<MapData.Tag> processedPP = AppUtils.goldPerUnit(s(), pricePoints, unit);
                 drawChart(processedPP);
 
                 binding.priceChart.setVisibility(View.VISIBLE);
@@ -288,7 +288,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
         binding.loadingAnimation.c();
         try {
-            f_2.D0(s(), getString(R.string.loading_error));
+            AppUtils.showMessage(s(), getString(R.string.loading_error));
 
         } catch (Exception err) {
         }
@@ -323,20 +323,20 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
 
     public void loadChart() {
         //get api key to use API service
-        String sApiKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
+        String sApiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
         // A key of "-1" stops here, before any view changes or request is made.
         if (sApiKey.equals("-1"))
             return;
 
         //get start date and end date for the selected range of days
-        MapData.Style startDate = f_2.J(Parse.getApplicationContext(), f_2.I() - (rangeDays * (long) 86400000));
-        MapData.Style endtDate = f_2.J(Parse.getApplicationContext(), f_2.I() - (long) 86400000);
+        MapData.Style startDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - (rangeDays * (long) 86400000));
+        MapData.Style endtDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - (long) 86400000);
 
         String startDateString, endDateString;
 
-        startDateString = startDate.year + "-" + f_2.D(startDate.month) + "-" + f_2.D(startDate.day);
-        endDateString = endtDate.year + "-" + f_2.D(endtDate.month) + "-" + f_2.D(endtDate.day);
+        startDateString = startDate.year + "-" + AppUtils.pad(startDate.month) + "-" + AppUtils.pad(startDate.day);
+        endDateString = endtDate.year + "-" + AppUtils.pad(endtDate.month) + "-" + AppUtils.pad(endtDate.day);
 
 
         // A chart that was already drawn stays visible while the new range loads. With no data
@@ -346,7 +346,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
         else
             binding.priceChart.setVisibility(View.VISIBLE);
 
-        String API_LINK = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", f_2.n0(Parse.getApplicationContext(), "APIKEY"), startDateString, endDateString, "XAU", "USD");
+        String API_LINK = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), startDateString, endDateString, "XAU", "USD");
 
         binding.loadingAnimation.setVisibility(View.VISIBLE);
         binding.loadingAnimation.f();
@@ -536,7 +536,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
                 selectRange((TextView) view);
                 unit = getString(R.string.gram);
 
-                drawChart(f_2.I0(s(), pricePoints, unit));
+                drawChart(AppUtils.goldPerUnit(s(), pricePoints, unit));
 
                 break;
             case R.id.rb_ounce:
@@ -544,7 +544,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
                 selectRange((TextView) view);
                 unit = getString(R.string.ounce);
 
-                drawChart(f_2.I0(s(), pricePoints, unit));
+                drawChart(AppUtils.goldPerUnit(s(), pricePoints, unit));
 
                 break;
             case R.id.rb_Kilo:
@@ -552,7 +552,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
                 selectRange((TextView) view);
                 unit = getString(R.string.kilo);
 
-                drawChart(f_2.I0(s(), pricePoints, unit));
+                drawChart(AppUtils.goldPerUnit(s(), pricePoints, unit));
 
                 break;
             default:
@@ -568,14 +568,14 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
     public final void loadLivePrice() {
 
         //get api key to use API service
-        String sApiKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
+        String sApiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
         if (sApiKey.equals("-1"))
             return;
 
 
         String API_LINK = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1"
-                , f_2.n0(Parse.getApplicationContext(), "APIKEY"), "XAU", "USD");
+                , AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), "XAU", "USD");
         liveRequest = new VolleyRequester(s(), this, API_LINK, "gold_today");
         liveRequest.enqueue();
 

@@ -13,6 +13,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 import app.fetch.VolleyRequester;
+import app.util.AppUtils;
 
 public class GoldObserver implements Observer {
   
@@ -35,7 +36,7 @@ public class GoldObserver implements Observer {
       // Fetch historical data
       if (!fragment.todayLoaded) {
         // Fetch yesterday's gold price if an API key is stored
-        if (!a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY")
+        if (!AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY")
             .equals("-1")) {
           // Get yesterday's date
           Calendar cal = Calendar.getInstance();
@@ -47,7 +48,7 @@ public class GoldObserver implements Observer {
               .format(yesterday);
           // XAU is the ISO 4217 code for gold; the request asks for its USD rate on that day.
           String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s",
-              a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY"),
+              AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"),
               "XAU", "USD", dateYesterday);
           // Create a volleyrequester to reach API
           fragment.historyRequest = new VolleyRequester(fragment.s(), fragment, url, "gold_history");
@@ -59,7 +60,7 @@ public class GoldObserver implements Observer {
       }
     } else {
       // Tell the user that updating needs a connection
-      a.h.b.f_2.D0(fragment.s(), fragment.J(R.string.noconnection_to_update));
+      AppUtils.showMessage(fragment.s(), fragment.J(R.string.noconnection_to_update));
       // Show the 'no connection' message
       fragment.binding.noConnection.container.setVisibility(View.VISIBLE);
       // Show 'loading' animation

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import app.databinding.CalculatorBaseBinding;
 import app.signup.MapData;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import a.k.d_2;
 
 import com.torvabex.app.Activity_CurrenciesList;
@@ -89,16 +89,16 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateCurrency() {
-        String cur = f_2.n0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
+        String cur = AppUtils.getPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
         // A stored value of "-1" falls back to USD.
         if (cur.equals("-1")) {
             cur = "USD";
         }
-        currency = f_2.H(Parse.getApplicationContext(), cur);
+        currency = AppUtils.getCurrency(Parse.getApplicationContext(), cur);
         binding.textCurrencyName.setText(currency.name);
         binding.textCurrencyCode.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ", "")));
 
-        binding.imageFlag.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(),
+        binding.imageFlag.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(),
                 String.format("flag_small_%s", currency.code.toLowerCase())
         )));
 
@@ -152,17 +152,17 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                 }
 
                 if (!err.isEmpty()) {
-                    f_2.D0(getActivity(), err);
+                    AppUtils.showMessage(getActivity(), err);
                 } else {
                     Context context = getActivity();
                     InputMethodManager inputManager = (InputMethodManager) Objects.requireNonNull(context).getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(Objects.requireNonNull(Objects.requireNonNull(getActivity()).getCurrentFocus()).getWindowToken(), 0);
 
-                    double lumpSum = Double.parseDouble(f_2.l(binding.editLumpSum.getText().toString(), currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
+                    double lumpSum = Double.parseDouble(AppUtils.cleanNumber(binding.editLumpSum.getText().toString(), currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
                     // Percent becomes a fraction, e.g. "5 %" gives 0.05.
-                    double assumedgrowth = Double.parseDouble(f_2.l(binding.editAssumedGrowth.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100.0;
-                    double years = Double.parseDouble(f_2.l(binding.editYears.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                    double monthlyContribute = Double.parseDouble(f_2.l(binding.editMonthlyContribution.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                    double assumedgrowth = Double.parseDouble(AppUtils.cleanNumber(binding.editAssumedGrowth.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100.0;
+                    double years = Double.parseDouble(AppUtils.cleanNumber(binding.editYears.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                    double monthlyContribute = Double.parseDouble(AppUtils.cleanNumber(binding.editMonthlyContribution.getText().toString(), currency.symbol, Parse.getApplicationContext()));
 
                     // Compound growth of the lump sum and of the yearly contributions
                     double resultLumpSum = (lumpSum * Math.pow((1 + assumedgrowth), years));
@@ -212,7 +212,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
             if (requestCode == 1) {
                 String code = Objects.requireNonNull(data).getStringExtra("code");
 
-                f_2.p0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
+                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
                 updateCurrency();
 
                 // Only the symbol changes; the numbers typed stay the same.

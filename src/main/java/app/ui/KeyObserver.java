@@ -5,7 +5,7 @@ import android.util.Log;
 import com.torvabex.app.R;
 import com.parse.Parse;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.fetch.VolleyRequester;
 
 import java.util.Observable;
@@ -31,7 +31,7 @@ public class KeyObserver implements Observer {
                // made.
                try {
 
-            String checkKey = f_2.n0(Parse.getApplicationContext(), "APIKEY");
+            String checkKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
             if (checkKey.equals("-1")) {
                owner.getConversionRates = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.databinding.CalculatorLayoutBinding;
 import app.signup.MapData.Place;
 
@@ -195,30 +195,30 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 // inflation fields of the percent sign, so a field holding only that symbol counts
                 // as empty.
                 if (binding.txtTerm.getText().toString().replace(currency.symbol,"").equals("")) {
-                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_how_many_years));
+                    AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_how_many_years));
                     return;
                 }
 
                 if (binding.txtLumpSum.getText().toString().equals("")){
 
-                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_annual));
+                    AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_annual));
                     return;
                 }
 
                 if (binding.txtCurrentSaving.getText().toString().equals("")){
 
-                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_current_saving));
+                    AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_current_saving));
                     return;
                 }
 
                 if (binding.txtCurrentInsurance.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
 
-                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_current_insurance));
+                    AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_current_insurance));
                     return;
                 }
                 if (binding.txtInflation.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
 
-                    f_2.D0(getActivity(),getString(R.string.planner_life_enter_inflation));
+                    AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_inflation));
                     return;
                 }
 
@@ -229,7 +229,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
                         if (binding.txtAdditional.getText().toString().equals("")) {
                             s = getString(R.string.planner_life_enter_child_1_age);
-                            f_2.D0(getActivity(), s);
+                            AppUtils.showMessage(getActivity(), s);
                             return;
                         }
                     }
@@ -237,7 +237,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
                         if (binding.txtYears.getText().toString().equals("")){
                             s =getString(R.string.planner_life_enter_child_2_age);
-                            f_2.D0(getActivity(),s);
+                            AppUtils.showMessage(getActivity(),s);
                             return;
                         }
                     }
@@ -246,7 +246,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                         if (binding.txtGrowth.getText().toString().equals("")) {
 
                             s = getString(R.string.planner_life_enter_child_3_age);
-                            f_2.D0(getActivity(), s);
+                            AppUtils.showMessage(getActivity(), s);
                             return;
                         }
                     }
@@ -255,7 +255,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                         if (binding.txtChild4Age.getText().toString().equals("")) {
 
                             s = getString(R.string.planner_life_enter_child_4_age);
-                            f_2.D0(getActivity(), s);
+                            AppUtils.showMessage(getActivity(), s);
                             return;
                         }
                     }
@@ -265,7 +265,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                         if (binding.txtExpenses.getText().toString().equals("")){
 
                             s =getString(R.string.planner_life_enter_expenses);
-                            f_2.D0(getActivity(),s);
+                            AppUtils.showMessage(getActivity(),s);
                             return;
                         }
                     }
@@ -284,24 +284,24 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
 
                 String years_ = binding.txtTerm.getText().toString();
-                // Each field goes through f_2.l before Double.parseDouble, so that result must
+                // Each field goes through AppUtils.cleanNumber before Double.parseDouble, so that result must
                 // parse as a double.
-                String years = f_2.l(years_,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                String years = AppUtils.cleanNumber(years_,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
 
                 String b = binding.txtLumpSum.getText().toString();
-                String a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                String a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 double annual = Double.parseDouble(a);
 
                 b = binding.txtCurrentSaving.getText().toString();
-                a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 double current_saving = Double.parseDouble(a);
 
                 b = binding.txtCurrentInsurance.getText().toString();
-                a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 double current_insurance = Double.parseDouble(a);
 
                 b = binding.txtInflation.getText().toString();
-                a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 // Entered as a percent: 3 becomes 0.03.
                 double inflation = Double.parseDouble(a) / 100;
 
@@ -316,7 +316,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 if (hasChildren){
 
                     b = binding.txtExpenses.getText().toString();
-                    a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                    a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                     double expenses = Double.parseDouble(a);
 
                     // Cumulative checks: a childCount of n sums the first n age fields, the same
@@ -325,7 +325,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                     if (childCount >= 1){
 
                         b = binding.txtAdditional.getText().toString();
-                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double ageToWork = 18 - Double.parseDouble(a);
                         // Example: expenses 10,000, inflation 0.03, child aged 8 gives 1.03^10 ≈
                         // 1.344, adding about 13,439. An age of 18 adds expenses unchanged, and an
@@ -336,21 +336,21 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                     if (childCount >= 2){
 
                         b = binding.txtYears.getText().toString();
-                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double ageToWork1 = 18 - Double.parseDouble(a);
                         future_expenses  += Math.pow(1 + inflation, ageToWork1) * expenses;
                     }
                     if (childCount >= 3){
 
                         b = binding.txtGrowth.getText().toString();
-                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double ageToWork2 = 18 - Double.parseDouble(a);
                         future_expenses  += Math.pow(1 + inflation, ageToWork2) * expenses;
                     }
                     if (childCount >= 4){
 
                         b = binding.txtChild4Age.getText().toString();
-                        a = f_2.l(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double ageToWork3 = 18 - Double.parseDouble(a);
                         future_expenses  += Math.pow(1 + inflation, ageToWork3) * expenses;
                     }
@@ -396,7 +396,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 String symbol = data.getStringExtra("code");
                 // Written under the same "investcurrency" key that updateCurrency reads, so the
                 // next line picks up the choice.
-                f_2.p0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", symbol);
+                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", symbol);
                 updateCurrency();
 
                 // setText fires the attached text watchers, and currency is already updated at
@@ -441,19 +441,19 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
     {
 
         // A stored "-1" is treated as no choice and falls back to USD.
-        String symbol = f_2.n0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
+        String symbol = AppUtils.getPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
 
         if (symbol.equals("-1"))
             symbol = "USD";
 
-        currency = f_2.H(Parse.getApplicationContext(), symbol);
+        currency = AppUtils.getCurrency(Parse.getApplicationContext(), symbol);
 
         binding.lblRegularValue.setText(currency.name);
         // e.g. code USD with symbol "$" shows "USD ($)"; spaces in the symbol are dropped.
         binding.lblRegular.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ","")));
         // The drawable name is built from the lowercased code, e.g. "flag_small_usd", so each
         // selectable code needs a matching flag resource.
-        binding.imgFlag.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(),String.format("flag_small_%s",currency.code.toLowerCase()))));
+        binding.imgFlag.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(),String.format("flag_small_%s",currency.code.toLowerCase()))));
 
         binding.txtLumpSum.setHint(currency.symbol);
         binding.txtCurrentSaving.setHint(currency.symbol);

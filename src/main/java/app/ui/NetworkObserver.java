@@ -4,6 +4,7 @@ import com.torvabex.app.R;
 
 import java.util.Observable;
 import java.util.Observer;
+import app.util.AppUtils;
 
 public class NetworkObserver implements Observer {
     public final AlertsFragment alerts;
@@ -18,7 +19,7 @@ public class NetworkObserver implements Observer {
             alerts.fetchRates();
             alerts.updateCurrencies();
         } else {
-            a.h.b.f_2.D0(alerts.getActivity(), alerts.getString(R.string.noconnection_to_update));
+            AppUtils.showMessage(alerts.getActivity(), alerts.getString(R.string.noconnection_to_update));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import a.k.d_2;
 import app.signup.MapData;
 import app.signup.NetworkStatusObservable;
@@ -208,7 +208,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
         loadingView.setVisibility(View.INVISIBLE);
         loadingView.c();
         try {
-            f_2.D0(s(), J(com.torvabex.app.R.string.loading_error));
+            AppUtils.showMessage(s(), J(com.torvabex.app.R.string.loading_error));
         } catch (Exception e) {
 
         }

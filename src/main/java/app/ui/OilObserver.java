@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.torvabex.app.R;
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.fetch.VolleyRequester;
 
 import java.util.Observable;
@@ -52,7 +52,7 @@ public class OilObserver implements Observer {
                 }
             }
         } else {
-            f_2.D0(owner.s(), owner.J(R.string.noconnection_to_update));
+            AppUtils.showMessage(owner.s(), owner.J(R.string.noconnection_to_update));
             owner.setSectionVisibility(View.INVISIBLE);
             owner.ui.L0.o.setVisibility(View.VISIBLE);
             owner.ui.L0.n.f();

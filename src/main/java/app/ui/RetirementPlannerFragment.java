@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import app.databinding.RetirementCalcBindingBase;
 import app.signup.MapData;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import com.torvabex.app.Activity_CurrenciesList;
 import com.torvabex.app.ApplicationDelegate;
@@ -112,26 +112,26 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
         if (id == R.id.btn_calc) {
             if (binding.Q.getText().toString()
                     .replace(currency.symbol, "").equals("")) {
-                f_2.D0(getActivity(), getString(R.string.planner_retirement_enter_current_saving));
+                AppUtils.showMessage(getActivity(), getString(R.string.planner_retirement_enter_current_saving));
             } else if (binding.K.getText().toString().equals("")) {
-                f_2.D0(getActivity(), getString(R.string.planner_retirement_enter_current_age));
+                AppUtils.showMessage(getActivity(), getString(R.string.planner_retirement_enter_current_age));
             } else if (binding.P.getText().toString().equals("")) {
-                f_2.D0(getActivity(), getString(R.string.planner_retirement_enter_retirement_age));
+                AppUtils.showMessage(getActivity(), getString(R.string.planner_retirement_enter_retirement_age));
             } else if (binding.N.getText().toString()
                     .replace(getString(R.string.percent_symbol), "").equals("")) {
-                f_2.D0(getActivity(),
+                AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_while_saving));
             } else if (binding.M.getText().toString()
                     .replace(getString(R.string.percent_symbol), "").equals("")) {
-                f_2.D0(getActivity(),
+                AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_after_retirement));
             } else if (binding.O.getText().toString()
                     .replace(getString(R.string.percent_symbol), "").equals("")) {
-                f_2.D0(getActivity(),
+                AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_inflation));
             } else if (binding.L.getText().toString()
                     .replace(currency.symbol, "").equals("")) {
-                f_2.D0(getActivity(),
+                AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_desired));
             } else {
                 InputMethodManager inputManager = (InputMethodManager)
@@ -144,21 +144,21 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
 
                 String symbol = currency.symbol;
 
-                double age = Double.parseDouble(f_2
-                        .l(binding.P.getText().toString(),
+                double age = Double.parseDouble(AppUtils
+                        .cleanNumber(binding.P.getText().toString(),
                                 symbol, Objects.requireNonNull(Parse.getApplicationContext())));
-                double age_now = Double.parseDouble(f_2
-                        .l(binding.K.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                double monthly_spend = Double.parseDouble(f_2
-                        .l(binding.L.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                double infla = Double.parseDouble(f_2
-                        .l(binding.O.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
-                double ret_rate = Double.parseDouble(f_2
-                        .l(binding.M.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
-                double saved_now = Double.parseDouble(f_2
-                        .l(binding.Q.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                double rate_before_ret = Double.parseDouble(f_2
-                        .l(binding.N.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                double age_now = Double.parseDouble(AppUtils
+                        .cleanNumber(binding.K.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                double monthly_spend = Double.parseDouble(AppUtils
+                        .cleanNumber(binding.L.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                double infla = Double.parseDouble(AppUtils
+                        .cleanNumber(binding.O.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                double ret_rate = Double.parseDouble(AppUtils
+                        .cleanNumber(binding.M.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                double saved_now = Double.parseDouble(AppUtils
+                        .cleanNumber(binding.Q.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                double rate_before_ret = Double.parseDouble(AppUtils
+                        .cleanNumber(binding.N.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
 
                 double accumulate_amount = (Math.pow(1 + infla, age - age_now) * monthly_spend * 12) / ret_rate;
                 double accumulate_amount_with_interest = Math.pow((1 + rate_before_ret), (age - age_now)) * saved_now;
@@ -216,7 +216,7 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
             {
                 String code = data.getStringExtra("code");
 
-                f_2.p0(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
+                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
                 updateCurrency();
 
                 // replace the string.
@@ -237,12 +237,12 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateCurrency() {
-        String code = f_2.n0(Objects.requireNonNull(
+        String code = AppUtils.getPreference(Objects.requireNonNull(
                 Parse.getApplicationContext()), "investcurrency");
         if (code.equals("-1"))
             code = "USD";
 
-        currency = f_2.H(
+        currency = AppUtils.getCurrency(
                 Parse.getApplicationContext(), code
         );
 
@@ -251,7 +251,7 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 currency.code,
                 currency.symbol.replace(" ", "")));
         binding.p.setImageDrawable(getResources()
-                .getDrawable(f_2.K(Parse.getApplicationContext(), String
+                .getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), String
                         .format("flag_small_%s", currency.code.toLowerCase()))));
         binding.Q.setHint(currency.symbol);
         binding.L.setHint(currency.symbol);

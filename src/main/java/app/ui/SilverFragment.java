@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Observer;
 
 import org.json.JSONObject;
+import app.util.AppUtils;
 
 /**
  * Shows silver prices in USD per ounce, gram and kilo, and a chart over a chosen period. It
@@ -224,10 +225,10 @@ public class SilverFragment extends Fragment implements
                 float gramChange = (gramRate - gramPrevious_pMinus1);
                 setChangeIndicator(gramChange, binding.gramChangeText, binding.gramChangeIcon);
 
-                MapData.Style style = a.h.b.f_2.J(Parse.getApplicationContext(), a.h.b.f_2.I());
+                MapData.Style style = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
 
                 String dateResult = style.day + "/" + style.month + "/" + style.year;
-                String timeResult = a.h.b.f_2.D(style.hour) + ":" + a.h.b.f_2.D(style.minute) + " " + style.amPm;
+                String timeResult = AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm;
                 String updated_at = String.format(E().getString(R.string.lastupdate), dateResult, timeResult);
 
                 binding.lastUpdateText.setText(updated_at);
@@ -274,7 +275,7 @@ public class SilverFragment extends Fragment implements
 
                 // pricePoints keeps the parsed per-ounce values, and the unit buttons redraw from
                 // this list without a new request.
-                ArrayList<MapData.Tag> values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                ArrayList<MapData.Tag> values = AppUtils.silverPerUnit(s(), pricePoints, unit);
                 drawChart(values);
                 binding.chart.setVisibility(View.VISIBLE);
                 binding.chart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
@@ -327,7 +328,7 @@ public class SilverFragment extends Fragment implements
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
         binding.loadingAnimation.c();
         try {
-            a.h.b.f_2.D0(s(), getString(R.string.loading_error));
+            AppUtils.showMessage(s(), getString(R.string.loading_error));
         } catch (Exception ignored) {
         }
     }
@@ -335,23 +336,23 @@ public class SilverFragment extends Fragment implements
     public void requestChart() {
 
         //don't request if apikey = -1
-        String APIKEY = a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY");
+        String APIKEY = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
         // Returning here also skips the loading animation, and the chart keeps its current
         // visibility.
         if (APIKEY.equals("-1")) return;
 
-        long current = a.h.b.f_2.I();
+        long current = AppUtils.getCurrentTime();
         // periodDays * 24 is int arithmetic before the long literal widens it. The largest period,
         // 365, gives 8760 hours, far from overflow. A week spans 7 * 86,400,000 = 604,800,000 ms.
         long startTimeInMillis = current - periodDays * 24 * 3600000L;
-        MapData.Style start = a.h.b.f_2.J(Parse.getApplicationContext(), startTimeInMillis);
+        MapData.Style start = AppUtils.getTimeParts(Parse.getApplicationContext(), startTimeInMillis);
 
         // The range ends one day before now, so it covers previous days only.
-        long endTimeInMillis = a.h.b.f_2.I() - 24 * 3600000L;
-        MapData.Style end = a.h.b.f_2.J(Parse.getApplicationContext(), endTimeInMillis);
+        long endTimeInMillis = AppUtils.getCurrentTime() - 24 * 3600000L;
+        MapData.Style end = AppUtils.getTimeParts(Parse.getApplicationContext(), endTimeInMillis);
 
-        String start_date = start.year + "-" + a.h.b.f_2.D(start.month) + "-" + a.h.b.f_2.D(start.day);
-        String end_date = end.year + "-" + a.h.b.f_2.D(end.month) + "-" + a.h.b.f_2.D(end.day);
+        String start_date = start.year + "-" + AppUtils.pad(start.month) + "-" + AppUtils.pad(start.day);
+        String end_date = end.year + "-" + AppUtils.pad(end.month) + "-" + AppUtils.pad(end.day);
         int funcion;
         // Before the first chart data exists, the chart stays hidden behind the loading animation.
         // On later reloads the old chart stays visible until the new data arrives.
@@ -373,7 +374,7 @@ public class SilverFragment extends Fragment implements
     public final void requestToday() {
 
         //don't request if apikey = -1
-        String APIKEY = a.h.b.f_2.n0(Parse.getApplicationContext(), "APIKEY");
+        String APIKEY = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
         if (APIKEY.equals("-1")) return;
 
         String endpoint = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", APIKEY, "XAG", "USD");
@@ -558,7 +559,7 @@ public class SilverFragment extends Fragment implements
                 resetUnitButtons();
                 highlightButton((TextView) v);
                 unit = getString(R.string.gram);
-                ArrayList<MapData.Tag> values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                ArrayList<MapData.Tag> values = AppUtils.silverPerUnit(s(), pricePoints, unit);
                 drawChart(values);
                 break;
 
@@ -566,7 +567,7 @@ public class SilverFragment extends Fragment implements
                 resetUnitButtons();
                 highlightButton((TextView) v);
                 unit = getString(R.string.kilo);
-                values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                values = AppUtils.silverPerUnit(s(), pricePoints, unit);
                 drawChart(values);
                 break;
 
@@ -574,7 +575,7 @@ public class SilverFragment extends Fragment implements
                 resetUnitButtons();
                 highlightButton((TextView) v);
                 unit = getString(R.string.ounce);
-                values = a.h.b.f_2.J0(s(), pricePoints, unit);
+                values = AppUtils.silverPerUnit(s(), pricePoints, unit);
                 drawChart(values);
                 break;
 

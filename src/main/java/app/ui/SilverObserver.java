@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvabex.app.R;
 import com.parse.Parse;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.fetch.VolleyRequester;
 
 import java.text.SimpleDateFormat;
@@ -34,7 +34,7 @@ public class SilverObserver implements Observer {
             owner.binding.J.p.setVisibility(View.INVISIBLE);
             owner.binding.J.o.c();
             if (!owner.todayLoaded){
-            if (!f_2.n0(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
+            if (!AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
                 Calendar cal = Calendar.getInstance();
                 // The date requested is one day before now, despite the variable name, and is
                 // formatted as yyyy-MM-dd.
@@ -45,7 +45,7 @@ public class SilverObserver implements Observer {
                 String tomorrowAsString = dateFormatter.format(tomorrow);
                 // The stored key goes into the query, with XAG as source and USD as target. The
                 // response comes back with the tag "silver_history".
-                String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s", f_2.n0(Parse.getApplicationContext(), "APIKEY"), "XAG", "USD", tomorrowAsString);
+                String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), "XAG", "USD", tomorrowAsString);
                 owner.historyRequest = new VolleyRequester(owner.s(), owner, url, "silver_history");
                 owner.historyRequest.enqueue();
             }
@@ -53,7 +53,7 @@ public class SilverObserver implements Observer {
             owner.requestChart();
             }
         } else {
-            f_2.D0(owner.s(), owner.J(R.string.noconnection_to_update));
+            AppUtils.showMessage(owner.s(), owner.J(R.string.noconnection_to_update));
             owner.binding.J.p.setVisibility(View.VISIBLE);
             owner.binding.J.o.f();
         }

@@ -21,7 +21,7 @@ import app.adapter.WallAdapter;
 import app.database.CurrencyDbHelper;
 import app.databinding.CurrencyListBindingBase;
 import app.fetch.VolleyRequester;
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.util.StringHelper;
 
 import com.torvabex.app.Activity_CurrenciesList;
@@ -166,12 +166,12 @@ public class WallFragment extends Fragment
         Context applicationContext = Parse.getApplicationContext();
 
         MapData.Segment segment = new MapData().new Segment();
-        segment.base = f_2.H(Parse.getApplicationContext(), getBaseCurrencyCode());
+        segment.base = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
 
         // An empty code string still splits into one empty element, so one entry is added even
         // when no other currency is stored.
         for (String str : getOtherCurrencyCodes().split(",")) {
-            segment.places.add(f_2.H(Parse.getApplicationContext(), str));
+            segment.places.add(AppUtils.getCurrency(Parse.getApplicationContext(), str));
             segment.rates.add(Float.valueOf(0.0f));
         }
         WallAdapter wallAdapter = new WallAdapter(applicationContext, segment);
@@ -244,7 +244,7 @@ public class WallFragment extends Fragment
             JSONObject jSONObject = new JSONObject(json);
             new JSONObject();
             code = jSONObject.getString("source");
-            rateTable.base = f_2.H(Parse.getApplicationContext(), code);
+            rateTable.base = AppUtils.getCurrency(Parse.getApplicationContext(), code);
             JSONObject quotes = jSONObject.getJSONObject("quotes");
             Iterator<String> keys = quotes.keys();
             while (keys.hasNext()) {
@@ -257,7 +257,7 @@ public class WallFragment extends Fragment
                 String targetCode = key.substring(3, 6);
                 // The base currency's own quote is left out so it does not show as a row.
                 if (!targetCode.equalsIgnoreCase(rateTable.base.code)) {
-                    places.add(f_2.H(Parse.getApplicationContext(), targetCode));
+                    places.add(AppUtils.getCurrency(Parse.getApplicationContext(), targetCode));
                     floats.add(rate);
                 }
             }
@@ -282,7 +282,7 @@ public class WallFragment extends Fragment
     public void onFailure(String requestId, String error) {
         Log.e("Fragment_wall", "onError: " + error);
         try {
-            f_2.D0(getActivity(), getString(R.string.loading_error));
+            AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
         } catch (Exception ex) {
 
         }
@@ -293,11 +293,11 @@ public class WallFragment extends Fragment
      * Without a key no request is made.
      */
     public void requestRates() {
-        if (f_2.n0(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
+        if (AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
             return;
         }
         // The currencies parameter is the comma-joined list from getOtherCurrencyCodes.
-        String format = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", f_2.n0(Parse.getApplicationContext(), "APIKEY"), getBaseCurrencyCode(), getOtherCurrencyCodes());
+        String format = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), getBaseCurrencyCode(), getOtherCurrencyCodes());
 
         ratesRequest = new VolleyRequester(getActivity(), this, format, "wall");
         ratesRequest.enqueue();
@@ -316,9 +316,9 @@ public class WallFragment extends Fragment
      * The flag drawable name is "flag_small_" plus the lowercase code, e.g. "flag_small_usd".
      */
     public void updateBaseCurrencyView() {
-        MapData.Place currency = f_2.H(Parse.getApplicationContext(), getBaseCurrencyCode());
+        MapData.Place currency = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
         binding.currencyNameLabel.setText(currency.name);
         binding.currencyCodeLabel.setText(currency.code);
-        binding.flagImage.setImageDrawable(getResources().getDrawable(f_2.K(Parse.getApplicationContext(), StringHelper.newBuilder("flag_small_").append(currency.code.toLowerCase()).toString())));
+        binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), StringHelper.newBuilder("flag_small_").append(currency.code.toLowerCase()).toString())));
     }
 }

@@ -1,7 +1,7 @@
 package com.torvabex.app;
 
 import a.b.c.h;
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -83,7 +83,7 @@ public class Activity_ContactUs extends h implements View.OnClickListener {
         binding.lblEnquiriesEmail.setOnClickListener(this);
         binding.backBtn.setOnClickListener(this);
         // add markers to map
-       f_2.E0(this);
+       AppUtils.setFullScreen(this);
         // Every office uses zoom 18, which only reaches the final animated camera move.
         addOfficeMarker(binding.chinaMapView, new LatLng(31.218078, 121.476097), getString(R.string.shanghai_office), 18);
         addOfficeMarker(binding.africaMapView, new LatLng(-26.047090, 28.021056), getString(R.string.africa_Office_marker), 18);

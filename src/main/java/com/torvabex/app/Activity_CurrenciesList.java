@@ -1,6 +1,6 @@
 package com.torvabex.app;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,7 +38,7 @@ public class Activity_CurrenciesList extends Activity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-       f_2.E0(this);
+       AppUtils.setFullScreen(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_currencies_list);
         // The caller must supply the "comparecurrency" extra as a list of places. If the extras
         // bundle or the key is missing, this line or the loop below throws.

@@ -1,6 +1,6 @@
 package com.torvabex.app;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +21,7 @@ public class Activity_dialog_share extends Activity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.E0(this);
+        AppUtils.setFullScreen(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dialog_share);
         binding.btnClose.setOnClickListener(this);
         binding.btnShareApp.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package com.torvabex.app;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -29,11 +29,11 @@ public class Activity_webView extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         Typeface.createFromAsset(getAssets(),"fonts/GeorgiaBold.ttf");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
-       f_2.E0(this);
+       AppUtils.setFullScreen(this);
         binding.backButton.setOnClickListener(this);
         String link = getIntent().getStringExtra("link");
         String title = getIntent().getStringExtra("news_title");
-        binding.titleLabel.setText(f_2.G0(title));
+        binding.titleLabel.setText(AppUtils.toDisplayText(title));
         binding.webView.loadUrl(link);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.loadingView.setAnimation("loading.json");

@@ -1,7 +1,7 @@
 package com.torvabex.app;
 
 import a.b.c.h;
-import a.h.b.f_2;
+import app.util.AppUtils;
 import a.k.d_2;
 import a.n.a.k;
 import a.n.a.r;
@@ -96,7 +96,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         super.onCreate(savedInstanceState);
 
         binding = (MainDrawerBinding) d_2.d(this, R.layout.activity_main);
-        f_2.E0(this);
+        AppUtils.setFullScreen(this);
         //Initial state for top tabs
         topTabs.add(binding.btnAmanews);
         topTabs.add(binding.btnMoneymatters);
@@ -394,7 +394,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         for (int i = 0; i < topTabs.size(); i++) {
             View currentView = topTabs.get(i);
             if (tabViewToActivate == currentView) {
-                f_2.s0(topTabIcons.get(i), topActiveDrawables.get(i), 500);
+                AppUtils.crossFade(topTabIcons.get(i), topActiveDrawables.get(i), 500);
                 topTabLabels.get(i).setTextColor(selectedColor);
             }
             moveIndicatorX(tabViewToActivate);
@@ -415,7 +415,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
             lastSelectedView = tabViewToActivate;
         for (int i = 0; i < bottomTabs.size(); i++) {
             if (tabViewToActivate == bottomTabs.get(i))
-                f_2.s0(bottomTabIcons.get(i), menuActiveDrawables.get(i), 500);
+                AppUtils.crossFade(bottomTabIcons.get(i), menuActiveDrawables.get(i), 500);
             moveIndicatorY(tabViewToActivate);
         }
     }
@@ -641,7 +641,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                     String h = json.getString("H_Part");
                     // The parts are joined in the order H, F, D, B, G, C, E, A, not
                     // alphabetically. Changing this order changes the stored value.
-                    f_2.p0(getApplicationContext(), "APIKEY", h + f + d + b + g + c + e + a);
+                    AppUtils.setPreference(getApplicationContext(), "APIKEY", h + f + d + b + g + c + e + a);
                     Log.d("MainActivity", "responseReady: key received");
 
                 } catch (JSONException k) {

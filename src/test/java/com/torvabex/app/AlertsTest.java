@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.parse.ParseQuery;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.signup.MapData;
 
 /** J9: the alerts tab against the stand-in server and the in-process Parse store. */
@@ -28,7 +28,7 @@ public class AlertsTest {
 
     @Before
     public void setUp() {
-        f_2.p0(RuntimeEnvironment.getApplication(), "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
+        AppUtils.setPreference(RuntimeEnvironment.getApplication(), "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
     }
 
     private static Screen alertsTab() throws Exception {
@@ -85,7 +85,7 @@ public class AlertsTest {
     @Test
     public void newAccountHasItsOwnPassword() throws Exception {
         alertsTab();
-        String username = f_2.n0(RuntimeEnvironment.getApplication(), "USERNAME");
+        String username = AppUtils.getPreference(RuntimeEnvironment.getApplication(), "USERNAME");
         assertEquals(1, ParseQuery.getQuery("_User").whereEqualTo("username", username).find().size());
         assertTrue(ParseQuery.getQuery("_User").whereEqualTo("username", username).whereEqualTo("password", "password").find().isEmpty());
     }

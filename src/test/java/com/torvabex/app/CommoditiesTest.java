@@ -24,7 +24,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Locale;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.fetch.VolleyRequester;
 import app.ui.GoldFragment;
 import app.ui.SilverFragment;
@@ -37,7 +37,7 @@ public class CommoditiesTest {
 
     @Before
     public void setUp() {
-        f_2.p0(RuntimeEnvironment.getApplication(), "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
+        AppUtils.setPreference(RuntimeEnvironment.getApplication(), "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
     }
 
     private static Screen tab(String button) throws Exception {

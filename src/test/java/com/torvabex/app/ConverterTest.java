@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.database.CurrencyDbHelper;
 import app.signup.ChartMarkerView;
 import app.signup.MapData;
@@ -47,10 +47,10 @@ public class ConverterTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        f_2.p0(app, "APIKEY", KEY);
+        AppUtils.setPreference(app, "APIKEY", KEY);
         // As on first start: no currencies stored.
-        f_2.p0(app, "1STCURRENCY", "-1");
-        f_2.p0(app, "2NDCURRENCY", "-1");
+        AppUtils.setPreference(app, "1STCURRENCY", "-1");
+        AppUtils.setPreference(app, "2NDCURRENCY", "-1");
     }
 
     private static Screen currencies() throws Exception {
@@ -91,17 +91,17 @@ public class ConverterTest {
         assertEquals("CN¥ 0.00", text(screen, "lbl_currency2"));
 
         // Without a key, refresh does nothing.
-        f_2.p0(app, "APIKEY", "-1");
+        AppUtils.setPreference(app, "APIKEY", "-1");
         screen.click("btn_refresh");
         assertEquals("Convert", text(screen, "lbl_lastupdate"));
         assertEquals(0f, storedRate(1, 2), 0f);
 
-        f_2.p0(app, "APIKEY", KEY);
+        AppUtils.setPreference(app, "APIKEY", KEY);
         screen.click("btn_refresh");
         float rate = storedRate(1, 2);
         assertTrue(rate > 6 && rate < 8);
         assertEquals(1f, rate * storedRate(2, 1), 1e-4f);
-        MapData.Style now = f_2.J(app, System.currentTimeMillis());
+        MapData.Style now = AppUtils.getTimeParts(app, System.currentTimeMillis());
         assertTrue(text(screen, "lbl_lastupdate").startsWith("Last update: " + now.month + "/" + now.day + "/" + now.year + " "));
         assertEquals("$ 12", keys(screen, "12"));
         assertEquals(String.format(Locale.US, "CN¥ %,.2f", 12 * (double) rate), text(screen, "lbl_currency2"));
@@ -179,12 +179,12 @@ public class ConverterTest {
         screen.activity = main;
         assertEquals("€ 0", text(screen, "lbl_currency1"));
         assertEquals("CN¥ 0.00", text(screen, "lbl_currency2"));
-        assertEquals("3", f_2.n0(app, "1STCURRENCY"));
+        assertEquals("3", AppUtils.getPreference(app, "1STCURRENCY"));
     }
 
     @Test
     public void pickerFiltersByCodeArabicOrEnglishNameAndReturnsTheFilteredRow() throws Exception {
-        ArrayList<MapData.Place> compared = new ArrayList<>(List.of(f_2.H(app, "EUR"), f_2.H(app, "GBP")));
+        ArrayList<MapData.Place> compared = new ArrayList<>(List.of(AppUtils.getCurrency(app, "EUR"), AppUtils.getCurrency(app, "GBP")));
         Screen screen = new Screen(Activity_CurrenciesList.class, new Intent().putExtra("comparecurrency", compared));
         assertEquals(List.of("AED", "USD", "SAR", "CHF", "JPY", "CNY"), codes(screen));
         screen.type("txt_search", "jp");
@@ -237,9 +237,9 @@ public class ConverterTest {
     @Test
     public void chartOpenedBeforeTheKeyArrivesDrawsOnceItHasOne() throws Exception {
         Screen screen = currencies();
-        f_2.p0(app, "APIKEY", "-1");
+        AppUtils.setPreference(app, "APIKEY", "-1");
         screen.click("btn_chart");
-        f_2.p0(app, "APIKEY", KEY);
+        AppUtils.setPreference(app, "APIKEY", KEY);
         screen.click("rb_month");
         assertEquals(30, entries(screen.view("mChart")).size());
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -28,7 +28,7 @@ public class MainTest {
     private MainActivity main;
 
     private void start(String storedKey) throws Exception {
-        f_2.p0(RuntimeEnvironment.getApplication(), "APIKEY", storedKey);
+        AppUtils.setPreference(RuntimeEnvironment.getApplication(), "APIKEY", storedKey);
         screen = new Screen(MainActivity.class, null);
         main = (MainActivity) screen.activity;
     }
@@ -60,7 +60,7 @@ public class MainTest {
         assertEquals(main.selectedColor, main.binding.lblAmanews.getCurrentTextColor());
         assertEquals(main.unselectedColor, main.binding.lblMoneymatters.getCurrentTextColor());
         assertTrue(shows("lv_news"));
-        assertEquals("5f3a9c0e2b7d4168a0c3e9f1d2b84c7e", f_2.n0(main, "APIKEY"));
+        assertEquals("5f3a9c0e2b7d4168a0c3e9f1d2b84c7e", AppUtils.getPreference(main, "APIKEY"));
         main.onBackPressed();
         assertFalse(main.isFinishing());
     }
@@ -68,7 +68,7 @@ public class MainTest {
     @Test
     public void storedKeyIsNotFetchedAgain() throws Exception {
         start("stored-key");
-        assertEquals("stored-key", f_2.n0(main, "APIKEY"));
+        assertEquals("stored-key", AppUtils.getPreference(main, "APIKEY"));
     }
 
     @Test

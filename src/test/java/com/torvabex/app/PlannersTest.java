@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 import java.util.function.Function;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 /** The four planners (J13-J16), each opened from the planners tab's radial menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class PlannersTest {
     private void open(Function<MainActivity, View> icon) throws Exception {
         if (screen == null) {
             screen = new Screen(MainActivity.class, null);
-            f_2.p0(screen.activity, "investcurrency", "USD");
+            AppUtils.setPreference(screen.activity, "investcurrency", "USD");
         }
         screen.click("btn_planners");
         View item = (View) icon.apply((MainActivity) screen.activity).getParent();

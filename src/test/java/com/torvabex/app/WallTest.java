@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 import app.signup.MapData;
 
 /** J8: the currency wall tab against the stand-in server; each test starts from the shipped rows USD (base), EUR, GBP. */
@@ -34,7 +34,7 @@ public class WallTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        f_2.p0(app, "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
+        AppUtils.setPreference(app, "APIKEY", "5f3a9c0e2b7d4168a0c3e9f1d2b84c7e");
     }
 
     private static Screen wallTab() throws Exception {

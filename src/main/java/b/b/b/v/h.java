@@ -1,6 +1,6 @@
 package b.b.b.v;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import b.b.b.b_2;
 import b.b.b.l;
@@ -56,9 +56,9 @@ public class h extends n<String> {
     public p<String> o(l response) {
         String parsedString;
         try {
-            // If the charset from f_2.f0 is not supported, the body is decoded with the platform
+            // If the charset from AppUtils.parseCharset is not supported, the body is decoded with the platform
             // default charset instead.
-            parsedString = new String(response.a, f_2.f0(response.b));
+            parsedString = new String(response.a, AppUtils.parseCharset(response.b));
         } catch (UnsupportedEncodingException e) {
             parsedString = new String(response.a);
         }
@@ -81,7 +81,7 @@ public class h extends n<String> {
 
         headerValue = headersMap.get("Date");
         if (headerValue != null) {
-            serverDate = f_2.h0(headerValue);
+            serverDate = AppUtils.parseDateAsEpoch(headerValue);
         }
 
         headerValue = headersMap.get("Cache-Control");
@@ -118,12 +118,12 @@ public class h extends n<String> {
 
         headerValue = headersMap.get("Expires");
         if (headerValue != null) {
-            serverExpires = f_2.h0(headerValue);
+            serverExpires = AppUtils.parseDateAsEpoch(headerValue);
         }
 
         headerValue = headersMap.get("Last-Modified");
         if (headerValue != null) {
-            lastModified = f_2.h0(headerValue);
+            lastModified = AppUtils.parseDateAsEpoch(headerValue);
         }
 
         serverEtag = headersMap.get("ETag");

@@ -1,6 +1,6 @@
 package b.c.a.d;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,7 +38,7 @@ public class a_2 implements b.c.a.b_2 {
         @Override
         public void onReceive(Context context, Intent intent) {
             final boolean connectedPrevious = e;
-            e = f_2.X(context, d);
+            e = AppUtils.isConnected(context, d);
             // A notification is posted only when the state flips, not on every broadcast.
             if (connectedPrevious != e) {
                 Log.i("Monitor", "Network change");
@@ -53,7 +53,7 @@ public class a_2 implements b.c.a.b_2 {
             Log.i("Monitor", "Registering");
             // The state is read and posted once before registering, so observers get an initial
             // value even if no broadcast follows.
-            e = f_2.X(b, d);
+            e = AppUtils.isConnected(b, d);
             Log.i("Monitor", "Network change");
             a_5.post(new b_2(this));
             b.registerReceiver(g, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -1,6 +1,6 @@
 package b.c.a.d;
 
-import a.h.b.f_2;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -26,7 +26,7 @@ public class b_2 implements Runnable {
         final boolean connected = b.e;
 
         if(connected) {
-            NetworkInfo info = f_2.N(context);
+            NetworkInfo info = AppUtils.getNetworkInfo(context);
             if (info != null && info.isConnected()) {
                 int type = info.getType();
                 int subtype = info.getSubtype();

@@ -1,4 +1,4 @@
-package a.h.b;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,28 +37,28 @@ import java.util.TimeZone;
 
 /**
  * The app's static helpers: preferences, messages, currency look-ups, time parts, unit
- * conversion, and the header and connectivity helpers of the in-tree b.* code.
+ * conversion, and the header and connectivity helpers of the in-tree library code.
  */
-public final class f_2 {
+public final class AppUtils {
 
     private static final String DB_NAME = "currencyconverter.sqlite";
 
     /** Stored string preference, or "-1" when the key was never set. */
-    public static String n0(Context context, String key) {
+    public static String getPreference(Context context, String key) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(key, "-1");
     }
 
-    public static void p0(Context context, String key, String value) {
+    public static void setPreference(Context context, String key, String value) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
     }
 
-    /** Chart mode is read back as n0(context, "chartmode").equals("1"). */
+    /** Chart mode is read back as getPreference(context, "chartmode").equals("1"). */
     public static void setChartMode(Context context, boolean on) {
-        p0(context, "chartmode", on ? "1" : "0");
+        setPreference(context, "chartmode", on ? "1" : "0");
     }
 
     /** Short message; callers on worker threads get it posted to the main thread. */
-    public static void D0(final Context context, final String message) {
+    public static void showMessage(final Context context, final String message) {
         Runnable show = new Runnable() {
             @Override
             public void run() {
@@ -73,7 +73,7 @@ public final class f_2 {
     }
 
     /** Immersive full screen, re-applied by SystemUiVisibilityListener when the bars come back. */
-    public static void E0(Activity activity) {
+    public static void setFullScreen(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(decor));
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -83,7 +83,7 @@ public final class f_2 {
     }
 
     /** Cross-fades the image view to the drawable over the given milliseconds. */
-    public static void s0(ImageView view, Drawable drawable, int millis) {
+    public static void crossFade(ImageView view, Drawable drawable, int millis) {
         Drawable old = view.getDrawable();
         if (old instanceof TransitionDrawable) {
             old = ((TransitionDrawable) old).getDrawable(1);
@@ -99,12 +99,12 @@ public final class f_2 {
     }
 
     /** Decodes HTML entities and tags in a (news) title. */
-    public static CharSequence G0(String text) {
+    public static CharSequence toDisplayText(String text) {
         return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
     }
 
     /** Installs the bundled database from the assets on first use. */
-    public static void M(Context context) {
+    public static void copyDatabase(Context context) {
         File db = context.getDatabasePath(DB_NAME);
         if (db.exists()) {
             return;
@@ -117,13 +117,13 @@ public final class f_2 {
                 out.write(buffer, 0, n);
             }
         } catch (IOException e) {
-            Log.e("f_2", "database copy failed", e);
+            Log.e("AppUtils", "database copy failed", e);
             db.delete();
         }
     }
 
     /** Currency by ISO code, e.g. "USD". Fields stay null when there is no such currency. */
-    public static MapData.Place H(Context context, String code) {
+    public static MapData.Place getCurrency(Context context, String code) {
         return currency(context, " where cr.zcode = ?", code);
     }
 
@@ -156,7 +156,7 @@ public final class f_2 {
     }
 
     /** Drawable id by resource name, e.g. "flag_small_usd". */
-    public static int K(Context context, String name) {
+    public static int getDrawableId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
@@ -165,18 +165,18 @@ public final class f_2 {
     }
 
     /** The number in a formatted field: without the currency symbol, percent sign and grouping. */
-    public static String l(String text, String symbol, Context context) {
+    public static String cleanNumber(String text, String symbol, Context context) {
         return text.replace(symbol.trim(), "")
                 .replace(context.getString(R.string.percent_symbol).trim(), "")
                 .replace(",", "").trim();
     }
 
-    public static long I() {
+    public static long getCurrentTime() {
         return System.currentTimeMillis();
     }
 
     /** Calendar parts of a time: month from 1, hour on the 12-hour clock with amPm. */
-    public static MapData.Style J(Context context, long millis) {
+    public static MapData.Style getTimeParts(Context context, long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         MapData.Style style = new MapData().new Style();
@@ -190,22 +190,22 @@ public final class f_2 {
     }
 
     /** Two digits at least: 7 gives "07". */
-    public static String D(int number) {
+    public static String pad(int number) {
         return String.format(Locale.US, "%02d", number);
     }
 
     /** API date "yyyy-MM-dd". */
-    public static String z(MapData.Style style) {
-        return style.year + "-" + D(style.month) + "-" + D(style.day);
+    public static String toApiDate(MapData.Style style) {
+        return style.year + "-" + pad(style.month) + "-" + pad(style.day);
     }
 
     /** Gold prices per ounce as prices per the unit (ounce, gram or kilo), in a new list. */
-    public static ArrayList<MapData.Tag> I0(Context context, ArrayList<MapData.Tag> points, String unit) {
+    public static ArrayList<MapData.Tag> goldPerUnit(Context context, ArrayList<MapData.Tag> points, String unit) {
         return perUnit(context, points, unit, 1f);
     }
 
     /** Silver prices per ounce as prices per the unit, with the 0.999 factor of the silver gram. */
-    public static ArrayList<MapData.Tag> J0(Context context, ArrayList<MapData.Tag> points, String unit) {
+    public static ArrayList<MapData.Tag> silverPerUnit(Context context, ArrayList<MapData.Tag> points, String unit) {
         return perUnit(context, points, unit, 0.999f);
     }
 
@@ -227,17 +227,17 @@ public final class f_2 {
     }
 
     /** Whether a network of the type (-1: any) is connected. */
-    public static boolean X(Context context, int type) {
-        NetworkInfo info = N(context);
+    public static boolean isConnected(Context context, int type) {
+        NetworkInfo info = getNetworkInfo(context);
         return info != null && info.isConnected() && (type == -1 || info.getType() == type);
     }
 
-    public static NetworkInfo N(Context context) {
+    public static NetworkInfo getNetworkInfo(Context context) {
         return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
 
     /** Charset of the Content-Type header, ISO-8859-1 when none is given. */
-    public static String f0(Map<String, String> headers) {
+    public static String parseCharset(Map<String, String> headers) {
         String contentType = headers.get("Content-Type");
         if (contentType != null) {
             String[] params = contentType.split(";");
@@ -252,7 +252,7 @@ public final class f_2 {
     }
 
     /** RFC 1123 date as epoch milliseconds, 0 when it does not parse. */
-    public static long h0(String date) {
+    public static long parseDateAsEpoch(String date) {
         SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
