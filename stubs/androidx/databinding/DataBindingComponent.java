@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DataBindingComponent: the (unused) component handed to bindings; also usable as a.k.c_2.
+// Stand-in for AndroidX DataBindingComponent: the (unused) component handed to bindings.
 package androidx.databinding;
 
-public interface DataBindingComponent extends a.k.c_2 {
+public interface DataBindingComponent {
 }

@@ -7,90 +7,35 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Bindings reach this class by the real member names and by one-letter ones: a() executeBindings,
- * b() executeBindingsInternal, d() hasPendingBindings, e() invalidateAll, j() requestRebind,
- * h() mapBindings, c the root, i the containing binding.
- */
 public abstract class ViewDataBinding {
     private static final Handler UI = new Handler(Looper.getMainLooper());
 
-    /** The root view. */
-    public final View c;
-    /** The binding that includes this one, set under either name. */
-    public ViewDataBinding i;
+    private final View mRoot;
+    /** The binding that includes this one. */
     public ViewDataBinding mContainingBinding;
     private boolean rebindPending;
-    /** Set while one name of a method pair calls the other, so a binding that overrides neither stops. */
-    private boolean bridging;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        c = root;
+        mRoot = root;
     }
 
     public View getRoot() {
-        return c;
+        return mRoot;
     }
 
-    public void invalidateAll() {
-        if (!bridging) {
-            bridging = true;
-            e();
-            bridging = false;
-        }
-    }
+    public abstract void invalidateAll();
 
-    public void e() {
-        if (!bridging) {
-            bridging = true;
-            invalidateAll();
-            bridging = false;
-        }
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        if (bridging) return false;
-        bridging = true;
-        boolean pending = d();
-        bridging = false;
-        return pending;
-    }
-
-    public boolean d() {
-        if (bridging) return false;
-        bridging = true;
-        boolean pending = hasPendingBindings();
-        bridging = false;
-        return pending;
-    }
-
-    protected void executeBindings() {
-        if (!bridging) {
-            bridging = true;
-            a();
-            bridging = false;
-        }
-    }
-
-    protected void a() {
-        if (!bridging) {
-            bridging = true;
-            executeBindings();
-            bridging = false;
-        }
-    }
+    protected abstract void executeBindings();
 
     public void executeBindingsInternal() {
         if (hasPendingBindings()) executeBindings();
     }
 
-    public void b() {
-        executeBindingsInternal();
-    }
-
     /** Runs the pending bindings now, from the outermost binding down. */
     public void executePendingBindings() {
-        ViewDataBinding parent = containing();
+        ViewDataBinding parent = mContainingBinding;
         if (parent != null) parent.executePendingBindings();
         else executeBindingsInternal();
     }
@@ -101,7 +46,7 @@ public abstract class ViewDataBinding {
 
     /** Asks the outermost binding to run its bindings on the main thread, once per batch. */
     protected void requestRebind() {
-        ViewDataBinding parent = containing();
+        ViewDataBinding parent = mContainingBinding;
         if (parent != null) {
             parent.requestRebind();
             return;
@@ -116,14 +61,6 @@ public abstract class ViewDataBinding {
             }
             executePendingBindings();
         });
-    }
-
-    protected void j() {
-        requestRebind();
-    }
-
-    private ViewDataBinding containing() {
-        return i != null ? i : mContainingBinding;
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -154,11 +91,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         map(component, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] h(a.k.c_2 component, View root, int numBindings, c_2 includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) component, root, numBindings, includes, viewsWithIds);
     }
 
     private static void map(DataBindingComponent component, View view, Object[] bindings,
@@ -212,16 +144,6 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    public static class c_2 extends IncludedLayouts {
-        public c_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

@@ -22,7 +22,7 @@ public class CalculatorBinding extends CalculatorBaseBinding {
   public final ScrollView scrollView;
 
   /**
-   * All bits set, so the binding starts dirty; the constructor's e() then sets it to 1.
+   * All bits set, so the binding starts dirty; the constructor's invalidateAll() then sets it to 1.
    */
   public long mDirtyFlags = -1L;
 
@@ -69,18 +69,18 @@ public class CalculatorBinding extends CalculatorBaseBinding {
     this.scrollView.setTag(null);
     // Registers this binding on the root view under the dataBinding id.
     root.setTag(com.torvabex.app.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     } 
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -89,11 +89,11 @@ public class CalculatorBinding extends CalculatorBaseBinding {
   }
 
   @Override
-  public void e() {
-    // The flags are written under the lock, and j() is called after the lock is released.
+  public void invalidateAll() {
+    // The flags are written under the lock, and requestRebind() is called after the lock is released.
     synchronized(this) {
       this.mDirtyFlags = 1L;
     } 
-    j();
+    requestRebind();
   }
 }

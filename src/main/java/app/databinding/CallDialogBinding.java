@@ -39,10 +39,10 @@ public class CallDialogBinding extends app.databinding.CallDialogBindingBase  {
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears all dirty bits under the lock.
         synchronized(this) {
                 this.mDirtyFlags = 0L;
@@ -50,7 +50,7 @@ public class CallDialogBinding extends app.databinding.CallDialogBindingBase  {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is set, read under the same lock as the writes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,12 +61,12 @@ public class CallDialogBinding extends app.databinding.CallDialogBindingBase  {
     }
 
     @Override
-    public void e() {
-        // Overwrites the flags with 1 instead of OR-ing, then calls j() outside the lock.
+    public void invalidateAll() {
+        // Overwrites the flags with 1 instead of OR-ing, then calls requestRebind() outside the lock.
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvabex.app.R;
@@ -12,15 +13,15 @@ import com.torvabex.app.R;
 public class ChartFragmentBinding extends ChartBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(11);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0
                 , new String[]{"noconnection_small"}
                 , new int[]{1}
                 , new int[]{R.layout.noconnection_small});
@@ -40,12 +41,12 @@ public class ChartFragmentBinding extends ChartBaseBinding {
     public long dirtyFlags = -1;
 
     // System Methods
-    public ChartFragmentBinding(a.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public ChartFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // receives the views found in the layout
-    private ChartFragmentBinding(a.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ChartFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[2]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[10]
@@ -62,30 +63,30 @@ public class ChartFragmentBinding extends ChartBaseBinding {
         this.layoutRoot.setTag(null);
         // the included layout belongs to this binding
         if (this.noConnectionLayout != null) {
-            this.noConnectionLayout.i = this;
+            this.noConnectionLayout.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // clears the dirty flags and runs the included layout's bindings
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noConnectionLayout.b();
+        noConnectionLayout.executeBindingsInternal();
     }
 
     // whether this binding or the included one still has work to do
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (noConnectionLayout.d()) {
+        if (noConnectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,11 +94,11 @@ public class ChartFragmentBinding extends ChartBaseBinding {
 
     // marks everything dirty and asks for a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        noConnectionLayout.e();
-        j();
+        noConnectionLayout.invalidateAll();
+        requestRebind();
     }
 }

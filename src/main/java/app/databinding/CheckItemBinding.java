@@ -20,7 +20,7 @@ public class CheckItemBinding extends CheckItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts with all bits set, so the binding is dirty until a() runs; e() sets it to 1.
+   * Starts with all bits set, so the binding is dirty until executeBindings() runs; invalidateAll() sets it to 1.
    */
   public long mDirtyFlags = -1L;
 
@@ -42,18 +42,18 @@ public class CheckItemBinding extends CheckItemBaseBinding {
     this.checkContainer.setTag(null);
     // Registers this binding on the root view under the dataBinding id.
     root.setTag(com.torvabex.app.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     } 
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -62,11 +62,11 @@ public class CheckItemBinding extends CheckItemBaseBinding {
   }
 
   @Override
-  public void e() {
-    // The flags are written under the lock, and j() runs after the lock is released.
+  public void invalidateAll() {
+    // The flags are written under the lock, and requestRebind() runs after the lock is released.
     synchronized(this) {
       this.mDirtyFlags = 1L;
     } 
-    j();
+    requestRebind();
   }
 }

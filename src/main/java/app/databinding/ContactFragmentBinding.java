@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvabex.app.R;
@@ -74,12 +75,12 @@ public class ContactFragmentBinding extends ContactBaseBinding {
     public long dirtyFlags = -1;
 
     // System Methods
-    public ContactFragmentBinding(a.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 54, null, sViewsWithIds));
+    public ContactFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, sViewsWithIds));
     }
 
     // receives the views found in the layout
-    private ContactFragmentBinding(a.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.torvabex.app.CustomMapView) bindings[33]
                 , (android.widget.ImageView) bindings[3]
@@ -138,12 +139,12 @@ public class ContactFragmentBinding extends ContactBaseBinding {
         );
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -151,7 +152,7 @@ public class ContactFragmentBinding extends ContactBaseBinding {
 
     // whether bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -162,10 +163,10 @@ public class ContactFragmentBinding extends ContactBaseBinding {
 
     // marks everything dirty and asks for a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

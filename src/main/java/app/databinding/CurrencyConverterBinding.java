@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvabex.app.R;
@@ -45,12 +46,12 @@ public class CurrencyConverterBinding extends FragmentCurrencyBinding {
     public long dirtyFlags = -1;
 
     // System Methods
-    public CurrencyConverterBinding(a.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 22, null, sViewsWithIds));
+    public CurrencyConverterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     // receives the views found in the layout
-    private CurrencyConverterBinding(a.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CurrencyConverterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[17]
                 , (android.widget.ImageView) bindings[19]
@@ -77,12 +78,12 @@ public class CurrencyConverterBinding extends FragmentCurrencyBinding {
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -90,7 +91,7 @@ public class CurrencyConverterBinding extends FragmentCurrencyBinding {
 
     // whether bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,10 +102,10 @@ public class CurrencyConverterBinding extends FragmentCurrencyBinding {
 
     // marks everything dirty and asks for a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -81,10 +81,10 @@ public class CurrencyConverterBinding2 extends app.databinding.CurrencyConverter
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears all dirty bits under the lock.
         synchronized(this) {
                 this.mDirtyFlags = 0L;
@@ -92,7 +92,7 @@ public class CurrencyConverterBinding2 extends app.databinding.CurrencyConverter
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is set, read under the same lock as the writes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -103,12 +103,12 @@ public class CurrencyConverterBinding2 extends app.databinding.CurrencyConverter
     }
 
     @Override
-    public void e() {
-        // Overwrites the all-ones start value with 1, then calls j() outside the lock.
+    public void invalidateAll() {
+        // Overwrites the all-ones start value with 1, then calls requestRebind() outside the lock.
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

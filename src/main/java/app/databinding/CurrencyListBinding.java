@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvabex.app.R;
@@ -31,12 +32,12 @@ public class CurrencyListBinding extends CurrencyListBaseBinding {
     public long dirtyFlags = -1;
 
     // System Methods
-    public CurrencyListBinding(a.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, null, sViewsWithIds));
+    public CurrencyListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // receives the views found in the layout
-    private CurrencyListBinding(a.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CurrencyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.LinearLayout) bindings[5]
@@ -52,12 +53,12 @@ public class CurrencyListBinding extends CurrencyListBaseBinding {
         );
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +66,7 @@ public class CurrencyListBinding extends CurrencyListBaseBinding {
 
     // whether bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,10 +77,10 @@ public class CurrencyListBinding extends CurrencyListBaseBinding {
 
     // marks everything dirty and asks for a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -52,10 +52,10 @@ public class CurrencyListBinding2 extends app.databinding.CurrencyListBindingBas
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears all dirty bits under the lock.
         synchronized(this) {
                 this.mDirtyFlags = 0L;
@@ -63,7 +63,7 @@ public class CurrencyListBinding2 extends app.databinding.CurrencyListBindingBas
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is set, read under the same lock as the writes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -74,12 +74,12 @@ public class CurrencyListBinding2 extends app.databinding.CurrencyListBindingBas
     }
 
     @Override
-    public void e() {
-        // Overwrites the flags with 1, then calls j() outside the lock.
+    public void invalidateAll() {
+        // Overwrites the flags with 1, then calls requestRebind() outside the lock.
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,8 +29,8 @@ public class MainDrawerBinding extends BindingBase {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set, so the binding counts as dirty until a() clears it. The
-   * constructor's call to e() then sets it to 2.
+   * Starts with every bit set, so the binding counts as dirty until executeBindings() clears it. The
+   * constructor's call to invalidateAll() then sets it to 2.
    */
   public long mDirtyFlags = -1L;
 
@@ -152,39 +152,39 @@ public class MainDrawerBinding extends BindingBase {
     ViewDataBinding drawerBinding = this.drawer;
     // The included binding's slot can be null if the include was not found while mapping.
     if (drawerBinding != null)
-      drawerBinding.i = this;
+      drawerBinding.mContainingBinding = this;
     // Registers this binding on the root view under the dataBinding id, so it can be looked up
     // from the view later.
     root.setTag(com.torvabex.app.R.id.dataBinding, this);
     // Runs last, after every field and the include link are set.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     } 
-    this.drawer.b();
+    this.drawer.executeBindingsInternal();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.drawer.d())
+    if (this.drawer.hasPendingBindings())
       return true; 
     return false;
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 2L;
     } 
-    this.drawer.e();
-    j();
+    this.drawer.invalidateAll();
+    requestRebind();
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvabex.app.R;
@@ -23,12 +24,12 @@ public class NoConnectionBinding extends NoConnectionBaseBinding {
     public long dirtyFlags = -1;
 
     // System Methods
-    public NoConnectionBinding(a.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+    public NoConnectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // receives the views found in the layout
-    private NoConnectionBinding(a.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private NoConnectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[1]
@@ -36,12 +37,12 @@ public class NoConnectionBinding extends NoConnectionBaseBinding {
         );
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -49,7 +50,7 @@ public class NoConnectionBinding extends NoConnectionBaseBinding {
 
     // whether bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +61,10 @@ public class NoConnectionBinding extends NoConnectionBaseBinding {
 
     // marks everything dirty and asks for a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -108,17 +108,17 @@ public class RetirementCalcBinding extends app.databinding.RetirementCalcBinding
         // again from the view.
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, so the dirty state is set on a fully built binding.
-        e();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -128,11 +128,11 @@ public class RetirementCalcBinding extends app.databinding.RetirementCalcBinding
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -130,24 +130,24 @@ public class SilverPricesBinding extends app.databinding.SilverFragmentBinding  
         ViewDataBinding binding = noConnectionBinding;
         // Only assigned when the included binding was created.
         if (binding != null) {
-            binding.i = this;
+            binding.mContainingBinding = this;
         }
         // Stores this binding on the root only after the included binding has been linked.
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void a() {
-        // Clears this binding's own bits under the lock, then calls b() on the included binding
+    public void executeBindings() {
+        // Clears this binding's own bits under the lock, then calls executeBindingsInternal() on the included binding
         // outside it.
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
-        noConnectionBinding.b();
+        noConnectionBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // This binding's own bits are checked first, under the lock.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -156,22 +156,22 @@ public class SilverPricesBinding extends app.databinding.SilverFragmentBinding  
         }
         // Also reports dirty when the included binding is dirty, so a clean parent with a dirty
         // include still returns true.
-        if (noConnectionBinding.d()) {
+        if (noConnectionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses value 2, leaving bit 0 clear, unlike the bindings with no local field, which
             // use 1.
             this.mDirtyFlags = 2L;
         }
-        // The included binding's e() runs before j() on this one.
-        noConnectionBinding.e();
-        j();
+        // The included binding's invalidateAll() runs before requestRebind() on this one.
+        noConnectionBinding.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter.AlertsAdapter;
 import app.databinding.CurrencyConverterBindingBase;
@@ -62,8 +63,8 @@ public class AlertsFragment extends Fragment
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (CurrencyConverterBindingBase) a.k.d_2
-                .c(inflater, R.layout.fragment_alerts, container, false);
+        binding = (CurrencyConverterBindingBase) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_alerts, container, false);
 
         regularTypeface = Typeface.createFromAsset(
                 getActivity().getAssets(),
@@ -102,7 +103,7 @@ public class AlertsFragment extends Fragment
         networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
         networkObservable.addObserver(new NetworkObserver(this));
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
-import a.k.d_2;
 import app.signup.NetworkStatusObservable;
 import app.adapter.NewsAdapter;
 import app.databinding.NewsListBaseBinding;
@@ -47,14 +47,14 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     @Override
     public View R(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = d_2.c(inflater, com.torvabex.app.R.layout.fragment_ama_news, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.fragment_ama_news, container, false);
         binding.loadingView.setAnimation("loading.json");
         // A new observable and observer are created each time the view is built; the observer keeps
         // a reference to this fragment until the view is destroyed.
         observable = new NetworkStatusObservable(Parse.getApplicationContext());
         AmaNewsObserver observer = new AmaNewsObserver(this);
         observable.addObserver(observer);
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui;
 
-import a.k.d_2;
 import app.databinding.CalcKeypadBinding;
 
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import com.torvabex.app.ApplicationDelegate;
 
@@ -29,7 +29,7 @@ public class CalcFragment extends Fragment implements View.OnClickListener {
 
 		// All keys share this fragment as their click listener, so onClick must tell them apart by
 		// the view.
-		binding = d_2.c(inflater, com.torvabex.app.R.layout.calc_keybad, container, false);
+		binding = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.calc_keybad, container, false);
 		binding.n.setOnClickListener(this);
 		binding.o.setOnClickListener(this);
 		binding.p.setOnClickListener(this);
@@ -49,7 +49,7 @@ public class CalcFragment extends Fragment implements View.OnClickListener {
 		binding.B.setOnClickListener(this);
 		binding.B.setOnClickListener(this);
 		binding.y.setOnClickListener(this);
-		return binding.c;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter.ChangeRateAdapter;
 import app.databinding.RateChangesBaseBinding;
@@ -61,7 +62,7 @@ public class ChangeRatesFragment extends Fragment implements
 
   @Override
   public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (RateChangesBaseBinding) a.k.d_2.c(inflater, R.layout.fragment_change_rates, container, false);
+    binding = (RateChangesBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_change_rates, container, false);
     // Show loading animation
     binding.loadingView.setAnimation("loading.json");
     // Initialize text views
@@ -90,7 +91,7 @@ public class ChangeRatesFragment extends Fragment implements
         new NetworkStatusObservable(Parse.getApplicationContext());
     Observer networkObserver = new LoadingObserver(this);
     networkStatusObservable.addObserver(networkObserver);
-    return binding.c;
+    return binding.getRoot();
   }
 
   @Override

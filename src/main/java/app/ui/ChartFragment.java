@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ChartBaseBinding;
 import app.fetch.VolleyRequester;
@@ -80,7 +81,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   
   @Override
   public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (ChartBaseBinding) a.k.d_2.c(inflater, R.layout.fragment_chart, container, false);
+    binding = (ChartBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_chart, container, false);
     // Assign textview font
     font = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
     // Initialize view objects
@@ -117,7 +118,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // A new observable is made each time the view is created, and the ChartObserver holding this
     // fragment reads its binding directly.
     networkStatusObservable.addObserver(observer);
-    return binding.c;
+    return binding.getRoot();
   }
 
   @Override

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.signup.ChartMarkerView;
 import app.signup.MapData;
@@ -32,7 +33,6 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.util.AppUtils;
-import a.k.d_2;
 
 /**
  * Shows the gold price per ounce, gram and kilo in USD, its change against a reference price, and
@@ -67,7 +67,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentGoldBinding) d_2.c(inflater, R.layout.fragment_gold, container, false);
+        binding = (FragmentGoldBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_gold, container, false);
         // One typeface is loaded here and shared by every text view and button below.
         goldTypeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
 
@@ -130,7 +130,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
         networkObservable.addObserver(new GoldObserver(this));
 
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -14,12 +14,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CalculatorBaseBinding;
 import app.signup.MapData;
 
 import app.util.AppUtils;
-import a.k.d_2;
 
 import com.torvabex.app.Activity_CurrenciesList;
 import com.torvabex.app.ApplicationDelegate;
@@ -46,7 +46,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CalculatorBaseBinding) d_2.c(inflater, R.layout.fragment_invest_planner, container, false);
+        binding = (CalculatorBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invest_planner, container, false);
 
         Typeface font = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/Georgia.ttf");
         Typeface font1 = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/GeorgiaBold.ttf");
@@ -84,7 +84,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
         binding.btnCalc.setOnClickListener(this);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

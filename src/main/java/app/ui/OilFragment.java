@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.util.AppUtils;
-import a.k.d_2;
 import app.signup.MapData;
 import app.signup.NetworkStatusObservable;
 import app.databinding.OilBinding;
@@ -39,7 +39,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     @Override
     public View R(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ui = d_2.c(inflater, com.torvabex.app.R.layout.fragment_oil, container, false);
+        ui = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.fragment_oil, container, false);
         // The font is loaded from assets each time the view is built, and createFromAsset throws
         // if fonts/Georgia.ttf is missing.
         typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
@@ -68,7 +68,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
         NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
         OilObserver observer = new OilObserver(this);
         observable.addObserver(observer);
-        return ui.c;
+        return ui.getRoot();
     }
 
     /**

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RetirementCalcBindingBase;
 import app.signup.MapData;
@@ -38,7 +39,7 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (RetirementCalcBindingBase) a.k.d_2.c(inflater,
+        binding = (RetirementCalcBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_retirement_planner, container, false);
         Objects.requireNonNull(getActivity()).getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -95,7 +96,7 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
         binding.I.setTypeface(regularTypeface);
         binding.n.setOnClickListener(this);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SilverFragmentBinding;
 
@@ -66,7 +67,7 @@ public class SilverFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (SilverFragmentBinding) a.k.d_2.c(inflater, R.layout.fragment_silver, container, false);
+        binding = (SilverFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_silver, container, false);
 
         typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
         binding.loadingAnimation.setAnimation("loading.json");
@@ -120,7 +121,7 @@ public class SilverFragment extends Fragment implements
         NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
         Observer observer = new SilverObserver(this);
         observable.addObserver(observer);
-        return binding.c;
+        return binding.getRoot();
 
     }
 

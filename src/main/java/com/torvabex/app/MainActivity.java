@@ -2,7 +2,6 @@ package com.torvabex.app;
 
 import a.b.c.h;
 import app.util.AppUtils;
-import a.k.d_2;
 import a.n.a.k;
 import a.n.a.r;
 
@@ -22,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.databinding.DataBindingUtil;
 
 import app.signup.AnimatorEndListener;
 import app.signup.ApiKeyObserver;
@@ -95,7 +95,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MainDrawerBinding) d_2.d(this, R.layout.activity_main);
+        binding = (MainDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         AppUtils.setFullScreen(this);
         //Initial state for top tabs
         topTabs.add(binding.btnAmanews);

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX DataBindingComponent under its shrunk name.
-package a.k;
-
-public interface c_2 {
-}
