@@ -22,7 +22,7 @@ import com.parse.ParseQuery;
 import app.util.AppUtils;
 import app.signup.MapData;
 
-/** J9: the alerts tab against the stand-in server and the in-process Parse store. */
+/** The alerts tab against the stand-in server and the in-process Parse store. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 

@@ -29,7 +29,7 @@ import app.fetch.VolleyRequester;
 import app.ui.GoldFragment;
 import app.ui.SilverFragment;
 
-/** J10-J12: the gold, silver and oil tabs against the stand-in server. */
+/** The gold, silver and oil tabs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CommoditiesTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Contact us (J20), opened from the drawer's contact item. */
+/** Contact us, opened from the drawer's contact item. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
 

@@ -37,7 +37,7 @@ import app.database.CurrencyDbHelper;
 import app.signup.ChartMarkerView;
 import app.signup.MapData;
 
-/** The currencies tab: converter (J4), picker (J5), chart (J6) and rate history (J7). */
+/** The currencies tab: converter, picker, chart and rate history. */
 @RunWith(RobolectricTestRunner.class)
 public class ConverterTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** The main screen: start and API key (J1), planners menu (J17), drawer (J18), client login (J21). */
+/** The main screen: start and API key, planners menu, drawer, client login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
 
-/** The news tabs (J2) and their items (J3), against the stand-in feeds. */
+/** The news tabs and their items, against the stand-in feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

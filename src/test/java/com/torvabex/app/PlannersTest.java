@@ -19,7 +19,7 @@ import java.util.function.Function;
 
 import app.util.AppUtils;
 
-/** The four planners (J13-J16), each opened from the planners tab's radial menu. */
+/** The four planners, each opened from the planners tab's radial menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannersTest {
 

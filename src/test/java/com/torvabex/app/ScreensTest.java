@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The share dialog (J19), the call confirmation and the web view. */
+/** The share dialog, the call confirmation and the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -25,7 +25,7 @@ import java.util.Map;
 import app.util.AppUtils;
 import app.signup.MapData;
 
-/** J8: the currency wall tab against the stand-in server; each test starts from the shipped rows USD (base), EUR, GBP. */
+/** The currency wall tab against the stand-in server; each test starts from the shipped rows USD (base), EUR, GBP. */
 @RunWith(RobolectricTestRunner.class)
 public class WallTest {
 
