@@ -155,7 +155,7 @@ public class AlertsFragment extends Fragment
 
         user.signUpInBackground(new EmptySignUpCallback());
 
-        ApplicationDelegate.initialized = false;
+        ApplicationDelegate.plannersTabActive = false;
     }
 
     @Override

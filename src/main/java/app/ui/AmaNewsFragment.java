@@ -60,8 +60,8 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     @Override
     public void X() {
         C = true;
-        // Destroying the view clears the app-wide initialized flag and drops the network observer.
-        ApplicationDelegate.initialized = false;
+        // Destroying the view clears the app-wide plannersTabActive flag and drops the network observer.
+        ApplicationDelegate.plannersTabActive = false;
         observable.deleteObservers();
 
     }

@@ -55,8 +55,8 @@ public class CalcFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void X() {
 		C = true;
-		// Destroying the view clears the app-wide initialized flag.
-		ApplicationDelegate.initialized = false;
+		// Destroying the view clears the app-wide plannersTabActive flag.
+		ApplicationDelegate.plannersTabActive = false;
 	}
 
 	/**

@@ -108,8 +108,8 @@ public class ChangeRatesFragment extends Fragment implements
   @Override
   public void X() {
     C = true;
-    // Reset initialized delegate
-    ApplicationDelegate.initialized = false;
+    // Reset the plannersTabActive flag
+    ApplicationDelegate.plannersTabActive = false;
   }
 
   @Override

@@ -135,8 +135,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   @Override
   public void X() {
     C = true;
-    // Reset initialized delegate
-    ApplicationDelegate.initialized = false;
+    // Reset the plannersTabActive flag
+    ApplicationDelegate.plannersTabActive = false;
   }
 
   @Override

@@ -101,7 +101,7 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
     @Override
     public void X() {
         C = true;
-        ApplicationDelegate.initialized = true;
+        ApplicationDelegate.plannersTabActive = true;
     }
 
     /**

@@ -148,7 +148,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
     @Override
     public void X() {
         C = true;
-        ApplicationDelegate.initialized = false;
+        ApplicationDelegate.plannersTabActive = false;
     }
 
 

@@ -110,7 +110,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
     @Override
     public void X() {
         C = true;
-        ApplicationDelegate.initialized = true;
+        ApplicationDelegate.plannersTabActive = true;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     @Override
     public void X() {
         C = true;
-        ApplicationDelegate.initialized = false;
+        ApplicationDelegate.plannersTabActive = false;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
     public void onResume() {
         super.onResume();
 
-        ApplicationDelegate.initialized = true;
+        ApplicationDelegate.plannersTabActive = true;
     }
 
     @Override

@@ -143,7 +143,7 @@ public class SilverFragment extends Fragment implements
     @Override
     public void X() {
         C = true;
-        ApplicationDelegate.initialized = false;
+        ApplicationDelegate.plannersTabActive = false;
     }
 
     //region Requests

@@ -9,7 +9,7 @@ import com.parse.Parse;
  */
 public class ApplicationDelegate extends Application {
 
-    public static boolean initialized;
+    public static boolean plannersTabActive;
     public static boolean converterVisible;
     public static boolean plannerVisible;
 

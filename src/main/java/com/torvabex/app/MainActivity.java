@@ -587,7 +587,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                 break;
 
             // When radialMenu.g is set, the button copies the planners bar visibility, and it is
-            // highlighted only while ApplicationDelegate.initialized is true. Otherwise it is
+            // highlighted only while ApplicationDelegate.plannersTabActive is true. Otherwise it is
             // always shown and highlighted.
             case R.id.btn_planners:
                 TextView tv = binding.lblPlanners;
@@ -595,7 +595,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
 
                 if (radialMenu.g) {
                     binding.btnPlanners.setVisibility(binding.plannersBar.getVisibility());
-                    if (ApplicationDelegate.initialized) {
+                    if (ApplicationDelegate.plannersTabActive) {
                         iv.setImageDrawable(getResources().getDrawable(R.drawable.boqla_btn_actv));
                         tv.setTextColor(selectedColor);
                     } else {
