@@ -25,9 +25,9 @@ public class ApiKeyObserver implements Observer {
             try {
                 // "-1" stands for no stored key, and only then is a key requested.
                 if (AppUtils.getPreference(activity.getApplicationContext(), "APIKEY").equals("-1")) {
-                    activity.responseHandler = new VolleyRequester(activity, activity,
+                    activity.keyRequester = new VolleyRequester(activity, activity,
                             activity.getResources().getString(R.string.page_getkey), "key");
-                    activity.responseHandler.enqueue();
+                    activity.keyRequester.enqueue();
                 }
             } catch (Exception e) {
             }

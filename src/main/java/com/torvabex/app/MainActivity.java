@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +57,7 @@ import org.json.JSONObject;
 public class MainActivity extends h implements View.OnClickListener, VolleyRequester.ResponseListener {
 
     public MainDrawerBinding binding;
-    public VolleyRequester responseHandler;
+    public VolleyRequester keyRequester;
     public DrawerLayout.d_2 drawerListener;
     /**
      * The four top-tab lists (topTabs, topTabIcons, topTabLabels and the two top drawable lists)
@@ -81,7 +82,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
     /**
      * Passed to the menu button's setSpeed, so its animation plays at four times normal speed.
      */
-    public float scrollSpeed = 4;
+    public float menuAnimationSpeed = 4;
     /**
      * Holds the last selected drawer item, except the contact item, which is never stored here.
      */
@@ -231,8 +232,8 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         selectedColor = getResources().getColor(R.color.coloramaBlue);
         unselectedColor = getResources().getColor(R.color.colorcirclegray);
         NetworkStatusObservable statusObservable = new NetworkStatusObservable(getApplicationContext());
-        ApiKeyObserver apiKeyObservable = new ApiKeyObserver(this);
-        statusObservable.addObserver(apiKeyObservable);
+        ApiKeyObserver apiKeyObserver = new ApiKeyObserver(this);
+        statusObservable.addObserver(apiKeyObserver);
         //Initially show ama news
         binding.btnAmanews.callOnClick();
         //Planners submenu
@@ -247,10 +248,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         LinearLayout investmentLayout = new LinearLayout(this);
         investmentLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         investmentIcon = new ImageView(this);
-        TextView tv = new TextView(this);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so the size
-        // is not scaled a second time.
-        tv.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
+        TextView investmentLabel = new TextView(this);
+        // getDimension already returns pixels, so the size is not scaled a second time.
+        investmentLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.tab_bar_text_size));
         investmentLayout.setOrientation(LinearLayout.VERTICAL);
         investmentLayout.setId(R.id.investment_planner);
         investmentLayout.setWeightSum(3);
@@ -258,18 +258,18 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         investmentIcon.setImageDrawable(getDrawable(R.drawable.invest_btn));
         investmentIcon.setLayoutParams(circleLp);
         investmentIcon.setAdjustViewBounds(true);
-        tv.setText("Investment\nPlanner");
-        tv.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        tv.setLayoutParams(labelLp);
+        investmentLabel.setText("Investment\nPlanner");
+        investmentLabel.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        investmentLabel.setLayoutParams(labelLp);
         investmentLayout.addView(investmentIcon);
-        investmentLayout.addView(tv);
+        investmentLayout.addView(investmentLabel);
         investmentLayout.setOnClickListener(new PlannersNavListener(this));
         //Education planner
         LinearLayout educationPlannerLayout = new LinearLayout(this);
         educationPlannerLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         educationIcon = new ImageView(this);
-        TextView textView = new TextView(this);
-        textView.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
+        TextView educationLabel = new TextView(this);
+        educationLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.tab_bar_text_size));
         educationPlannerLayout.setOrientation(LinearLayout.VERTICAL);
         educationPlannerLayout.setId(R.id.education_planner);
         educationPlannerLayout.setWeightSum(3);
@@ -278,17 +278,17 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         educationIcon.setImageDrawable(getDrawable(R.drawable.edu_btn));
         educationIcon.setLayoutParams(circleLp);
         educationIcon.setAdjustViewBounds(true);
-        textView.setText("Education\nPlanner");
-        textView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        textView.setLayoutParams(labelLp);
+        educationLabel.setText("Education\nPlanner");
+        educationLabel.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        educationLabel.setLayoutParams(labelLp);
         educationPlannerLayout.addView(educationIcon);
-        educationPlannerLayout.addView(textView);
+        educationPlannerLayout.addView(educationLabel);
         //Life planner
         LinearLayout lifeLayout = new LinearLayout(this);
         lifeLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         lifeIcon = new ImageView(this);
-        TextView tv3 = new TextView(this);
-        tv3.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
+        TextView lifeLabel = new TextView(this);
+        lifeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.tab_bar_text_size));
         lifeLayout.setOrientation(LinearLayout.VERTICAL);
         lifeLayout.setId(R.id.life_planner);
         lifeLayout.setWeightSum(3);
@@ -297,17 +297,17 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         lifeIcon.setImageDrawable(getDrawable(R.drawable.life_btn));
         lifeIcon.setLayoutParams(circleLp);
         lifeIcon.setAdjustViewBounds(true);
-        tv3.setText("life\nInsurance");
-        tv3.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        tv3.setLayoutParams(labelLp);
+        lifeLabel.setText("life\nInsurance");
+        lifeLabel.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        lifeLabel.setLayoutParams(labelLp);
         lifeLayout.addView(lifeIcon);
-        lifeLayout.addView(tv3);
+        lifeLayout.addView(lifeLabel);
         //Retirement planner
         LinearLayout retirementLayout = new LinearLayout(this);
         retirementLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         retirementIcon = new ImageView(this);
-        TextView tv2 = new TextView(this);
-        tv2.setTextSize(0, getResources().getDimension(R.dimen.tab_bar_text_size));
+        TextView retirementLabel = new TextView(this);
+        retirementLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.tab_bar_text_size));
         retirementLayout.setOrientation(LinearLayout.VERTICAL);
         retirementLayout.setId(R.id.retirement_planner);
         retirementLayout.setWeightSum(3);
@@ -316,15 +316,15 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         retirementIcon.setImageDrawable(getDrawable(R.drawable.retire_btn));
         retirementIcon.setLayoutParams(circleLp);
         retirementIcon.setAdjustViewBounds(true);
-        tv2.setText("Retirement\nPlanner");
-        tv2.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        tv2.setLayoutParams(labelLp);
+        retirementLabel.setText("Retirement\nPlanner");
+        retirementLabel.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        retirementLabel.setLayoutParams(labelLp);
         retirementLayout.addView(retirementIcon);
-        retirementLayout.addView(tv2);
+        retirementLayout.addView(retirementLabel);
 
         ArrayList<b.g.a.a.a_2.b_2> menuItemArrayList = new ArrayList<>();
         getResources().getDimensionPixelSize(R.dimen.action_menu_radius);
-        b.g.a.a.b.a_2 radialMenuLayoutOptions = new b.g.a.a.b.a_2();
+        b.g.a.a.b.a_2 animationHandler = new b.g.a.a.b.a_2();
         int sizeLarge = getResources().getDimensionPixelSize(R.dimen.radius_large);
 
         menuItemArrayList.add(new b.g.a.a.a_2.b_2(retirementLayout, 0, 0));
@@ -339,7 +339,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                 -160,
                 sizeLarge,
                 menuItemArrayList,
-                radialMenuLayoutOptions,
+                animationHandler,
                 false,
                 null,
                 false
@@ -459,12 +459,12 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
             // Only ActivityNotFoundException triggers the web fallback; other exceptions
             // propagate.
             case R.id.btn_youtube:
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.youtube_app_link)));
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.youtube_web_link)));
+                Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.youtube_app_link)));
+                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.youtube_web_link)));
                 try {
-                    startActivity(intent1);
+                    startActivity(appIntent);
                 } catch (ActivityNotFoundException ex) {
-                    startActivity(intent2);
+                    startActivity(webIntent);
                 }
                 break;
             // Unlike btn_currencies1, this path hides the top indicator after showing the page.
@@ -571,8 +571,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
             case R.id.lottie_menu_btn:
                 //Open drawer menu
                 DrawerLayout drawer = binding.drawerLayout;
-                // 3 equals Gravity.LEFT.
-                int drawerGravity = 3;
+                int drawerGravity = Gravity.LEFT;
 
                 View drawerView = drawer.e(drawerGravity);
 
@@ -582,7 +581,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                 }
                 drawer.p(drawerView, true);
 
-                binding.lottieMenuBtn.setSpeed(scrollSpeed);
+                binding.lottieMenuBtn.setSpeed(menuAnimationSpeed);
                 binding.lottieMenuBtn.f();
                 break;
 
@@ -644,8 +643,8 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                     AppUtils.setPreference(getApplicationContext(), "APIKEY", h + f + d + b + g + c + e + a);
                     Log.d("MainActivity", "responseReady: key received");
 
-                } catch (JSONException k) {
-                    k.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
 
@@ -765,9 +764,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         selectBottomTab(binding.drawerMenu.menubtnCommodities);
         binding.lblTitle.setText(getString(R.string.commodities));
         GoldFragment goldFragment = new GoldFragment();
-        a.n.a.a_2 goldFramentTransaction = new a.n.a.a_2((k) n());
-        goldFramentTransaction.e(R.id.container, goldFragment);
-        goldFramentTransaction.c();
+        a.n.a.a_2 goldFragmentTransaction = new a.n.a.a_2((k) n());
+        goldFragmentTransaction.e(R.id.container, goldFragment);
+        goldFragmentTransaction.c();
     }
 
     /**
