@@ -106,7 +106,7 @@ public class Activity_ContactUs extends h implements View.OnClickListener {
      * deliver a map; onDestroy ends it with the screen. No saved map state is restored. The shared
      * map field ends up holding whichever of the four maps became ready last.
      */
-    public void addOfficeMarker(MapView mapView, final LatLng latLng, final String markerTile, final float zoom) {
+    public void addOfficeMarker(MapView mapView, final LatLng latLng, final String markerTitle, final float zoom) {
         mapView.onCreate(null);
         mapView.onResume();
         mapView.getMapAsync(new OnMapReadyCallback() {
@@ -114,9 +114,9 @@ public class Activity_ContactUs extends h implements View.OnClickListener {
             public void onMapReady(GoogleMap googleMap) {
                 map = googleMap;
                 LatLng location = new LatLng(latLng.latitude, latLng.longitude);
-                MarkerOptions chengduOffice = new MarkerOptions();
-                chengduOffice.position(location);
-                chengduOffice.title(markerTile);
+                MarkerOptions officeMarker = new MarkerOptions();
+                officeMarker.position(location);
+                officeMarker.title(markerTitle);
                 // Clearing first means each map shows exactly one marker, even if the callback
                 // runs again.
                 map.clear();
@@ -124,7 +124,7 @@ public class Activity_ContactUs extends h implements View.OnClickListener {
                 // The camera jumps to the office before the marker is added. It then animates to
                 // the requested zoom around the same point.
                 map.moveCamera(newCameraPosition);
-                map.addMarker(chengduOffice).showInfoWindow();
+                map.addMarker(officeMarker).showInfoWindow();
                 CameraUpdate center = CameraUpdateFactory.newLatLngZoom(new LatLng(latLng.latitude, latLng.longitude), zoom);
                 map.animateCamera(center);
                 GoogleMap.OnCameraChangeListener listener = new GoogleMap.OnCameraChangeListener() {

@@ -48,8 +48,8 @@ public class Activity_CurrenciesList extends Activity
         binding.imageSearch.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorcirclegray), PorterDuff.Mode.SRC_IN));
         ArrayList<MapData.Place> currencies = new ArrayList<>();
         // get the database
-        CurrencyDbHelper sql = new CurrencyDbHelper(this);
-        SQLiteDatabase db = sql.getWritableDatabase();
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(this);
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
         //stored query
 
         String stored = "select t2.z_pk, t2.zcode,t2.zisdefault,t2.zarabicname,t2.zsymbol,ifnull(zfavorite.zcurrency,0) favorite,t2.zenglishname  from \n"+
@@ -90,7 +90,7 @@ public class Activity_CurrenciesList extends Activity
             cursor.moveToNext();
         }
         cursor.close();
-        sql.close();
+        dbHelper.close();
         this.currencies=currencies;
 
         for (int i = 0;i < comparedCurrencies.size();i++)
