@@ -72,14 +72,14 @@ public class AlertsAdapter extends BaseAdapter {
         boldFont = Typeface.createFromAsset(context.getAssets(), "fonts/GeorgiaBold.ttf");
 
         ImageView deleteImage = (ImageView) v.findViewById(R.id.btn_delete), activateImage = (ImageView) v.findViewById(R.id.btn_activate);
-        TextView sign = (TextView) v.findViewById(R.id.lbl_formula_sign), icurrency = (TextView) v.findViewById(R.id.lbl_formula_currency_left),
-                ocurrency = (TextView) v.findViewById(R.id.lbl_formula_currency_right), value = (TextView) v.findViewById(R.id.lbl_currency_value);
+        TextView sign = (TextView) v.findViewById(R.id.lbl_formula_sign), fromCurrency = (TextView) v.findViewById(R.id.lbl_formula_currency_left),
+                toCurrency = (TextView) v.findViewById(R.id.lbl_formula_currency_right), value = (TextView) v.findViewById(R.id.lbl_currency_value);
 
-        icurrency.setText(alerts.get(position).fromCurrency);
-        ocurrency.setText(alerts.get(position).toCurrency);
+        fromCurrency.setText(alerts.get(position).fromCurrency);
+        toCurrency.setText(alerts.get(position).toCurrency);
 
-        icurrency.setTypeface(regularFont);
-        ocurrency.setTypeface(regularFont);
+        fromCurrency.setTypeface(regularFont);
+        toCurrency.setTypeface(regularFont);
 
         value.setTypeface(boldFont);
 
@@ -97,11 +97,10 @@ public class AlertsAdapter extends BaseAdapter {
                 final String alertId = alerts.get(position).objectId;
                 final boolean isActive = alerts.get(position).isActive;
 
-                AlertActionListener alertListener = listener;
                 ParseQuery<ParseObject> query = ParseQuery.getQuery("UserAlerts");
 
                 // Retrieve the object by id
-                query.getInBackground(alertId,new ActiveToggleCallback(isActive, ((AlertsFragment)alertListener)));
+                query.getInBackground(alertId,new ActiveToggleCallback(isActive, (AlertsFragment) listener));
             }
         });
         deleteImage.setOnClickListener(new View.OnClickListener() {
@@ -111,11 +110,10 @@ public class AlertsAdapter extends BaseAdapter {
                 ((AlertsFragment)listener).showLoading();
                 final String alertId = alerts.get(position).objectId;
 
-                AlertActionListener alertListener = listener;
                 ParseQuery<ParseObject> query = ParseQuery.getQuery("UserAlerts");
 
                 // Retrieve the object by id
-                query.getInBackground(alertId,new SessionCallback(((AlertsFragment)alertListener)));
+                query.getInBackground(alertId,new SessionCallback((AlertsFragment) listener));
             }
         });
         return v;

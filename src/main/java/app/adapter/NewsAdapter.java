@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.rss.RssItem;
-import app.ui.AmaNewsFragment;
 
 import b.h.a.t;
 import b.h.a.x;
@@ -70,12 +69,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             holder.monthYearView.setText(news.get(position).pubDate.split(" ")[2] + "\n" + news.get(position).pubDate.split(" ")[3]);
         } else if (news.get(position).pubDate.contains("T")) {
             try {
-                String newDate = news.get(position).pubDate.toUpperCase().split("T")[0];
-                String year = newDate.split("-")[0];
+                String datePart = news.get(position).pubDate.toUpperCase().split("T")[0];
+                String year = datePart.split("-")[0];
 
-                int month = Integer.parseInt(newDate.split("-")[1]);
+                int month = Integer.parseInt(datePart.split("-")[1]);
                 String monthStr = context.getResources().getStringArray(R.array.arr_months)[month - 1];
-                String day = newDate.split("-")[2];
+                String day = datePart.split("-")[2];
                 holder.dayView.setText(day);
                 holder.monthYearView.setText(String.format("%s %s", monthStr.substring(0, 3), year));
             } catch (Exception e) {
@@ -121,14 +120,14 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
     }
     @Override
-    public NewsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        switch (i) {
+    public NewsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        switch (viewType) {
             case 0:
-                View v1 = inflater.inflate(R.layout.item_ama_news, viewGroup, false);
-                return new NewsViewHolder(v1);
+                View itemView = inflater.inflate(R.layout.item_ama_news, viewGroup, false);
+                return new NewsViewHolder(itemView);
         }
-        View v4 = inflater.inflate(R.layout.item_ama_news, viewGroup, false);
-        return new NewsViewHolder(v4);
+        View itemView = inflater.inflate(R.layout.item_ama_news, viewGroup, false);
+        return new NewsViewHolder(itemView);
     }
 
     @Override
@@ -161,7 +160,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                 @Override
                 public void onClick(View view) {
                     if (listener != null)
-                        ((AmaNewsFragment) listener).openItem(e(), MainActivity.ContentType.SHARE);
+                        listener.openItem(e(), MainActivity.ContentType.SHARE);
                 }
             });
 
@@ -169,7 +168,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                 @Override
                 public void onClick(View view) {
                     if (listener != null)
-                        ((AmaNewsFragment) listener).openItem(e(), MainActivity.ContentType.NEWS);
+                        listener.openItem(e(), MainActivity.ContentType.NEWS);
                 }
             });
         }

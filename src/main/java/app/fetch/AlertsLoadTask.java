@@ -48,8 +48,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
                 // The amount is read as a Number and parsed back from its text, so a stored
                 // integer 5 becomes "5" and then 5.0.
                 String alertAmount = String.valueOf(object.getNumber("alertAmount"));
-                Double d = Double.parseDouble(alertAmount);
-                alert.value = d;
+                alert.value = Double.parseDouble(alertAmount);
                 alert.sign = object.getString("condition");
                 alert.isActive = object.getBoolean("isActive");
                 alerts.add(alert);
@@ -80,8 +79,8 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
         }
     }
 
-    public AlertsLoadTask(Context Context, AlertsCallback callback){
-        context = Context;
+    public AlertsLoadTask(Context context, AlertsCallback callback){
+        this.context = context;
         this.callback = callback;
     }
 

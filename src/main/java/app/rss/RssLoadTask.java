@@ -36,15 +36,15 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
 
     public Activity activity;
     public RssListener listener;
-    public NewsAdapter.NewsType adapterListener;
+    public NewsAdapter.NewsType newsType;
     public ArrayList<String> urls;
     public ArrayList<RssItem> items = new ArrayList<>();
 
-    public RssLoadTask(Activity activity, ArrayList<String> urls, RssListener listener, NewsAdapter.NewsType adapterListener){
+    public RssLoadTask(Activity activity, ArrayList<String> urls, RssListener listener, NewsAdapter.NewsType newsType){
         this.activity = activity;
         this.urls = urls;
         this.listener = listener;
-        this.adapterListener = adapterListener;
+        this.newsType = newsType;
     }
 
     @Override
@@ -54,10 +54,10 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
 
         for (int u = 0; u < urls.size(); u++){
             try{
-                URL urlConnection = new URL(urls.get(u));
+                URL url = new URL(urls.get(u));
                 DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
                 DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
-                try (InputStream inputStream = urlConnection.openConnection().getInputStream()) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
                     document = documentBuilder.parse(inputStream);
                 }
 
@@ -73,8 +73,8 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
                     element = (Element) nodeList.item(k);
 
                     boolean hasThumbnail = false;
-                    NodeList itemIndexes = element.getChildNodes();
-                    for (int i = 0; i < itemIndexes.getLength(); i++){
+                    NodeList childNodes = element.getChildNodes();
+                    for (int i = 0; i < childNodes.getLength(); i++){
                         if (element.getElementsByTagName("post-thumbnail-large") != null || element.getElementsByTagName("media:content") != null){
                             hasThumbnail = true;
                         }
@@ -143,7 +143,7 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
             fragment.binding.loadingView.setVisibility(View.INVISIBLE);
             fragment.binding.loadingView.c();
             Context applicationContext = Parse.getApplicationContext();
-            NewsAdapter adapter = new NewsAdapter(news, applicationContext, fragment, adapterListener);
+            NewsAdapter adapter = new NewsAdapter(news, applicationContext, fragment, newsType);
             RecyclerView recyclerView = fragment.binding.recyclerView;
             Parse.getApplicationContext();
             // vertical, not reversed
