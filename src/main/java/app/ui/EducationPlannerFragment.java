@@ -60,10 +60,10 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
         // Sets baseCurrency, whose symbol onClick and onActivityResult depend on.
         updateCurrencyDisplay();
 
-        binding.currentSavingsInput.addTextChangedListener(new CurrencyTextWatcher(this, binding.currentSavingsInput, InputMode.Currency));
-        binding.growthRateInput.addTextChangedListener(new CurrencyTextWatcher(this, binding.growthRateInput, InputMode.Percent));
-        binding.inflationInput.addTextChangedListener(new CurrencyTextWatcher(this, binding.inflationInput, InputMode.Percent));
-        binding.annualFeesInput.addTextChangedListener(new CurrencyTextWatcher(this, binding.annualFeesInput, InputMode.Currency));
+        binding.currentSavingsInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.currentSavingsInput, InputMode.Currency));
+        binding.growthRateInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.growthRateInput, InputMode.Percent));
+        binding.inflationInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.inflationInput, InputMode.Percent));
+        binding.annualFeesInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.annualFeesInput, InputMode.Currency));
 
         binding.childNameInput.addTextChangedListener(new ChildAgeWatcher(this));
 

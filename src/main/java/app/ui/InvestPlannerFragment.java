@@ -56,9 +56,9 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
         // Sets the currency before the amount watchers are attached, since the fields' hints and
         // symbols depend on it.
         updateCurrency();
-        binding.editLumpSum.addTextChangedListener(new AmountTextWatcher(this, binding.editLumpSum, AmountFormat.Currency));
-        binding.editMonthlyContribution.addTextChangedListener(new AmountTextWatcher(this, binding.editMonthlyContribution, AmountFormat.Currency));
-        binding.editAssumedGrowth.addTextChangedListener(new AmountTextWatcher(this, binding.editAssumedGrowth, AmountFormat.Percent));
+        binding.editLumpSum.addTextChangedListener(new InvestAmountTextWatcher(this, binding.editLumpSum, AmountFormat.Currency));
+        binding.editMonthlyContribution.addTextChangedListener(new InvestAmountTextWatcher(this, binding.editMonthlyContribution, AmountFormat.Currency));
+        binding.editAssumedGrowth.addTextChangedListener(new InvestAmountTextWatcher(this, binding.editAssumedGrowth, AmountFormat.Percent));
 
         binding.textTitle.setTypeface(font);
         binding.textSubtitle.setTypeface(font);

@@ -79,11 +79,11 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
         // Inflation is entered as a percent; the other four fields are entered as currency
         // amounts.
-        binding.txtLumpSum.addTextChangedListener(new AmountTextWatcher2(this, binding.txtLumpSum,InputMode.Currency));
-        binding.txtCurrentSaving.addTextChangedListener(new AmountTextWatcher2(this, binding.txtCurrentSaving,InputMode.Currency));
-        binding.txtCurrentInsurance.addTextChangedListener(new AmountTextWatcher2(this, binding.txtCurrentInsurance,InputMode.Currency));
-        binding.txtInflation.addTextChangedListener(new AmountTextWatcher2(this, binding.txtInflation,InputMode.Percent));
-        binding.txtExpenses.addTextChangedListener(new AmountTextWatcher2(this, binding.txtExpenses,InputMode.Currency));
+        binding.txtLumpSum.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtLumpSum,InputMode.Currency));
+        binding.txtCurrentSaving.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtCurrentSaving,InputMode.Currency));
+        binding.txtCurrentInsurance.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtCurrentInsurance,InputMode.Currency));
+        binding.txtInflation.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtInflation,InputMode.Percent));
+        binding.txtExpenses.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtExpenses,InputMode.Currency));
 
         binding.lblAnnual.setTypeface(typeface);
         binding.txtTerm.setTypeface(typeface);

@@ -54,15 +54,15 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
         binding.o.setOnClickListener(this);
         updateCurrency();
 
-        binding.Q.addTextChangedListener(new AmountTextWatcher3(this, binding.Q,
+        binding.Q.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.Q,
                 InputKind.Currency));
-        binding.N.addTextChangedListener(new AmountTextWatcher3(this, binding.N,
+        binding.N.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.N,
                 InputKind.Percent));
-        binding.M.addTextChangedListener(new AmountTextWatcher3(this, binding.M,
+        binding.M.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.M,
                 InputKind.Percent));
-        binding.O.addTextChangedListener(new AmountTextWatcher3(this, binding.O,
+        binding.O.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.O,
                 InputKind.Percent));
-        binding.L.addTextChangedListener(new AmountTextWatcher3(this, binding.L,
+        binding.L.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.L,
                 InputKind.Currency));
 
         binding.E.setTypeface(regularTypeface);

@@ -17,13 +17,13 @@ import java.util.Objects;
  * Reformats an amount field as the user types. Currency fields become the symbol plus a grouped
  * whole number, and percent fields become the typed number plus the percent sign.
  */
-public class AmountTextWatcher3 implements TextWatcher {
+public class RetirementAmountTextWatcher implements TextWatcher {
 
     public final RetirementPlannerFragment host;
     public final EditText editText;
     public final RetirementPlannerFragment.InputKind inputMode;
 
-    public AmountTextWatcher3(RetirementPlannerFragment host, EditText editText,RetirementPlannerFragment.InputKind mode) {
+    public RetirementAmountTextWatcher(RetirementPlannerFragment host, EditText editText,RetirementPlannerFragment.InputKind mode) {
 
         this.host = host;
         this.editText = editText;

@@ -17,13 +17,13 @@ import app.util.AppUtils;
  * Reformats an education-planner field as the user types, either as a whole currency amount or as
  * a percentage.
  */
-public class CurrencyTextWatcher implements TextWatcher {
+public class EducationAmountTextWatcher implements TextWatcher {
 
     public final EducationPlannerFragment curencyChanger;
     public final EditText editText;
     public final EducationPlannerFragment.InputMode inputMode;
 
-    public CurrencyTextWatcher(EducationPlannerFragment p, EditText et, EducationPlannerFragment.InputMode mode) {
+    public EducationAmountTextWatcher(EducationPlannerFragment p, EditText et, EducationPlannerFragment.InputMode mode) {
 
         this.curencyChanger = p;
         this.editText = et;

@@ -19,12 +19,12 @@ import java.util.Objects;
  * Reformats an InvestPlannerFragment amount field on every edit. Currency fields get the symbol
  * and thousands grouping, and percent fields get the percent suffix.
  */
-public class AmountTextWatcher implements TextWatcher {
+public class InvestAmountTextWatcher implements TextWatcher {
     public final InvestPlannerFragment planner;
     public final EditText amountField;
     public final AmountFormat inputMode;
 
-    public AmountTextWatcher(InvestPlannerFragment investmentPlannerFragment, EditText editText, AmountFormat inputMode) {
+    public InvestAmountTextWatcher(InvestPlannerFragment investmentPlannerFragment, EditText editText, AmountFormat inputMode) {
         planner = investmentPlannerFragment;
         amountField = editText;
         this.inputMode = inputMode;

@@ -17,13 +17,13 @@ import java.util.Objects;
  * Reformats a LifeInsurancePlannerFragment amount field on each edit, as a grouped currency value
  * or as a percentage.
  */
-public class AmountTextWatcher2 implements TextWatcher {
+public class LifeInsuranceAmountTextWatcher implements TextWatcher {
 
     public final LifeInsurancePlannerFragment fragment;
     public final EditText amountField;
     public final LifeInsurancePlannerFragment.InputMode amountType;
 
-    public AmountTextWatcher2(LifeInsurancePlannerFragment fragment, EditText amountField, LifeInsurancePlannerFragment.InputMode amountType) {
+    public LifeInsuranceAmountTextWatcher(LifeInsurancePlannerFragment fragment, EditText amountField, LifeInsurancePlannerFragment.InputMode amountType) {
         this.fragment = fragment;
         this.amountField = amountField;
         this.amountType = amountType;
