@@ -172,11 +172,11 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
             binding.savingsLabel.setText(savingsText);
             binding.monthlySavingLabel.setText(monthlyText);
             binding.summaryLabel.setText(String.format(getString(R.string.therefore_education_planner), savingsText, monthlyText, binding.childNameInput.getText().toString(), binding.universityAgeInput.getText().toString()));
-            // The result panel scales in horizontally over 500 ms, and AnimationEndListener runs
-            // when it ends.
+            // The result panel scales in horizontally over 500 ms, and
+            // EducationResultAnimationListener runs when it ends.
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(binding.resultLayout, "scaleX", 0.0f, 1.0f);
             ofFloat.setInterpolator(new DecelerateInterpolator());
-            ofFloat.addListener(new AnimationEndListener(this));
+            ofFloat.addListener(new EducationResultAnimationListener(this));
             ofFloat.setDuration(500);
             ofFloat.start();
         }

@@ -192,7 +192,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                     ObjectAnimator animation = ObjectAnimator.ofFloat(
                             binding.resultPanel, "scaleX", 0.f, 1.f);
                     animation.setInterpolator(new DecelerateInterpolator());
-                    animation.addListener(new AnimationEndListener2(this));
+                    animation.addListener(new InvestResultAnimationListener(this));
                     animation.setDuration(500);
                     animation.start();
                 }

@@ -377,7 +377,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 ObjectAnimator scaleDown = ObjectAnimator.ofFloat(binding.chart, "scaleX",
                         0.0f, 1.0f);
                 scaleDown.setInterpolator(new DecelerateInterpolator());
-                scaleDown.addListener(new AnimationEndAdapter(this));
+                scaleDown.addListener(new LifeInsuranceResultAnimationListener(this));
                 scaleDown.setDuration(500);
                 scaleDown.start();
                 break;

@@ -191,7 +191,7 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 ObjectAnimator animator = ObjectAnimator.ofFloat(binding.J,
                         "scaleX", 0f, 1f);
                 animator.setInterpolator(new DecelerateInterpolator());
-                animator.addListener(new AnimationEndAdapter2(this));
+                animator.addListener(new RetirementResultAnimationListener(this));
                 animator.setDuration(500);
                 animator.start();
             }

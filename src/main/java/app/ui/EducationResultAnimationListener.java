@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * The end of an animation triggers nothing beyond the adapter's default behaviour.
  */
-public class AnimationEndListener extends AnimatorListenerAdapter {
+public class EducationResultAnimationListener extends AnimatorListenerAdapter {
 
-    public AnimationEndListener(EducationPlannerFragment f){
+    public EducationResultAnimationListener(EducationPlannerFragment fragment){
 
     }
     @Override

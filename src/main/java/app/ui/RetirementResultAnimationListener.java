@@ -7,9 +7,9 @@ import android.animation.AnimatorListenerAdapter;
  * Keeps no reference to the fragment passed in; ending the animation does nothing beyond the empty
  * base method.
  */
-public class AnimationEndAdapter2 extends AnimatorListenerAdapter
+public class RetirementResultAnimationListener extends AnimatorListenerAdapter
 {
-    public AnimationEndAdapter2(RetirementPlannerFragment acti)
+    public RetirementResultAnimationListener(RetirementPlannerFragment fragment)
     {
     }
 

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * Adds nothing to default end handling; the fragment argument is not kept.
  */
-public class AnimationEndAdapter extends AnimatorListenerAdapter {
-    public AnimationEndAdapter(LifeInsurancePlannerFragment lifeInsurancePlannerFragment) {
+public class LifeInsuranceResultAnimationListener extends AnimatorListenerAdapter {
+    public LifeInsuranceResultAnimationListener(LifeInsurancePlannerFragment lifeInsurancePlannerFragment) {
     }
 
     @Override

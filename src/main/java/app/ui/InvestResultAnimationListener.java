@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * Only defers to the default end handling. The fragment passed in is not kept.
  */
-public class AnimationEndListener2 extends AnimatorListenerAdapter {
-    public AnimationEndListener2(InvestPlannerFragment investmentPlannerFragment) {
+public class InvestResultAnimationListener extends AnimatorListenerAdapter {
+    public InvestResultAnimationListener(InvestPlannerFragment investmentPlannerFragment) {
     }
 
     @Override
