@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the fragment_education_planner binding. The two age labels are also read by
- * ChildAgeWatcher as childCurrentAgeText and childUniversityAgeText.
+ * ChildNameWatcher as childCurrentAgeText and childUniversityAgeText.
  */
 public abstract class EducationFundBaseBinding extends ViewDataBinding {
     public final TextView calculateButton;

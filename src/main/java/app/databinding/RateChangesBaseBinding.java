@@ -27,7 +27,7 @@ public abstract class RateChangesBaseBinding extends androidx.databinding.ViewDa
     public final android.widget.ListView rateList;
     @NonNull
     public final app.databinding.NoConnectionBaseBinding noConnectionSmall;
-    // LoadingObserver reads the loading view and the include as s and u.
+    // ChangeRatesObserver reads the loading view and the include as s and u.
     public final com.airbnb.lottie.LottieAnimationView s;
     public final app.databinding.NoConnectionBaseBinding u;
     public RateChangesBaseBinding(Object bindingComponent, View root, int localFieldCount,

@@ -17,10 +17,10 @@ import com.torvabex.app.ApplicationDelegate;
  */
 public class CalcFragment extends Fragment implements View.OnClickListener {
 
-	public CalcViewBinding ui;
+	public KeypadHost host;
 	public CalcKeypadBinding binding;
 
-	public interface CalcViewBinding {
+	public interface KeypadHost {
 	}
 
 	@Override
@@ -60,12 +60,12 @@ public class CalcFragment extends Fragment implements View.OnClickListener {
 	}
 
 	/**
-	 * ui must refer to a CurrencyConverterFragment before any key is pressed, and nothing in this
+	 * host must refer to a CurrencyConverterFragment before any key is pressed, and nothing in this
 	 * class assigns it.
 	 */
 	@Override
 	public void onClick(View view) {
-        ((CurrencyConverterFragment)ui).onClick(view);
+        ((CurrencyConverterFragment) host).onClick(view);
 	}
 
 

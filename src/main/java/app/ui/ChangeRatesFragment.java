@@ -89,7 +89,7 @@ public class ChangeRatesFragment extends Fragment implements
     // Observe connection status
     NetworkStatusObservable networkStatusObservable =
         new NetworkStatusObservable(Parse.getApplicationContext());
-    Observer networkObserver = new LoadingObserver(this);
+    Observer networkObserver = new ChangeRatesObserver(this);
     networkStatusObservable.addObserver(networkObserver);
     return binding.getRoot();
   }

@@ -41,7 +41,7 @@ import app.util.AppUtils;
  * and converts the entered amount between the two selected currencies.
  */
 public class CurrencyConverterFragment extends Fragment implements View.OnClickListener,
-        CalcFragment.CalcViewBinding,
+        CalcFragment.KeypadHost,
         VolleyRequester.ResponseListener {
 
     public String userInput = "0";
@@ -491,9 +491,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.childfragment_container, calcFragment);
         transaction.commit();
-        // commit() only schedules the transaction, so ui is assigned before the calculator's views
+        // commit() only schedules the transaction, so host is assigned before the calculator's views
         // are created.
-        calcFragment.ui = this;
+        calcFragment.host = this;
         loadCurrencies();
     }
 

@@ -65,7 +65,7 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
         binding.inflationInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.inflationInput, InputMode.Percent));
         binding.annualFeesInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.annualFeesInput, InputMode.Currency));
 
-        binding.childNameInput.addTextChangedListener(new ChildAgeWatcher(this));
+        binding.childNameInput.addTextChangedListener(new ChildNameWatcher(this));
 
         binding.childNameTitle.setTypeface(typeface);
         binding.childNameInput.setTypeface(typeface);

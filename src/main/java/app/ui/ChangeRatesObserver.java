@@ -7,10 +7,10 @@ import app.fetch.VolleyRequester;
 import java.util.Observable;
 import java.util.Observer;
 
-public class LoadingObserver implements Observer {
+public class ChangeRatesObserver implements Observer {
     public final ChangeRatesFragment fragment;
 
-    public LoadingObserver(ChangeRatesFragment fragment) {
+    public ChangeRatesObserver(ChangeRatesFragment fragment) {
         this.fragment = fragment;
     }
 

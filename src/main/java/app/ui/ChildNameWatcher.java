@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import com.torvabex.app.R;
 
-public class ChildAgeWatcher implements TextWatcher {
+public class ChildNameWatcher implements TextWatcher {
 
     public final EducationPlannerFragment f;
 
-    public ChildAgeWatcher(EducationPlannerFragment f) {
+    public ChildNameWatcher(EducationPlannerFragment f) {
         this.f = f;
     }
     @Override
