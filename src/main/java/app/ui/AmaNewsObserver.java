@@ -26,8 +26,8 @@ public class AmaNewsObserver implements Observer {
     public void update(Observable observable, Object arg) {
         // arg must be a Boolean. Any other type throws ClassCastException, and null throws on
         // unboxing.
-        boolean noProble = (boolean) arg;
-        if (noProble){
+        boolean isConnected = (boolean) arg;
+        if (isConnected){
             owner.binding.noConnectionBinding.o.setVisibility(View.INVISIBLE);
             owner.binding.noConnectionBinding.n.c();
             if (!owner.loading) {

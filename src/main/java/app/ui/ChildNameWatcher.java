@@ -7,10 +7,10 @@ import com.torvabex.app.R;
 
 public class ChildNameWatcher implements TextWatcher {
 
-    public final EducationPlannerFragment f;
+    public final EducationPlannerFragment fragment;
 
-    public ChildNameWatcher(EducationPlannerFragment f) {
-        this.f = f;
+    public ChildNameWatcher(EducationPlannerFragment fragment) {
+        this.fragment = fragment;
     }
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -25,13 +25,13 @@ public class ChildNameWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         if (s.toString().equals("")) {
-            f.binding.childCurrentAgeText.setText(f.getString(R.string.child_current_age));
-            f.binding.childUniversityAgeText.setText(f.getString(R.string.child_universty_age));
+            fragment.binding.childCurrentAgeText.setText(fragment.getString(R.string.child_current_age));
+            fragment.binding.childUniversityAgeText.setText(fragment.getString(R.string.child_universty_age));
             return;
         }
 
-        f.binding.childCurrentAgeText.setText(f.getString(R.string.child_current_age).replace("Child", s));
-        f.binding.childUniversityAgeText.setText(f.getString(R.string.child_universty_age).replace("Child", s));
+        fragment.binding.childCurrentAgeText.setText(fragment.getString(R.string.child_current_age).replace("Child", s));
+        fragment.binding.childUniversityAgeText.setText(fragment.getString(R.string.child_universty_age).replace("Child", s));
     }
 
     @Override

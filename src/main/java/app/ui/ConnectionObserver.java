@@ -10,8 +10,8 @@ public class ConnectionObserver implements Observer {
 
     public final WallFragment fragment;
 
-    public ConnectionObserver(WallFragment wf) {
-        this.fragment = wf;
+    public ConnectionObserver(WallFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,8 +19,8 @@ public class ConnectionObserver implements Observer {
 
         // arg must be a Boolean, and a null or any other type throws here. On reconnect, rates are
         // requested only if they have not loaded yet.
-        boolean isConnection = (boolean) arg;
-        if (isConnection) {
+        boolean isConnected = (boolean) arg;
+        if (isConnected) {
 
             if (!fragment.dataLoaded) {
                 fragment.requestRates();

@@ -19,15 +19,15 @@ import app.util.AppUtils;
  */
 public class EducationAmountTextWatcher implements TextWatcher {
 
-    public final EducationPlannerFragment curencyChanger;
+    public final EducationPlannerFragment planner;
     public final EditText editText;
     public final EducationPlannerFragment.InputMode inputMode;
 
-    public EducationAmountTextWatcher(EducationPlannerFragment p, EditText et, EducationPlannerFragment.InputMode mode) {
+    public EducationAmountTextWatcher(EducationPlannerFragment planner, EditText editText, EducationPlannerFragment.InputMode inputMode) {
 
-        this.curencyChanger = p;
-        this.editText = et;
-        this.inputMode = mode;
+        this.planner = planner;
+        this.editText = editText;
+        this.inputMode = inputMode;
 
     }
 
@@ -51,7 +51,7 @@ public class EducationAmountTextWatcher implements TextWatcher {
             String enteredAmount = editText.getText().toString();
             Context applicationContext = Parse.getApplicationContext();
             Objects.requireNonNull(applicationContext);
-            String value = AppUtils.cleanNumber(enteredAmount, curencyChanger.baseCurrency.symbol, applicationContext).replace(",", "");
+            String value = AppUtils.cleanNumber(enteredAmount, planner.baseCurrency.symbol, applicationContext).replace(",", "");
             Log.d("Fragment_Education_pla","onTextChanged: val:" + value);
             // An empty or zero amount clears the field.
             if (value.equals("") || Double.parseDouble(value) == 0.0) {
@@ -63,11 +63,11 @@ public class EducationAmountTextWatcher implements TextWatcher {
                     // "%,.0f" rounds to whole units with US grouping, so 1234.6 becomes "1,235"
                     // after the base currency symbol.
                     String format = String.format(Locale.US, "%,.0f", Double.parseDouble(value));
-                    editText.setText(String.format("%s%s", curencyChanger.baseCurrency.symbol, format));
+                    editText.setText(String.format("%s%s", planner.baseCurrency.symbol, format));
                     editText.setSelection(editText.getText().length());
 
                 } else {
-                    editText.setText(String.format("%s%s", value, curencyChanger.getString(R.string.percent_symbol)));
+                    editText.setText(String.format("%s%s", value, planner.getString(R.string.percent_symbol)));
                     editText.setSelection(editText.getText().length() - 2);
                 }
 

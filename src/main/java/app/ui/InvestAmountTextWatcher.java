@@ -24,9 +24,9 @@ public class InvestAmountTextWatcher implements TextWatcher {
     public final EditText amountField;
     public final AmountFormat inputMode;
 
-    public InvestAmountTextWatcher(InvestPlannerFragment investmentPlannerFragment, EditText editText, AmountFormat inputMode) {
-        planner = investmentPlannerFragment;
-        amountField = editText;
+    public InvestAmountTextWatcher(InvestPlannerFragment planner, EditText amountField, AmountFormat inputMode) {
+        this.planner = planner;
+        this.amountField = amountField;
         this.inputMode = inputMode;
     }
 
@@ -53,14 +53,12 @@ public class InvestAmountTextWatcher implements TextWatcher {
                     // Example: "12345" becomes symbol + "12,345", with the caret at the end.
                     String format = String.format(Locale.US, "%,.0f", Double.parseDouble(value));
                     amountField.setText(String.format("%s%s", planner.currency.symbol, format));
-                    EditText editText = amountField;
-                    editText.setSelection(editText.getText().length());
+                    amountField.setSelection(amountField.getText().length());
                 } else {
                     amountField.setText(String.format("%s%s", value, planner.getString(R.string.percent_symbol)));
-                    EditText editText = amountField;
                     // Puts the caret before the last two characters, on the assumption that the
                     // percent suffix is two characters long.
-                    editText.setSelection(editText.getText().length() - 2);
+                    amountField.setSelection(amountField.getText().length() - 2);
                 }
                 amountField.addTextChangedListener(this);
             } catch (Exception e) {

@@ -25,15 +25,15 @@ public class KeyObserver implements Observer {
 
             @Override
             public void update(Observable observable, Object arg) {
-               boolean b = (boolean) arg;
-               if (b){
+               boolean isConnected = (boolean) arg;
+               if (isConnected){
                // Any exception, including a null stored value, is logged, and no key request is
                // made.
                try {
 
-            String checkKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
+            String apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
-            if (checkKey.equals("-1")) {
+            if (apiKey.equals("-1")) {
                owner.getConversionRates = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");
                owner.getConversionRates.enqueue();
             }

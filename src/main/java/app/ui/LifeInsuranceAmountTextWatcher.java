@@ -30,11 +30,11 @@ public class LifeInsuranceAmountTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Empty text is left alone, so clearing the field does not trigger a reformat.
         if (!charSequence.toString().equals("")) {
             try {
@@ -42,15 +42,13 @@ public class LifeInsuranceAmountTextWatcher implements TextWatcher {
                 // again. It is re-attached on both paths below.
                 amountField.removeTextChangedListener(this);
 
-                String v = amountField.getText().toString();
+                String text = amountField.getText().toString();
                 // Grouping commas are removed so parseDouble accepts the value, e.g. "1,234"
                 // becomes "1234".
-                String value = AppUtils.cleanNumber(v, this.fragment.currency.symbol,
+                String value = AppUtils.cleanNumber(text, this.fragment.currency.symbol,
                         Objects.requireNonNull(Parse.getApplicationContext())).replace(",", "");
 
-                String logMsg = "onTextChanged: val:%s";
-
-                Log.d("Fragment_Investment_pla", String.format(logMsg, value));
+                Log.d("Fragment_Investment_pla", String.format("onTextChanged: val:%s", value));
 
                 // An empty or zero amount clears the field, except for the one field where zero is kept
                 if ((value.equals("") || Double.parseDouble(value) == 0) && amountField != this.fragment.binding.zeroAllowedField) {
@@ -58,9 +56,9 @@ public class LifeInsuranceAmountTextWatcher implements TextWatcher {
                 } else {
                     if (this.amountType == LifeInsurancePlannerFragment.InputMode.Currency) {
                         // Rounds to whole units with grouping, e.g. 1234567.8 becomes "1,234,568".
-                        String formatValue = String.format(Locale.US, "%,.0f", Double.parseDouble(value));
+                        String formatted = String.format(Locale.US, "%,.0f", Double.parseDouble(value));
 
-                        amountField.setText(String.format("%s%s", this.fragment.currency.symbol, formatValue));
+                        amountField.setText(String.format("%s%s", this.fragment.currency.symbol, formatted));
 
                         amountField.setSelection(amountField.getText().length());
                     } else {

@@ -23,8 +23,8 @@ public class OilObserver implements Observer {
 
     @Override
     public void update(Observable observable, Object arg) {
-        boolean noProblem = (boolean) arg;
-        if (noProblem){
+        boolean isConnected = (boolean) arg;
+        if (isConnected){
             owner.setSectionVisibility(View.VISIBLE);
             owner.ui.L0.o.setVisibility(View.INVISIBLE);
             owner.ui.L0.n.c();

@@ -23,11 +23,11 @@ public class RetirementAmountTextWatcher implements TextWatcher {
     public final EditText editText;
     public final RetirementPlannerFragment.InputKind inputMode;
 
-    public RetirementAmountTextWatcher(RetirementPlannerFragment host, EditText editText,RetirementPlannerFragment.InputKind mode) {
+    public RetirementAmountTextWatcher(RetirementPlannerFragment host, EditText editText,RetirementPlannerFragment.InputKind inputMode) {
 
         this.host = host;
         this.editText = editText;
-        inputMode = mode;
+        this.inputMode = inputMode;
 
     }
 
@@ -47,22 +47,22 @@ public class RetirementAmountTextWatcher implements TextWatcher {
                 // reattached on both the normal and the exception path.
                 editText.removeTextChangedListener(this);
 
-                String value = editText.getText().toString();
-                String amtt = AppUtils.cleanNumber(value, host.currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                String amt = amtt.replace(",", "");
-                Log.d("Fragment_Investment_pla", "onTextChanged: val:" + amt);
+                String text = editText.getText().toString();
+                String cleaned = AppUtils.cleanNumber(text, host.currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                String amount = cleaned.replace(",", "");
+                Log.d("Fragment_Investment_pla", "onTextChanged: val:" + amount);
 
                 // Empty or zero input clears the field. Commas are removed first, so "1,200"
                 // parses as 1200.
-                if (amt.equals("") || Double.parseDouble(amt) == 0)
+                if (amount.equals("") || Double.parseDouble(amount) == 0)
                     editText.setText("");
                 else {
                     if (inputMode == RetirementPlannerFragment.InputKind.Currency) {
-                        String formatted = String.format(Locale.US, "%,.0f", Double.parseDouble(amt));
+                        String formatted = String.format(Locale.US, "%,.0f", Double.parseDouble(amount));
                         editText.setText(String.format("%s%s", host.currency.symbol, formatted));
                         editText.setSelection(editText.getText().length());
                     } else {
-                        editText.setText(String.format("%s%s", amt, host.getString(R.string.percent_symbol)));
+                        editText.setText(String.format("%s%s", amount, host.getString(R.string.percent_symbol)));
                         editText.setSelection(editText.getText().length() - 2);
                     }
                 }

@@ -29,23 +29,22 @@ public class SilverObserver implements Observer {
 
     @Override
     public void update(Observable observable, Object arg) {
-        boolean noProblem = (boolean) arg;
-        if (noProblem){
+        boolean isConnected = (boolean) arg;
+        if (isConnected){
             owner.binding.J.p.setVisibility(View.INVISIBLE);
             owner.binding.J.o.c();
             if (!owner.todayLoaded){
             if (!AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
                 Calendar cal = Calendar.getInstance();
-                // The date requested is one day before now, despite the variable name, and is
-                // formatted as yyyy-MM-dd.
+                // The date requested is one day before now, formatted as yyyy-MM-dd.
                 cal.add(Calendar.DATE, -1);
-                Date tomorrow = cal.getTime();
+                Date yesterday = cal.getTime();
                 SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-                String tomorrowAsString = dateFormatter.format(tomorrow);
+                String yesterdayAsString = dateFormatter.format(yesterday);
                 // The stored key goes into the query, with XAG as source and USD as target. The
                 // response comes back with the tag "silver_history".
-                String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), "XAG", "USD", tomorrowAsString);
+                String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), "XAG", "USD", yesterdayAsString);
                 owner.historyRequest = new VolleyRequester(owner.s(), owner, url, "silver_history");
                 owner.historyRequest.enqueue();
             }
