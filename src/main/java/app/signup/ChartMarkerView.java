@@ -7,16 +7,17 @@ import android.graphics.Typeface;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.e.a.a.c.h;
-import b.e.a.a.f.b_2;
-import b.e.a.a.j.c_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import com.torvabex.app.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class ChartMarkerView extends h {
+public class ChartMarkerView extends MarkerView {
 
     public TextView contentView;
 
@@ -57,7 +58,7 @@ public class ChartMarkerView extends h {
     }
 
     @Override
-    public void a(b.e.a.a.d.f_2 e, b_2 myRect) {
+    public void a(Entry e, Highlight myRect) {
         final float xValue = e.a();
         String value = String.format(Locale.US, "1 %s =  %." + defaultDecimal + "f %s", unit, xValue, suffix);
         contentView1.setText(value);
@@ -74,8 +75,8 @@ public class ChartMarkerView extends h {
     }
 
     @Override
-    public c_2 getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker above the point: a 200 by 80 view gives (-100, -80).
-        return new c_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

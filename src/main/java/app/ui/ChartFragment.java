@@ -24,6 +24,15 @@ import app.signup.MapData.Place;
 import app.signup.MapData.Tag;
 import app.signup.NetworkStatusObservable;
 
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.torvabex.app.ApplicationDelegate;
 import com.torvabex.app.R;
 import com.parse.Parse;
@@ -42,7 +51,7 @@ import app.util.AppUtils;
  * button's tag holds the number of days.
  */
 public class ChartFragment extends Fragment implements View.OnClickListener,
-    b.e.a.a.h.c_2, b.e.a.a.h.d_2,
+    OnChartGestureListener, OnChartValueSelectedListener,
     VolleyRequester.ResponseListener {
 
   // Fetch task for passed chart data
@@ -195,34 +204,34 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Show chart if result was successful
     if (quotes != null) {
       // Convert each point to entry and add to coordinates
-      ArrayList<b.e.a.a.d.f_2> coordinates = new ArrayList<>();
+      ArrayList<Entry> coordinates = new ArrayList<>();
       for (int i = 0; i < quotes.size(); i++) {
         // x is the list position, not a date, so points are evenly spaced; for example, 30 quotes
         // span x = 0 to 29. The rate is the y value.
-        b.e.a.a.d.f_2 entry = new b.e.a.a.d.f_2(i, quotes.get(i).rate);
+        Entry entry = new Entry(i, quotes.get(i).rate);
         coordinates.add(entry);
       }
       // Set coordinate points to chart
       if (binding.chart.getData() != null &&
-          ((b.e.a.a.d.g) binding.chart.getData()).c() > 0) {
+          ((LineData) binding.chart.getData()).c() > 0) {
         // Later loads replace the entries of the first dataset in place. Listeners and styling
         // from the else branch are therefore applied once, on the first load only.
-        b.e.a.a.d.h set = (b.e.a.a.d.h) ((b.e.a.a.d.g) binding.chart.getData()).b(0);
+        LineDataSet set = (LineDataSet) ((LineData) binding.chart.getData()).b(0);
         // Tell dataset to update changes and reset for next poll add
         set.m = coordinates;
         set.f0();
         // Let the chart know it's data changed
-        ((b.e.a.a.d.g) binding.chart.getData()).a();
+        ((LineData) binding.chart.getData()).a();
         binding.chart.j();
       } else {
         // Create a dataset and give it a type
-        b.e.a.a.d.h dataSet = new b.e.a.a.d.h(coordinates, "DataSet 1");
+        LineDataSet dataSet = new LineDataSet(coordinates, "DataSet 1");
         dataSet.z = true;
         dataSet.j_2 = false;
         dataSet.H = false;
         // Set general attributes
-        dataSet.A = b.e.a.a.d.h.a_2.CUBIC_BEZIER;
-        dataSet.A = b.e.a.a.d.h.a_2.HORIZONTAL_BEZIER;
+        dataSet.A = LineDataSet.Mode.CUBIC_BEZIER;
+        dataSet.A = LineDataSet.Mode.HORIZONTAL_BEZIER;
         dataSet.e0(lineColor);
         dataSet.t = false;
         binding.chart.setOnChartGestureListener(this);
@@ -255,16 +264,16 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         // fadeDrawable and lineColor are set during view creation. The filter tints the gradient
         // to the line colour before it is attached.
         dataSet.w = fadeDrawable;
-        ArrayList<b.e.a.a.g.b.e_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         // Create a data object with the data sets
-        b.e.a.a.d.g lineData = new b.e.a.a.d.g(dataSets);
+        LineData lineData = new LineData(dataSets);
         binding.chart.setData(lineData);
       }
       // Display the chart
       binding.chart.setVisibility(View.VISIBLE);
       // Set up a marker view for selection functions
-      b.e.a.a.c.h mv = new ChartMarkerView(Parse.getApplicationContext(),
+      MarkerView mv = new ChartMarkerView(Parse.getApplicationContext(),
           R.layout.custom_marker_view, quotes, sourceCurrency.symbol,
           targetCurrency.symbol, false);
       // Set marker view to chart
@@ -352,7 +361,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
    * The gesture and selection callbacks below only log, except the gesture-end one.
    */
   @Override
-  public void e(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+  public void e(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     Log.i("Gesture", "START, x: " + me.getX() + ", y: " + me.getY());
   }
 
@@ -362,7 +371,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   }
 
   @Override
-  public void g(b.e.a.a.d.f_2 e, b.e.a.a.f.b_2 h) {
+  public void g(Entry e, Highlight h) {
     Log.i("Entry selected", e.toString());
     Log.i("LOWHIGH", "low: " + binding.chart.getLowestVisibleX()
         + ", high: " + binding.chart.getHighestVisibleX());
@@ -388,7 +397,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   }
 
   @Override
-  public void l(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+  public void l(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     Log.i("Gesture", "END, lastGesture: " + lastPerformedGesture);
     binding.chart.h(null);
   }

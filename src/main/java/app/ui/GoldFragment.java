@@ -20,6 +20,15 @@ import app.signup.MapData;
 import app.signup.NetworkStatusObservable;
 import app.databinding.FragmentGoldBinding;
 import app.fetch.VolleyRequester;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.torvabex.app.ApplicationDelegate;
 import com.torvabex.app.R;
 import com.parse.Parse;
@@ -39,7 +48,7 @@ import app.util.AppUtils;
  * a chart over a chosen number of days. It also receives the chart callbacks and the network
  * responses for its own requests.
  */
-public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d_2, View.OnClickListener, VolleyRequester.ResponseListener {
+public class GoldFragment extends Fragment implements OnChartGestureListener, OnChartValueSelectedListener, View.OnClickListener, VolleyRequester.ResponseListener {
 
     /**
      * Baseline for the change amounts. It stays 0 until a "gold_history" response is parsed, and
@@ -363,14 +372,14 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
      */
     public final void drawChart(ArrayList<MapData.Tag> sp_Daily) {
 
-        b.e.a.a.c.h mv;
+        MarkerView mv;
 
-        ArrayList<b.e.a.a.d.f_2> values = new ArrayList<>();
+        ArrayList<Entry> values = new ArrayList<>();
         //fill value lists for later drawing
         for (int i = 0; i < sp_Daily.size(); i++) {
             // The x value is the position in the list, not the date. The marker receives the same
             // list so it can map an index back to its point.
-            values.add(new b.e.a.a.d.f_2(i, sp_Daily.get(i).rate));
+            values.add(new Entry(i, sp_Daily.get(i).rate));
         }
 
         mv = new ChartMarkerView(s(), R.layout.custom_marker_view, sp_Daily, unit, "USD", true);
@@ -379,26 +388,26 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
         mv.setChartView(binding.priceChart); // For bounds control
         binding.priceChart.setMarker(mv);
 
-        b.e.a.a.d.h set1;
+        LineDataSet set1;
 
         // If a data set already exists, only its entries are swapped and the chart is told to
         // refresh. Styling and listeners are set only on the first draw, in the else branch.
         if (binding.priceChart.getData() != null &&
                 binding.priceChart.getData().c() > 0) {
-            set1 = (b.e.a.a.d.h) binding.priceChart.getData().b(0);
+            set1 = (LineDataSet) binding.priceChart.getData().b(0);
             set1.m = values;
             set1.f0();
             binding.priceChart.getData().a();
             binding.priceChart.j();
         } else {
-            set1 = new b.e.a.a.d.h(values, "DataSet 1");
+            set1 = new LineDataSet(values, "DataSet 1");
 
 
             set1.z = true;
             set1.j_2 = false;
             set1.H = false;
-            set1.A = b.e.a.a.d.h.a_2.CUBIC_BEZIER;
-            set1.A = b.e.a.a.d.h.a_2.HORIZONTAL_BEZIER;
+            set1.A = LineDataSet.Mode.CUBIC_BEZIER;
+            set1.A = LineDataSet.Mode.HORIZONTAL_BEZIER;
             set1.e0(E().getColor(R.color.gold));
 
             set1.r = E().getColor(R.color.gold);
@@ -431,11 +440,11 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
 
             binding.priceChart.getAxisLeft().a = false;
             binding.priceChart.getXAxis().a = false;
-            ArrayList<b.e.a.a.g.b.e_2> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
             dataSets.add(set1); // add the datasets
             // create a data object with the datasets
-            b.e.a.a.d.g data = new b.e.a.a.d.g(dataSets);
+            LineData data = new LineData(dataSets);
 
             // set data
             binding.priceChart.setData(data);
@@ -453,7 +462,7 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
     }
 
     @Override
-    public void g(b.e.a.a.d.f_2 e, b.e.a.a.f.b_2 h) {
+    public void g(Entry e, Highlight h) {
 
     }
 
@@ -483,13 +492,13 @@ public class GoldFragment extends Fragment implements b.e.a.a.h.c_2, b.e.a.a.h.d
     }
 
     @Override
-    public void l(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+    public void l(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         binding.priceChart.h(null);
     }
 
     @Override
-    public void e(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+    public void e(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override

@@ -22,6 +22,15 @@ import app.signup.ChartMarkerView;
 import app.signup.MapData;
 import app.signup.NetworkStatusObservable;
 
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.torvabex.app.ApplicationDelegate;
 import com.torvabex.app.R;
 import com.parse.Parse;
@@ -41,7 +50,7 @@ import app.util.AppUtils;
  * handles its own button clicks, chart gestures and network responses.
  */
 public class SilverFragment extends Fragment implements
-        b.e.a.a.h.c_2, b.e.a.a.h.d_2, View.OnClickListener, VolleyRequester.ResponseListener {
+        OnChartGestureListener, OnChartValueSelectedListener, View.OnClickListener, VolleyRequester.ResponseListener {
 
     public VolleyRequester chartRequest, todayRequest, historyRequest;
 
@@ -387,37 +396,37 @@ public class SilverFragment extends Fragment implements
     public final void drawChart(ArrayList<MapData.Tag> values) {
 
         //set data
-        ArrayList<b.e.a.a.d.f_2> silverPoints = new ArrayList<>();
+        ArrayList<Entry> silverPoints = new ArrayList<>();
 
         // X values are list positions, not dates. The marker receives the same values list so it
         // can map a position back to its label.
         for (int i = 0; i < values.size(); i++) {
-            silverPoints.add(new b.e.a.a.d.f_2(i, values.get(i).rate));
+            silverPoints.add(new Entry(i, values.get(i).rate));
         }
 
-        b.e.a.a.c.h mv = new ChartMarkerView(s(), R.layout.custom_marker_view, values, unit, "USD", true);
+        MarkerView mv = new ChartMarkerView(s(), R.layout.custom_marker_view, values, unit, "USD", true);
         mv.setChartView(binding.chart);
         binding.chart.setMarker(mv); // Set the marker to the chart
 
-        b.e.a.a.d.h dataSet;
+        LineDataSet dataSet;
         // When a data set already exists, only its entries are replaced and the chart is notified.
         // The styling, listeners and setup below therefore run only on the first draw.
-        if (binding.chart.getData() != null && ((b.e.a.a.d.g) binding.chart.getData()).c() > 0) {
+        if (binding.chart.getData() != null && ((LineData) binding.chart.getData()).c() > 0) {
 
-            dataSet = (b.e.a.a.d.h) ((b.e.a.a.d.g) binding.chart.getData()).b(0);
+            dataSet = (LineDataSet) ((LineData) binding.chart.getData()).b(0);
             dataSet.m = silverPoints;
             dataSet.f0();
-            ((b.e.a.a.d.g) binding.chart.getData()).a();
+            ((LineData) binding.chart.getData()).a();
             binding.chart.j();
         } else {
 
-            dataSet = new b.e.a.a.d.h(silverPoints, "DataSet 1");
+            dataSet = new LineDataSet(silverPoints, "DataSet 1");
             dataSet.z = true;
             dataSet.j_2 = false;
 
             dataSet.H = false;
-            dataSet.A = b.e.a.a.d.h.a_2.CUBIC_BEZIER;
-            dataSet.A = b.e.a.a.d.h.a_2.HORIZONTAL_BEZIER;
+            dataSet.A = LineDataSet.Mode.CUBIC_BEZIER;
+            dataSet.A = LineDataSet.Mode.HORIZONTAL_BEZIER;
             dataSet.e0(E().getColor(R.color.silver));
             dataSet.r = E().getColor(R.color.silver);
             dataSet.t = false;
@@ -452,9 +461,9 @@ public class SilverFragment extends Fragment implements
 
 
             // create a data object with the datasets
-            ArrayList<b.e.a.a.g.b.e_2> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
-            b.e.a.a.d.g data = new b.e.a.a.d.g(dataSets);
+            LineData data = new LineData(dataSets);
             binding.chart.setData(data);
         }
     }
@@ -485,14 +494,14 @@ public class SilverFragment extends Fragment implements
     }
 
     @Override
-    public void l(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+    public void l(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         // un-highlight values after the gesture is finished
         binding.chart.h(null);
     }
 
     @Override
-    public void e(MotionEvent me, b.e.a.a.h.b_2.a_2 lastPerformedGesture) {
+    public void e(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
@@ -502,7 +511,7 @@ public class SilverFragment extends Fragment implements
     }
 
     @Override
-    public void g(b.e.a.a.d.f_2 e, b.e.a.a.f.b_2 fh) {
+    public void g(Entry e, Highlight fh) {
 
     }
 

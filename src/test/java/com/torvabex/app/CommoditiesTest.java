@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +83,7 @@ public class CommoditiesTest {
 
     /** The chart shows the ounce prices of the last days before today, in the factor's unit. */
     private static void assertChart(Screen screen, String code, int days, double factor) throws Exception {
-        List<b.e.a.a.d.f_2> points = ((b.e.a.a.d.h) screen.<LineChart>view("mChart").getData().b(0)).m;
+        List<Entry> points = ((LineDataSet) screen.<LineChart>view("mChart").getData().b(0)).m;
         assertEquals(days, points.size());
         for (int i = 0; i < days; i++) {
             double expected = ounce(code, LocalDate.now().minusDays(days - i)) * factor;

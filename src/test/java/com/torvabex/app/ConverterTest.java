@@ -18,6 +18,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -204,8 +207,8 @@ public class ConverterTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<b.e.a.a.d.f_2> entries(LineChart chart) {
-        return ((b.e.a.a.d.h) chart.getData().b(0)).m;
+    private static List<Entry> entries(LineChart chart) {
+        return ((LineDataSet) chart.getData().b(0)).m;
     }
 
     @Test
@@ -218,7 +221,7 @@ public class ConverterTest {
         screen.click("rb_month");
         assertEquals(30, entries(chart).size());
 
-        chart.h(new b.e.a.a.f.b_2(0, 0));
+        chart.h(new Highlight(0, 0));
         Field field = LineChart.class.getDeclaredField("marker");
         field.setAccessible(true);
         ChartMarkerView marker = (ChartMarkerView) field.get(chart);

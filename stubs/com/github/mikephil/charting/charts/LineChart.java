@@ -11,15 +11,16 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b.e.a.a.c.h;
-import b.e.a.a.d.f_2;
-import b.e.a.a.d.g;
-import b.e.a.a.g.b.e_2;
-import b.e.a.a.h.c_2;
-import b.e.a.a.h.d_2;
-
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.List;
 
@@ -36,17 +37,17 @@ public class LineChart extends View {
     /** Left, top, right and bottom space around the lines, in pixels. */
     private final float[] offsets = new float[4];
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private g data;
-    private h marker;
-    private c_2 gestureListener;
-    private d_2 selectedListener;
+    private LineData data;
+    private MarkerView marker;
+    private OnChartGestureListener gestureListener;
+    private OnChartValueSelectedListener selectedListener;
     private boolean touchEnabled = true;
     // Kept, not used: the stand-in neither scales nor draws borders or a grid background.
     private boolean scaleEnabled = true, drawBorders, drawGridBackground;
     /** Share of each line drawn, animated from 0 to 1 by b(int). */
     private float phaseX = 1f;
-    private f_2 highlighted;
-    private b.e.a.a.h.b_2.a_2 lastGesture = b.e.a.a.h.b_2.a_2.NONE;
+    private Entry highlighted;
+    private ChartTouchListener.ChartGesture lastGesture = ChartTouchListener.ChartGesture.NONE;
 
     public LineChart(Context context) {
         this(context, null);
@@ -58,13 +59,13 @@ public class LineChart extends View {
         paint.setStrokeWidth(3f);
     }
 
-    public void setData(g data) {
+    public void setData(LineData data) {
         this.data = data;
         highlighted = null;
         invalidate();
     }
 
-    public g getData() {
+    public LineData getData() {
         return data;
     }
 
@@ -73,15 +74,15 @@ public class LineChart extends View {
         invalidate();
     }
 
-    public void setMarker(h marker) {
+    public void setMarker(MarkerView marker) {
         this.marker = marker;
     }
 
-    public void setOnChartGestureListener(c_2 listener) {
+    public void setOnChartGestureListener(OnChartGestureListener listener) {
         gestureListener = listener;
     }
 
-    public void setOnChartValueSelectedListener(d_2 listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         selectedListener = listener;
     }
 
@@ -145,10 +146,10 @@ public class LineChart extends View {
      * highlightValue: selects the entry of the highlight's data set nearest to its x, or nothing
      * for null; tells the value-selected listener and refreshes the marker.
      */
-    public void h(b.e.a.a.f.b_2 high) {
+    public void h(Highlight high) {
         highlighted = null;
         if (high != null && data != null && high.dataSetIndex < data.c()) {
-            for (f_2 e : data.b(high.dataSetIndex).getEntries()) {
+            for (Entry e : data.b(high.dataSetIndex).getEntries()) {
                 if (highlighted == null || Math.abs(e.b() - high.x) < Math.abs(highlighted.b() - high.x)) highlighted = e;
             }
         }
@@ -190,17 +191,17 @@ public class LineChart extends View {
         if (!touchEnabled || data == null) return false;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                lastGesture = b.e.a.a.h.b_2.a_2.NONE;
+                lastGesture = ChartTouchListener.ChartGesture.NONE;
                 if (gestureListener != null) gestureListener.e(event, lastGesture);
                 highlightAt(event.getX());
                 break;
             case MotionEvent.ACTION_MOVE:
-                lastGesture = b.e.a.a.h.b_2.a_2.DRAG;
+                lastGesture = ChartTouchListener.ChartGesture.DRAG;
                 highlightAt(event.getX());
                 break;
             case MotionEvent.ACTION_UP:
-                if (lastGesture == b.e.a.a.h.b_2.a_2.NONE) {
-                    lastGesture = b.e.a.a.h.b_2.a_2.SINGLE_TAP;
+                if (lastGesture == ChartTouchListener.ChartGesture.NONE) {
+                    lastGesture = ChartTouchListener.ChartGesture.SINGLE_TAP;
                     if (gestureListener != null) gestureListener.k(event);
                 }
                 // fall through: the gesture ends
@@ -216,7 +217,7 @@ public class LineChart extends View {
     private void highlightAt(float pixelX) {
         float width = getWidth() - offsets[0] - offsets[2];
         float share = width <= 0 ? 0 : (pixelX - offsets[0]) / width;
-        h(new b.e.a.a.f.b_2(data.xMin + share * (data.xMax - data.xMin), 0));
+        h(new Highlight(data.xMin + share * (data.xMax - data.xMin), 0));
     }
 
     private float pixelX(float x) {
@@ -235,8 +236,8 @@ public class LineChart extends View {
     protected void onDraw(Canvas canvas) {
         if (data == null) return;
         for (int s = 0; s < data.c(); s++) {
-            e_2 set = data.b(s);
-            List<f_2> entries = set.getEntries();
+            ILineDataSet set = data.b(s);
+            List<Entry> entries = set.getEntries();
             int count = (int) Math.ceil(entries.size() * phaseX);
             Path path = new Path();
             for (int i = 0; i < count; i++) {

@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart's LineDataSet: the entries of one line and its style.
-package b.e.a.a.d;
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import b.e.a.a.g.b.e_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
  * kept: z draw filled, j_2 draw values, H draw circles, A mode, r highlight colour,
  * t horizontal highlight line, w fill drawable, x fill alpha, fillColor (i0).
  */
-public class h implements e_2 {
-    /** Mode: how the line joins its points. */
-    public enum a_2 { LINEAR, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+public class LineDataSet implements ILineDataSet {
+    /** How the line joins its points. */
+    public enum Mode { LINEAR, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     /** The entries; after replacing them call f0() and the data's a(). */
-    public List<f_2> m;
+    public List<Entry> m;
     public final String label;
-    public a_2 A = a_2.LINEAR;
+    public Mode A = Mode.LINEAR;
     public boolean z, j_2 = true, H = true, t = true;
     public int r, x, fillColor;
     public Drawable w;
     private int color = Color.DKGRAY;
 
-    public h(List<f_2> values, String label) {
+    public LineDataSet(List<Entry> values, String label) {
         m = values;
         this.label = label;
     }
@@ -46,7 +46,7 @@ public class h implements e_2 {
     }
 
     @Override
-    public List<f_2> getEntries() {
+    public List<Entry> getEntries() {
         return m;
     }
 

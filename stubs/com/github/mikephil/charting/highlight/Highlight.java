@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's Highlight: a selected x value in one data set.
-package b.e.a.a.f;
+package com.github.mikephil.charting.highlight;
 
-public class b_2 {
+public class Highlight {
     public final float x;
     public final int dataSetIndex;
 
-    public b_2(float x, int dataSetIndex) {
+    public Highlight(float x, int dataSetIndex) {
         this.x = x;
         this.dataSetIndex = dataSetIndex;
     }

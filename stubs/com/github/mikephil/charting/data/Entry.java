@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's Entry: one point of a data set.
-package b.e.a.a.d;
+package com.github.mikephil.charting.data;
 
-public class f_2 {
+public class Entry {
     private final float x;
     private final float y;
 
-    public f_2(float x, float y) {
+    public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }

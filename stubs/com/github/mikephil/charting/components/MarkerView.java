@@ -1,22 +1,21 @@
 // Stand-in for MPAndroidChart's MarkerView: a view from a layout, drawn by the chart at the
 // selected point.
-package b.e.a.a.c;
+package com.github.mikephil.charting.components;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import b.e.a.a.d.f_2;
-import b.e.a.a.f.b_2;
-import b.e.a.a.j.c_2;
-
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
-public class h extends RelativeLayout {
+public class MarkerView extends RelativeLayout {
     private LineChart chart;
 
-    public h(Context context, int layoutResource) {
+    public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
         layOut();
@@ -28,13 +27,13 @@ public class h extends RelativeLayout {
     }
 
     /** refreshContent: subclasses fill their views for the entry, then call this to lay out. */
-    public void a(f_2 e, b_2 highlight) {
+    public void a(Entry e, Highlight highlight) {
         layOut();
     }
 
     /** Where the marker's top left corner goes, relative to the point. */
-    public c_2 getOffset() {
-        return new c_2(0, 0);
+    public MPPointF getOffset() {
+        return new MPPointF(0, 0);
     }
 
     private void layOut() {
@@ -45,7 +44,7 @@ public class h extends RelativeLayout {
 
     /** Draws the marker at the point moved by getOffset(), kept inside the chart. */
     public void draw(Canvas canvas, float x, float y) {
-        c_2 offset = getOffset();
+        MPPointF offset = getOffset();
         float left = x + offset.x;
         float top = y + offset.y;
         if (chart != null) {

@@ -1,16 +1,16 @@
 // Stand-in for MPAndroidChart's LineData: the data sets of a chart and their value range.
-package b.e.a.a.d;
+package com.github.mikephil.charting.data;
 
-import b.e.a.a.g.b.e_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-public class g {
-    private final List<e_2> sets;
+public class LineData {
+    private final List<ILineDataSet> sets;
     /** The range of all entries, as of the last a(). */
     public float xMin, xMax, yMin, yMax;
 
-    public g(List<e_2> sets) {
+    public LineData(List<ILineDataSet> sets) {
         this.sets = sets;
         a();
     }
@@ -19,8 +19,8 @@ public class g {
     public void a() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
-        for (e_2 set : sets) {
-            for (f_2 e : set.getEntries()) {
+        for (ILineDataSet set : sets) {
+            for (Entry e : set.getEntries()) {
                 xMin = Math.min(xMin, e.b());
                 xMax = Math.max(xMax, e.b());
                 yMin = Math.min(yMin, e.a());
@@ -30,7 +30,7 @@ public class g {
     }
 
     /** getDataSetByIndex. */
-    public e_2 b(int index) {
+    public ILineDataSet b(int index) {
         return sets.get(index);
     }
 

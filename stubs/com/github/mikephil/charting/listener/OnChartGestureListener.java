@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's OnChartGestureListener.
-package b.e.a.a.h;
+package com.github.mikephil.charting.listener;
 
 import android.view.MotionEvent;
 
 /** e start, l end, k single tap; the stand-in chart makes no other gesture. */
-public interface c_2 {
-    void e(MotionEvent me, b_2.a_2 lastPerformedGesture);
+public interface OnChartGestureListener {
+    void e(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
 
     void f(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
 
@@ -13,7 +13,7 @@ public interface c_2 {
 
     void k(MotionEvent me);
 
-    void l(MotionEvent me, b_2.a_2 lastPerformedGesture);
+    void l(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
 
     void n(MotionEvent me);
 

@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's MPPointF: a point in pixels.
-package b.e.a.a.j;
+package com.github.mikephil.charting.utils;
 
-public class c_2 {
+public class MPPointF {
     public float x;
     public float y;
 
-    public c_2(float x, float y) {
+    public MPPointF(float x, float y) {
         this.x = x;
         this.y = y;
     }
