@@ -361,17 +361,17 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
    * The gesture and selection callbacks below only log, except the gesture-end one.
    */
   @Override
-  public void e(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+  public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     Log.i("Gesture", "START, x: " + me.getX() + ", y: " + me.getY());
   }
 
   @Override
-  public void f(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+  public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
     Log.i("Fling", "Chart flinged. VeloX: " + velocityX + ", VeloY: " + velocityY);
   }
 
   @Override
-  public void g(Entry e, Highlight h) {
+  public void onValueSelected(Entry e, Highlight h) {
     Log.i("Entry selected", e.toString());
     Log.i("LOWHIGH", "low: " + binding.chart.getLowestVisibleX()
         + ", high: " + binding.chart.getHighestVisibleX());
@@ -382,38 +382,38 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   }
 
   @Override
-  public void h() {
+  public void onNothingSelected() {
     Log.i("Nothing selected", "Nothing selected.");
   }
 
   @Override
-  public void j(MotionEvent me) {
+  public void onChartDoubleTapped(MotionEvent me) {
     Log.i("DoubleTap", "Chart double-tapped.");
   }
 
   @Override
-  public void k(MotionEvent me) {
+  public void onChartSingleTapped(MotionEvent me) {
     Log.i("SingleTap", "Chart single-tapped.");
   }
 
   @Override
-  public void l(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+  public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     Log.i("Gesture", "END, lastGesture: " + lastPerformedGesture);
     binding.chart.h(null);
   }
 
   @Override
-  public void n(MotionEvent me) {
+  public void onChartLongPressed(MotionEvent me) {
     Log.i("LongPress", "Chart longpressed.");
   }
 
   @Override
-  public void o(MotionEvent me, float scaleX, float scaleY) {
+  public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
     Log.i("Scale / Zoom", "ScaleX: " + scaleX + ", ScaleY: " + scaleY);
   }
 
   @Override
-  public void p(MotionEvent me, float dX, float dY) {
+  public void onChartTranslate(MotionEvent me, float dX, float dY) {
     Log.i("Translate / Move", "dX: " + dX + ", dY: " + dY);
   }
 

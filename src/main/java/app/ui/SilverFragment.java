@@ -469,54 +469,54 @@ public class SilverFragment extends Fragment implements
     }
 
     @Override
-    public void o(MotionEvent me, float lastScaleX, float lastScaleY) {
+    public void onChartScale(MotionEvent me, float lastScaleX, float lastScaleY) {
 
     }
 
     @Override
-    public void n(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
 
     }
 
     @Override
-    public void j(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void h() {
+    public void onNothingSelected() {
 
     }
 
     @Override
-    public void k(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void l(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         // un-highlight values after the gesture is finished
         binding.chart.h(null);
     }
 
     @Override
-    public void e(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void f(MotionEvent me, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me, MotionEvent me2, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void g(Entry e, Highlight fh) {
+    public void onValueSelected(Entry e, Highlight fh) {
 
     }
 
     @Override
-    public void p(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
     }
 

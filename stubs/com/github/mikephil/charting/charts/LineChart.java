@@ -155,8 +155,8 @@ public class LineChart extends View {
         }
         if (highlighted != null && marker != null) marker.a(highlighted, high);
         if (selectedListener != null) {
-            if (highlighted == null) selectedListener.h();
-            else selectedListener.g(highlighted, high);
+            if (highlighted == null) selectedListener.onNothingSelected();
+            else selectedListener.onValueSelected(highlighted, high);
         }
         invalidate();
     }
@@ -192,7 +192,7 @@ public class LineChart extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastGesture = ChartTouchListener.ChartGesture.NONE;
-                if (gestureListener != null) gestureListener.e(event, lastGesture);
+                if (gestureListener != null) gestureListener.onChartGestureStart(event, lastGesture);
                 highlightAt(event.getX());
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -202,11 +202,11 @@ public class LineChart extends View {
             case MotionEvent.ACTION_UP:
                 if (lastGesture == ChartTouchListener.ChartGesture.NONE) {
                     lastGesture = ChartTouchListener.ChartGesture.SINGLE_TAP;
-                    if (gestureListener != null) gestureListener.k(event);
+                    if (gestureListener != null) gestureListener.onChartSingleTapped(event);
                 }
                 // fall through: the gesture ends
             case MotionEvent.ACTION_CANCEL:
-                if (gestureListener != null) gestureListener.l(event, lastGesture);
+                if (gestureListener != null) gestureListener.onChartGestureEnd(event, lastGesture);
                 break;
             default:
                 break;

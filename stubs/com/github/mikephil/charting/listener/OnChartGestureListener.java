@@ -3,21 +3,21 @@ package com.github.mikephil.charting.listener;
 
 import android.view.MotionEvent;
 
-/** e start, l end, k single tap; the stand-in chart makes no other gesture. */
+/** The stand-in chart calls only the gesture start and end and the single tap. */
 public interface OnChartGestureListener {
-    void e(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
 
-    void f(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
+    void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
 
-    void j(MotionEvent me);
+    void onChartDoubleTapped(MotionEvent me);
 
-    void k(MotionEvent me);
+    void onChartSingleTapped(MotionEvent me);
 
-    void l(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
 
-    void n(MotionEvent me);
+    void onChartLongPressed(MotionEvent me);
 
-    void o(MotionEvent me, float scaleX, float scaleY);
+    void onChartScale(MotionEvent me, float scaleX, float scaleY);
 
-    void p(MotionEvent me, float dX, float dY);
+    void onChartTranslate(MotionEvent me, float dX, float dY);
 }

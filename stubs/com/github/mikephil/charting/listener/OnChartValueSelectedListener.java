@@ -5,9 +5,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
 public interface OnChartValueSelectedListener {
-    /** onValueSelected. */
-    void g(Entry e, Highlight h);
+    void onValueSelected(Entry e, Highlight h);
 
-    /** onNothingSelected. */
-    void h();
+    void onNothingSelected();
 }
