@@ -50,7 +50,7 @@ public class ChartMarkerView extends MarkerView {
         LinearLayout layoutMarkerBottom = findViewById(R.id.layout_marker_bottom);
         LinearLayout borderLine = findViewById(R.id.border);
         this.entries = pos;
-        // Sets the precision in a(): "2" builds "%.2f", so 1.2345 with unit "EUR" shows "1 EUR =
+        // Sets the precision in refreshContent(): "2" builds "%.2f", so 1.2345 with unit "EUR" shows "1 EUR =
         // 1.23" followed by the suffix. A stored DECIMALNUMBERS takes the place of "2".
         defaultDecimal = "2";
         String decimalNumber = AppUtils.getPreference(context, "DECIMALNUMBERS");
@@ -58,20 +58,20 @@ public class ChartMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, Highlight myRect) {
-        final float xValue = e.a();
+    public void refreshContent(Entry e, Highlight myRect) {
+        final float xValue = e.getY();
         String value = String.format(Locale.US, "1 %s =  %." + defaultDecimal + "f %s", unit, xValue, suffix);
         contentView1.setText(value);
-        Float indexReference1 = e.b();
+        Float indexReference1 = e.getX();
         String date = entries.get(Math.round(indexReference1)).code;
-        String date1=entries.get((int) e.b()).code;
+        String date1=entries.get((int) e.getX()).code;
         // x must have the form year-month-day. Part [1] is a month from 1 to 12 used as a 0-based
         // index, so month 3 picks months[2]. Fewer parts or a month outside the range throws.
         String[] array = date1.split("-");
         String[] months=context.getResources().getStringArray(R.array.arr_months);
 
         contentView.setText(array[2]+" "+ months[Integer.parseInt(array[1])-1]+" "+array[0]);
-        super.a(e, myRect);
+        super.refreshContent(e, myRect);
     }
 
     @Override

@@ -213,57 +213,57 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       }
       // Set coordinate points to chart
       if (binding.chart.getData() != null &&
-          ((LineData) binding.chart.getData()).c() > 0) {
+          ((LineData) binding.chart.getData()).getDataSetCount() > 0) {
         // Later loads replace the entries of the first dataset in place. Listeners and styling
         // from the else branch are therefore applied once, on the first load only.
-        LineDataSet set = (LineDataSet) ((LineData) binding.chart.getData()).b(0);
+        LineDataSet set = (LineDataSet) ((LineData) binding.chart.getData()).getDataSetByIndex(0);
         // Tell dataset to update changes and reset for next poll add
-        set.m = coordinates;
-        set.f0();
+        set.entries = coordinates;
+        set.notifyDataSetChanged();
         // Let the chart know it's data changed
-        ((LineData) binding.chart.getData()).a();
-        binding.chart.j();
+        ((LineData) binding.chart.getData()).notifyDataChanged();
+        binding.chart.notifyDataSetChanged();
       } else {
         // Create a dataset and give it a type
         LineDataSet dataSet = new LineDataSet(coordinates, "DataSet 1");
-        dataSet.z = true;
-        dataSet.j_2 = false;
-        dataSet.H = false;
+        dataSet.drawFilled = true;
+        dataSet.drawValues = false;
+        dataSet.drawCircles = false;
         // Set general attributes
-        dataSet.A = LineDataSet.Mode.CUBIC_BEZIER;
-        dataSet.A = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        dataSet.e0(lineColor);
-        dataSet.t = false;
+        dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER;
+        dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
+        dataSet.setColor(lineColor);
+        dataSet.drawHorizontalHighlightIndicator = false;
         binding.chart.setOnChartGestureListener(this);
         binding.chart.setOnChartValueSelectedListener(this);
         binding.chart.setDrawGridBackground(false);
         // Disable chart description
-        binding.chart.getDescription().a = false;
+        binding.chart.getDescription().enabled = false;
         // Enable touch gestures
         binding.chart.setTouchEnabled(true);
         // Disable scaling
         binding.chart.setScaleEnabled(false);
         // Disable right axis
-        binding.chart.getAxisRight().a = false;
+        binding.chart.getAxisRight().enabled = false;
         // Remove offsets for perfect graph
-        binding.chart.r(0f, 0f, 0f, 0f);
+        binding.chart.setViewPortOffsets(0f, 0f, 0f, 0f);
         // Disable legend
-        binding.chart.getLegend().a = false;
+        binding.chart.getLegend().enabled = false;
         // Animate the chart
-        binding.chart.b(animationDuration);
+        binding.chart.animateX(animationDuration);
         // Disable borders and grid
         binding.chart.setDrawBorders(false);
         binding.chart.setDrawGridBackground(false);
-        binding.chart.getAxisLeft().j_2 = false;
-        binding.chart.getXAxis().j_2 = false;
+        binding.chart.getAxisLeft().drawGridLines = false;
+        binding.chart.getXAxis().drawGridLines = false;
         // Hide the axes
-        binding.chart.getAxisLeft().a = false;
-        binding.chart.getXAxis().a = false;
+        binding.chart.getAxisLeft().enabled = false;
+        binding.chart.getXAxis().enabled = false;
         // Apply color filter on drawable object and apply to background
         fadeDrawable.setColorFilter(new PorterDuffColorFilter(lineColor, PorterDuff.Mode.SRC_IN));
         // fadeDrawable and lineColor are set during view creation. The filter tints the gradient
         // to the line colour before it is attached.
-        dataSet.w = fadeDrawable;
+        dataSet.fillDrawable = fadeDrawable;
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         // Create a data object with the data sets
@@ -281,7 +281,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       // A new marker is built on every successful load and given the same quotes list the entries
       // were built from.
       binding.chart.setMarker(mv);
-      binding.chart.b(Parse.getApplicationContext().getResources().getInteger(
+      binding.chart.animateX(Parse.getApplicationContext().getResources().getInteger(
           R.integer.chart_animation_duration));
       // Update chart with additions
       binding.chart.invalidate();
@@ -399,7 +399,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   @Override
   public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     Log.i("Gesture", "END, lastGesture: " + lastPerformedGesture);
-    binding.chart.h(null);
+    binding.chart.highlightValue(null);
   }
 
   @Override

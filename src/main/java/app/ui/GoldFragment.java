@@ -279,7 +279,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
                 binding.priceChart.setVisibility(View.VISIBLE);
                 //animate chart
-                binding.priceChart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+                binding.priceChart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
 
                 binding.priceChart.invalidate();
 
@@ -393,53 +393,53 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         // If a data set already exists, only its entries are swapped and the chart is told to
         // refresh. Styling and listeners are set only on the first draw, in the else branch.
         if (binding.priceChart.getData() != null &&
-                binding.priceChart.getData().c() > 0) {
-            set1 = (LineDataSet) binding.priceChart.getData().b(0);
-            set1.m = values;
-            set1.f0();
-            binding.priceChart.getData().a();
-            binding.priceChart.j();
+                binding.priceChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) binding.priceChart.getData().getDataSetByIndex(0);
+            set1.entries = values;
+            set1.notifyDataSetChanged();
+            binding.priceChart.getData().notifyDataChanged();
+            binding.priceChart.notifyDataSetChanged();
         } else {
             set1 = new LineDataSet(values, "DataSet 1");
 
 
-            set1.z = true;
-            set1.j_2 = false;
-            set1.H = false;
-            set1.A = LineDataSet.Mode.CUBIC_BEZIER;
-            set1.A = LineDataSet.Mode.HORIZONTAL_BEZIER;
-            set1.e0(E().getColor(R.color.gold));
+            set1.drawFilled = true;
+            set1.drawValues = false;
+            set1.drawCircles = false;
+            set1.mode = LineDataSet.Mode.CUBIC_BEZIER;
+            set1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
+            set1.setColor(E().getColor(R.color.gold));
 
-            set1.r = E().getColor(R.color.gold);
-            set1.t = false;
+            set1.highlightColor = E().getColor(R.color.gold);
+            set1.drawHorizontalHighlightIndicator = false;
 
-            set1.i0(E().getColor(R.color.gold));
-            set1.x = 255;
+            set1.setFillColor(E().getColor(R.color.gold));
+            set1.fillAlpha = 255;
 
 
             // Listeners are attached once, together with the first data set.
             binding.priceChart.setOnChartGestureListener(this);
             binding.priceChart.setOnChartValueSelectedListener(this);
             binding.priceChart.setDrawGridBackground(false);
-            binding.priceChart.getDescription().a = false;
+            binding.priceChart.getDescription().enabled = false;
 
             binding.priceChart.setTouchEnabled(true);
             binding.priceChart.setScaleEnabled(false);
 
-            binding.priceChart.getAxisRight().a = false;
-            binding.priceChart.r(0, 0, 0, 0);
-            binding.priceChart.getLegend().a = false;
+            binding.priceChart.getAxisRight().enabled = false;
+            binding.priceChart.setViewPortOffsets(0, 0, 0, 0);
+            binding.priceChart.getLegend().enabled = false;
 
             //animate chart
-            binding.priceChart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+            binding.priceChart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
 
             binding.priceChart.setDrawBorders(false);
             binding.priceChart.setDrawGridBackground(false);
-            binding.priceChart.getAxisLeft().j_2 = false;
-            binding.priceChart.getXAxis().j_2 = false;
+            binding.priceChart.getAxisLeft().drawGridLines = false;
+            binding.priceChart.getXAxis().drawGridLines = false;
 
-            binding.priceChart.getAxisLeft().a = false;
-            binding.priceChart.getXAxis().a = false;
+            binding.priceChart.getAxisLeft().enabled = false;
+            binding.priceChart.getXAxis().enabled = false;
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
             dataSets.add(set1); // add the datasets
@@ -494,7 +494,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
     @Override
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
-        binding.priceChart.h(null);
+        binding.priceChart.highlightValue(null);
     }
 
     @Override

@@ -288,7 +288,7 @@ public class SilverFragment extends Fragment implements
                 ArrayList<MapData.Tag> values = AppUtils.silverPerUnit(s(), pricePoints, unit);
                 drawChart(values);
                 binding.chart.setVisibility(View.VISIBLE);
-                binding.chart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+                binding.chart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
                 binding.chart.invalidate();
 
             } catch (Exception e) {
@@ -411,53 +411,53 @@ public class SilverFragment extends Fragment implements
         LineDataSet dataSet;
         // When a data set already exists, only its entries are replaced and the chart is notified.
         // The styling, listeners and setup below therefore run only on the first draw.
-        if (binding.chart.getData() != null && ((LineData) binding.chart.getData()).c() > 0) {
+        if (binding.chart.getData() != null && ((LineData) binding.chart.getData()).getDataSetCount() > 0) {
 
-            dataSet = (LineDataSet) ((LineData) binding.chart.getData()).b(0);
-            dataSet.m = silverPoints;
-            dataSet.f0();
-            ((LineData) binding.chart.getData()).a();
-            binding.chart.j();
+            dataSet = (LineDataSet) ((LineData) binding.chart.getData()).getDataSetByIndex(0);
+            dataSet.entries = silverPoints;
+            dataSet.notifyDataSetChanged();
+            ((LineData) binding.chart.getData()).notifyDataChanged();
+            binding.chart.notifyDataSetChanged();
         } else {
 
             dataSet = new LineDataSet(silverPoints, "DataSet 1");
-            dataSet.z = true;
-            dataSet.j_2 = false;
+            dataSet.drawFilled = true;
+            dataSet.drawValues = false;
 
-            dataSet.H = false;
-            dataSet.A = LineDataSet.Mode.CUBIC_BEZIER;
-            dataSet.A = LineDataSet.Mode.HORIZONTAL_BEZIER;
-            dataSet.e0(E().getColor(R.color.silver));
-            dataSet.r = E().getColor(R.color.silver);
-            dataSet.t = false;
-            dataSet.i0(E().getColor(R.color.silver));
-            dataSet.x = 255;
+            dataSet.drawCircles = false;
+            dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER;
+            dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
+            dataSet.setColor(E().getColor(R.color.silver));
+            dataSet.highlightColor = E().getColor(R.color.silver);
+            dataSet.drawHorizontalHighlightIndicator = false;
+            dataSet.setFillColor(E().getColor(R.color.silver));
+            dataSet.fillAlpha = 255;
 
             binding.chart.setOnChartGestureListener(this);
             binding.chart.setOnChartValueSelectedListener(this);
             binding.chart.setDrawGridBackground(false);
 
-            binding.chart.getDescription().a = false;
+            binding.chart.getDescription().enabled = false;
 
 
             binding.chart.setTouchEnabled(true);
             binding.chart.setScaleEnabled(false);
-            binding.chart.getAxisRight().a = false;
+            binding.chart.getAxisRight().enabled = false;
 
-            binding.chart.r(0.0f, 0.0f, 0.0f, 0.0f);
+            binding.chart.setViewPortOffsets(0.0f, 0.0f, 0.0f, 0.0f);
 
-            binding.chart.getLegend().a = false;
+            binding.chart.getLegend().enabled = false;
 
-            binding.chart.b(s().getResources().getInteger(R.integer.chart_animation_duration));
+            binding.chart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
 
             binding.chart.setDrawBorders(false);
             binding.chart.setDrawGridBackground(false);
 
-            binding.chart.getAxisLeft().j_2 = false;
-            binding.chart.getXAxis().j_2 = false;
+            binding.chart.getAxisLeft().drawGridLines = false;
+            binding.chart.getXAxis().drawGridLines = false;
 
-            binding.chart.getAxisLeft().a = false;
-            binding.chart.getXAxis().a = false;
+            binding.chart.getAxisLeft().enabled = false;
+            binding.chart.getXAxis().enabled = false;
 
 
             // create a data object with the datasets
@@ -497,7 +497,7 @@ public class SilverFragment extends Fragment implements
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         // un-highlight values after the gesture is finished
-        binding.chart.h(null);
+        binding.chart.highlightValue(null);
     }
 
     @Override

@@ -83,11 +83,11 @@ public class CommoditiesTest {
 
     /** The chart shows the ounce prices of the last days before today, in the factor's unit. */
     private static void assertChart(Screen screen, String code, int days, double factor) throws Exception {
-        List<Entry> points = ((LineDataSet) screen.<LineChart>view("mChart").getData().b(0)).m;
+        List<Entry> points = ((LineDataSet) screen.<LineChart>view("mChart").getData().getDataSetByIndex(0)).entries;
         assertEquals(days, points.size());
         for (int i = 0; i < days; i++) {
             double expected = ounce(code, LocalDate.now().minusDays(days - i)) * factor;
-            assertEquals(expected, points.get(i).a(), expected * 1e-5);
+            assertEquals(expected, points.get(i).getY(), expected * 1e-5);
         }
     }
 

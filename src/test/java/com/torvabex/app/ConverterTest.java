@@ -208,7 +208,7 @@ public class ConverterTest {
 
     @SuppressWarnings("unchecked")
     private static List<Entry> entries(LineChart chart) {
-        return ((LineDataSet) chart.getData().b(0)).m;
+        return ((LineDataSet) chart.getData().getDataSetByIndex(0)).entries;
     }
 
     @Test
@@ -221,14 +221,14 @@ public class ConverterTest {
         screen.click("rb_month");
         assertEquals(30, entries(chart).size());
 
-        chart.h(new Highlight(0, 0));
+        chart.highlightValue(new Highlight(0, 0));
         Field field = LineChart.class.getDeclaredField("marker");
         field.setAccessible(true);
         ChartMarkerView marker = (ChartMarkerView) field.get(chart);
         LocalDate first = LocalDate.now().minusDays(30);
         String month = app.getResources().getStringArray(R.array.arr_months)[first.getMonthValue() - 1];
         assertEquals(String.format(Locale.US, "%02d %s %d", first.getDayOfMonth(), month, first.getYear()), marker.contentView.getText().toString());
-        assertEquals(String.format(Locale.US, "1 $  =  %.2f CN¥ ", entries(chart).get(0).a()), marker.contentView1.getText().toString());
+        assertEquals(String.format(Locale.US, "1 $  =  %.2f CN¥ ", entries(chart).get(0).getY()), marker.contentView1.getText().toString());
 
         String offline = app.getString(R.string.noconnection_graph);
         assertFalse(screen.texts().contains(offline));

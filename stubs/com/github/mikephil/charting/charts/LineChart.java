@@ -44,7 +44,7 @@ public class LineChart extends View {
     private boolean touchEnabled = true;
     // Kept, not used: the stand-in neither scales nor draws borders or a grid background.
     private boolean scaleEnabled = true, drawBorders, drawGridBackground;
-    /** Share of each line drawn, animated from 0 to 1 by b(int). */
+    /** Share of each line drawn, animated from 0 to 1 by animateX(int). */
     private float phaseX = 1f;
     private Entry highlighted;
     private ChartTouchListener.ChartGesture lastGesture = ChartTouchListener.ChartGesture.NONE;
@@ -69,8 +69,8 @@ public class LineChart extends View {
         return data;
     }
 
-    /** notifyDataSetChanged: draws the changed data. */
-    public void j() {
+    /** Draws the changed data. */
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
@@ -122,8 +122,7 @@ public class LineChart extends View {
         return xAxis;
     }
 
-    /** setViewPortOffsets. */
-    public void r(float left, float top, float right, float bottom) {
+    public void setViewPortOffsets(float left, float top, float right, float bottom) {
         offsets[0] = left;
         offsets[1] = top;
         offsets[2] = right;
@@ -131,8 +130,8 @@ public class LineChart extends View {
         invalidate();
     }
 
-    /** animateX: draws the lines from left to right over the duration. */
-    public void b(int durationMillis) {
+    /** Draws the lines from left to right over the duration. */
+    public void animateX(int durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         animator.addUpdateListener(a -> {
@@ -143,17 +142,17 @@ public class LineChart extends View {
     }
 
     /**
-     * highlightValue: selects the entry of the highlight's data set nearest to its x, or nothing
+     * Selects the entry of the highlight's data set nearest to its x, or nothing
      * for null; tells the value-selected listener and refreshes the marker.
      */
-    public void h(Highlight high) {
+    public void highlightValue(Highlight high) {
         highlighted = null;
-        if (high != null && data != null && high.dataSetIndex < data.c()) {
-            for (Entry e : data.b(high.dataSetIndex).getEntries()) {
-                if (highlighted == null || Math.abs(e.b() - high.x) < Math.abs(highlighted.b() - high.x)) highlighted = e;
+        if (high != null && data != null && high.dataSetIndex < data.getDataSetCount()) {
+            for (Entry e : data.getDataSetByIndex(high.dataSetIndex).getEntries()) {
+                if (highlighted == null || Math.abs(e.getX() - high.x) < Math.abs(highlighted.getX() - high.x)) highlighted = e;
             }
         }
-        if (highlighted != null && marker != null) marker.a(highlighted, high);
+        if (highlighted != null && marker != null) marker.refreshContent(highlighted, high);
         if (selectedListener != null) {
             if (highlighted == null) selectedListener.onNothingSelected();
             else selectedListener.onValueSelected(highlighted, high);
@@ -217,7 +216,7 @@ public class LineChart extends View {
     private void highlightAt(float pixelX) {
         float width = getWidth() - offsets[0] - offsets[2];
         float share = width <= 0 ? 0 : (pixelX - offsets[0]) / width;
-        h(new Highlight(data.xMin + share * (data.xMax - data.xMin), 0));
+        highlightValue(new Highlight(data.xMin + share * (data.xMax - data.xMin), 0));
     }
 
     private float pixelX(float x) {
@@ -235,14 +234,14 @@ public class LineChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null) return;
-        for (int s = 0; s < data.c(); s++) {
-            ILineDataSet set = data.b(s);
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            ILineDataSet set = data.getDataSetByIndex(s);
             List<Entry> entries = set.getEntries();
             int count = (int) Math.ceil(entries.size() * phaseX);
             Path path = new Path();
             for (int i = 0; i < count; i++) {
-                float x = pixelX(entries.get(i).b());
-                float y = pixelY(entries.get(i).a());
+                float x = pixelX(entries.get(i).getX());
+                float y = pixelY(entries.get(i).getY());
                 if (i == 0) path.moveTo(x, y);
                 else path.lineTo(x, y);
             }
@@ -250,7 +249,7 @@ public class LineChart extends View {
             canvas.drawPath(path, paint);
         }
         if (highlighted != null && marker != null) {
-            marker.draw(canvas, pixelX(highlighted.b()), pixelY(highlighted.a()));
+            marker.draw(canvas, pixelX(highlighted.getX()), pixelY(highlighted.getY()));
         }
     }
 }

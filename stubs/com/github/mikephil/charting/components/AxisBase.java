@@ -3,5 +3,5 @@ package com.github.mikephil.charting.components;
 
 public class AxisBase extends ComponentBase {
     /** Draw grid lines. Kept, not drawn. */
-    public boolean j_2 = true;
+    public boolean drawGridLines = true;
 }

@@ -3,5 +3,5 @@ package com.github.mikephil.charting.components;
 
 public class ComponentBase {
     /** Enabled. Kept, not drawn: the stand-in chart draws only its lines. */
-    public boolean a = true;
+    public boolean enabled = true;
 }

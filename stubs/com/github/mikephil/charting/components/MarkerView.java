@@ -26,8 +26,8 @@ public class MarkerView extends RelativeLayout {
         this.chart = chart;
     }
 
-    /** refreshContent: subclasses fill their views for the entry, then call this to lay out. */
-    public void a(Entry e, Highlight highlight) {
+    /** Subclasses fill their views for the entry, then call this to lay out. */
+    public void refreshContent(Entry e, Highlight highlight) {
         layOut();
     }
 

@@ -10,13 +10,11 @@ public class Entry {
         this.y = y;
     }
 
-    /** getY. */
-    public float a() {
+    public float getY() {
         return y;
     }
 
-    /** getX. */
-    public float b() {
+    public float getX() {
         return x;
     }
 

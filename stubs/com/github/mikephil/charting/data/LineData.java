@@ -7,35 +7,33 @@ import java.util.List;
 
 public class LineData {
     private final List<ILineDataSet> sets;
-    /** The range of all entries, as of the last a(). */
+    /** The range of all entries, as of the last notifyDataChanged(). */
     public float xMin, xMax, yMin, yMax;
 
     public LineData(List<ILineDataSet> sets) {
         this.sets = sets;
-        a();
+        notifyDataChanged();
     }
 
-    /** notifyDataChanged: computes the range again from the entries. */
-    public void a() {
+    /** Computes the range again from the entries. */
+    public void notifyDataChanged() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
         for (ILineDataSet set : sets) {
             for (Entry e : set.getEntries()) {
-                xMin = Math.min(xMin, e.b());
-                xMax = Math.max(xMax, e.b());
-                yMin = Math.min(yMin, e.a());
-                yMax = Math.max(yMax, e.a());
+                xMin = Math.min(xMin, e.getX());
+                xMax = Math.max(xMax, e.getX());
+                yMin = Math.min(yMin, e.getY());
+                yMax = Math.max(yMax, e.getY());
             }
         }
     }
 
-    /** getDataSetByIndex. */
-    public ILineDataSet b(int index) {
+    public ILineDataSet getDataSetByIndex(int index) {
         return sets.get(index);
     }
 
-    /** getDataSetCount. */
-    public int c() {
+    public int getDataSetCount() {
         return sets.size();
     }
 }

@@ -10,44 +10,45 @@ import java.util.List;
 
 /**
  * The stand-in chart draws only the entries, in the line colour; the other style fields are
- * kept: z draw filled, j_2 draw values, H draw circles, A mode, r highlight colour,
- * t horizontal highlight line, w fill drawable, x fill alpha, fillColor (i0).
+ * kept, not drawn.
  */
 public class LineDataSet implements ILineDataSet {
     /** How the line joins its points. */
     public enum Mode { LINEAR, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
-    /** The entries; after replacing them call f0() and the data's a(). */
-    public List<Entry> m;
+    /**
+     * The entries; after replacing them call notifyDataSetChanged() and the data's
+     * notifyDataChanged().
+     */
+    public List<Entry> entries;
     public final String label;
-    public Mode A = Mode.LINEAR;
-    public boolean z, j_2 = true, H = true, t = true;
-    public int r, x, fillColor;
-    public Drawable w;
+    public Mode mode = Mode.LINEAR;
+    public boolean drawFilled, drawValues = true, drawCircles = true,
+            drawHorizontalHighlightIndicator = true;
+    public int highlightColor, fillAlpha, fillColor;
+    public Drawable fillDrawable;
     private int color = Color.DKGRAY;
 
     public LineDataSet(List<Entry> values, String label) {
-        m = values;
+        entries = values;
         this.label = label;
     }
 
-    /** notifyDataSetChanged: nothing is cached per set, the data's a() reads m again. */
-    public void f0() {
+    /** Nothing is cached per set: the data's notifyDataChanged() reads the entries again. */
+    public void notifyDataSetChanged() {
     }
 
-    /** setColor. */
-    public void e0(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setFillColor. */
-    public void i0(int color) {
+    public void setFillColor(int color) {
         fillColor = color;
     }
 
     @Override
     public List<Entry> getEntries() {
-        return m;
+        return entries;
     }
 
     @Override
