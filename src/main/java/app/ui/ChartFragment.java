@@ -213,15 +213,15 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       }
       // Set coordinate points to chart
       if (binding.chart.getData() != null &&
-          ((LineData) binding.chart.getData()).getDataSetCount() > 0) {
+          binding.chart.getData().getDataSetCount() > 0) {
         // Later loads replace the entries of the first dataset in place. Listeners and styling
         // from the else branch are therefore applied once, on the first load only.
-        LineDataSet set = (LineDataSet) ((LineData) binding.chart.getData()).getDataSetByIndex(0);
+        LineDataSet set = (LineDataSet) binding.chart.getData().getDataSetByIndex(0);
         // Tell dataset to update changes and reset for next poll add
         set.entries = coordinates;
         set.notifyDataSetChanged();
         // Let the chart know it's data changed
-        ((LineData) binding.chart.getData()).notifyDataChanged();
+        binding.chart.getData().notifyDataChanged();
         binding.chart.notifyDataSetChanged();
       } else {
         // Create a dataset and give it a type

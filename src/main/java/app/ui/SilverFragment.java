@@ -411,12 +411,12 @@ public class SilverFragment extends Fragment implements
         LineDataSet dataSet;
         // When a data set already exists, only its entries are replaced and the chart is notified.
         // The styling, listeners and setup below therefore run only on the first draw.
-        if (binding.chart.getData() != null && ((LineData) binding.chart.getData()).getDataSetCount() > 0) {
+        if (binding.chart.getData() != null && binding.chart.getData().getDataSetCount() > 0) {
 
-            dataSet = (LineDataSet) ((LineData) binding.chart.getData()).getDataSetByIndex(0);
+            dataSet = (LineDataSet) binding.chart.getData().getDataSetByIndex(0);
             dataSet.entries = silverPoints;
             dataSet.notifyDataSetChanged();
-            ((LineData) binding.chart.getData()).notifyDataChanged();
+            binding.chart.getData().notifyDataChanged();
             binding.chart.notifyDataSetChanged();
         } else {
 
