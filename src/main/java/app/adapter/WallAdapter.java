@@ -70,10 +70,10 @@ public class WallAdapter extends BaseAdapter {
         header.setBackgroundColor(position%2==0?context.getResources().getColor(R.color.colorwhite):context.getResources().getColor(R.color.colorrowhighlight));
 
         String nymexDate, currentTime, nymexDateTime;
-        MapData.Style style = AppUtils.getTimeParts(context, AppUtils.getCurrentTime());
+        MapData.Style time = AppUtils.getTimeParts(context, AppUtils.getCurrentTime());
 
-        nymexDate = style.day + "-" + months[style.month - 1];
-        currentTime = AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm;
+        nymexDate = time.day + "-" + months[time.month - 1];
+        currentTime = AppUtils.pad(time.hour) + ":" + AppUtils.pad(time.minute) + " " + time.amPm;
         nymexDateTime = nymexDate + " " + currentTime;
 
         date.setText(nymexDateTime);

@@ -506,8 +506,8 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
 
         if (selectedCurrency.symbol == null || comparedCurrency.symbol == null) {
-            selectedCurrency = AppUtils.findCurrencyByCode(Parse.getApplicationContext(), "US");
-            comparedCurrency = AppUtils.findCurrencyByCode(Parse.getApplicationContext(), "CN");
+            selectedCurrency = AppUtils.findCurrencyByCountry(Parse.getApplicationContext(), "US");
+            comparedCurrency = AppUtils.findCurrencyByCountry(Parse.getApplicationContext(), "CN");
             // Stored, so that a currency picked for one side keeps the other.
             AppUtils.setPreference(Parse.getApplicationContext(), "1STCURRENCY", selectedCurrency.id + "");
             AppUtils.setPreference(Parse.getApplicationContext(), "2NDCURRENCY", comparedCurrency.id + "");

@@ -124,19 +124,19 @@ public final class AppUtils {
 
     /** Currency by ISO code, e.g. "USD". Fields stay null when there is no such currency. */
     public static MapData.Place getCurrency(Context context, String code) {
-        return currency(context, " where cr.zcode = ?", code);
+        return queryCurrency(context, " where cr.zcode = ?", code);
     }
 
     public static MapData.Place findCurrencyById(Context context, int id) {
-        return currency(context, " where cr.z_pk = ?", String.valueOf(id));
+        return queryCurrency(context, " where cr.z_pk = ?", String.valueOf(id));
     }
 
     /** Currency of a country, by the country's code, e.g. "US". */
-    public static MapData.Place findCurrencyByCode(Context context, String countryCode) {
-        return currency(context, ", zcountry cn where cn.zcurrency = cr.z_pk and cn.zcountrycode = ?", countryCode);
+    public static MapData.Place findCurrencyByCountry(Context context, String countryCode) {
+        return queryCurrency(context, ", zcountry cn where cn.zcurrency = cr.z_pk and cn.zcountrycode = ?", countryCode);
     }
 
-    private static MapData.Place currency(Context context, String where, String arg) {
+    private static MapData.Place queryCurrency(Context context, String where, String arg) {
         MapData.Place place = new MapData().new Place();
         CurrencyDbHelper helper = new CurrencyDbHelper(context);
         Cursor cursor = helper.getReadableDatabase().rawQuery(
@@ -179,14 +179,14 @@ public final class AppUtils {
     public static MapData.Style getTimeParts(Context context, long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        MapData.Style style = new MapData().new Style();
-        style.year = calendar.get(Calendar.YEAR);
-        style.month = calendar.get(Calendar.MONTH) + 1;
-        style.day = calendar.get(Calendar.DAY_OF_MONTH);
-        style.hour = calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR);
-        style.minute = calendar.get(Calendar.MINUTE);
-        style.amPm = calendar.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM";
-        return style;
+        MapData.Style time = new MapData().new Style();
+        time.year = calendar.get(Calendar.YEAR);
+        time.month = calendar.get(Calendar.MONTH) + 1;
+        time.day = calendar.get(Calendar.DAY_OF_MONTH);
+        time.hour = calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR);
+        time.minute = calendar.get(Calendar.MINUTE);
+        time.amPm = calendar.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM";
+        return time;
     }
 
     /** Two digits at least: 7 gives "07". */
@@ -195,8 +195,8 @@ public final class AppUtils {
     }
 
     /** API date "yyyy-MM-dd". */
-    public static String toApiDate(MapData.Style style) {
-        return style.year + "-" + pad(style.month) + "-" + pad(style.day);
+    public static String toApiDate(MapData.Style time) {
+        return time.year + "-" + pad(time.month) + "-" + pad(time.day);
     }
 
     /** Gold prices per ounce as prices per the unit (ounce, gram or kilo), in a new list. */
@@ -218,10 +218,10 @@ public final class AppUtils {
         }
         ArrayList<MapData.Tag> result = new ArrayList<>();
         for (MapData.Tag point : points) {
-            MapData.Tag tag = new MapData().new Tag();
-            tag.code = point.code;
-            tag.rate = point.rate * factor;
-            result.add(tag);
+            MapData.Tag converted = new MapData().new Tag();
+            converted.code = point.code;
+            converted.rate = point.rate * factor;
+            result.add(converted);
         }
         return result;
     }
