@@ -322,23 +322,23 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         retirementLayout.addView(retirementIcon);
         retirementLayout.addView(retirementLabel);
 
-        ArrayList<b.g.a.a.a_2.b_2> menuItemArrayList = new ArrayList<>();
+        ArrayList<b.g.a.a.a_2.b_2> menuItems = new ArrayList<>();
         getResources().getDimensionPixelSize(R.dimen.action_menu_radius);
         b.g.a.a.b.a_2 animationHandler = new b.g.a.a.b.a_2();
-        int sizeLarge = getResources().getDimensionPixelSize(R.dimen.radius_large);
+        int menuRadius = getResources().getDimensionPixelSize(R.dimen.radius_large);
 
-        menuItemArrayList.add(new b.g.a.a.a_2.b_2(retirementLayout, 0, 0));
-        menuItemArrayList.add(new b.g.a.a.a_2.b_2(educationPlannerLayout, 0, 0));
-        menuItemArrayList.add(new b.g.a.a.a_2.b_2(lifeLayout, 0, 0));
-        menuItemArrayList.add(new b.g.a.a.a_2.b_2(investmentLayout, 0, 0));
+        menuItems.add(new b.g.a.a.a_2.b_2(retirementLayout, 0, 0));
+        menuItems.add(new b.g.a.a.a_2.b_2(educationPlannerLayout, 0, 0));
+        menuItems.add(new b.g.a.a.a_2.b_2(lifeLayout, 0, 0));
+        menuItems.add(new b.g.a.a.a_2.b_2(investmentLayout, 0, 0));
         // radialMenu must exist before any btn_planners click, because that case reads it without
         // a null check.
         radialMenu = new b.g.a.a.a_2(
                 binding.btnPlanners,
                 -20,
                 -160,
-                sizeLarge,
-                menuItemArrayList,
+                menuRadius,
+                menuItems,
                 animationHandler,
                 false,
                 null,
