@@ -1,13 +1,15 @@
 package app.fetch;
 
-import b.b.b.j;
-import b.b.b.n;
-import b.b.b.o;
-import b.b.b.p;
-import b.b.b.u;
-import app.net.cache.d_2;
-import app.net.cache.f_2;
-import b.b.b.v.h;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import app.net.cache.DiskBasedCache;
+import app.net.cache.HurlStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Context;
 
@@ -19,35 +21,35 @@ import java.io.File;
  */
 public class VolleyRequester {
 
-    private static o sharedQueue;
-    public o queue;
-    public h request;
+    private static RequestQueue sharedQueue;
+    public RequestQueue queue;
+    public StringRequest request;
 
     public VolleyRequester(Context ctx, final ResponseListener responseListener, String url, final String tag) {
         // With a null context, queue and request stay null, so enqueue and cancel then do nothing.
         if (ctx == null) return;
 
         if (sharedQueue == null) {
-            b.b.b.v.b_2 basicNetwork = new b.b.b.v.b_2(new f_2());
+            BasicNetwork basicNetwork = new BasicNetwork(new HurlStack());
             File cacheDir = new File(ctx.getCacheDir(), "volley");
-            o myReqQueue = new o(new d_2(cacheDir), basicNetwork);
+            RequestQueue myReqQueue = new RequestQueue(new DiskBasedCache(cacheDir), basicNetwork);
 
             // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers.
-            b.b.b.d_2 cacheDispatcher = myReqQueue.i;
+            CacheDispatcher cacheDispatcher = myReqQueue.mCacheDispatcher;
             if (cacheDispatcher != null) {
-                cacheDispatcher.f = true;
+                cacheDispatcher.mQuit = true;
                 cacheDispatcher.interrupt();
             }
-            for (j dispatcher : myReqQueue.h) {
+            for (NetworkDispatcher dispatcher : myReqQueue.mDispatchers) {
                 if (dispatcher != null) {
-                    dispatcher.f = true;
+                    dispatcher.mQuit = true;
                     dispatcher.interrupt();
                 }
             }
-            (myReqQueue.i = new b.b.b.d_2(myReqQueue.c, myReqQueue.d, myReqQueue.e, myReqQueue.g)).start();
-            for (int i = 0; i < myReqQueue.h.length; i++) {
-                j dispatcher = new j(myReqQueue.d, myReqQueue.f, myReqQueue.e, myReqQueue.g);
-                myReqQueue.h[i] = dispatcher;
+            (myReqQueue.mCacheDispatcher = new CacheDispatcher(myReqQueue.mCacheQueue, myReqQueue.mNetworkQueue, myReqQueue.mCache, myReqQueue.mDelivery)).start();
+            for (int i = 0; i < myReqQueue.mDispatchers.length; i++) {
+                NetworkDispatcher dispatcher = new NetworkDispatcher(myReqQueue.mNetworkQueue, myReqQueue.mNetwork, myReqQueue.mCache, myReqQueue.mDelivery);
+                myReqQueue.mDispatchers[i] = dispatcher;
                 dispatcher.start();
             }
             // The queue is published only after all its dispatchers have been started.
@@ -56,16 +58,16 @@ public class VolleyRequester {
         queue = sharedQueue;
 
         // Request a string response from the provided URL.
-        request = new h(0, url, new p.b_2<String>() {
+        request = new StringRequest(0, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // The tag is passed back so one listener can tell parallel requests apart, as
                 // OilFragment does with "nymex" and "brent".
                 responseListener.onSuccess(tag, response);
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u error) {
+            public void onErrorResponse(VolleyError error) {
                 responseListener.onFailure(tag, error.getMessage());
             }
         });
@@ -75,17 +77,17 @@ public class VolleyRequester {
      * Each call queues the same request object again under a new sequence number.
      */
     public void enqueue() {
-        n queuedRequest = request;
+        Request queuedRequest = request;
         if (queuedRequest != null) {
-            o requestQueue = queue;
-            queuedRequest.i = requestQueue;
-            synchronized (requestQueue.b) {
-                requestQueue.b.add(queuedRequest);
+            RequestQueue requestQueue = queue;
+            queuedRequest.mRequestQueue = requestQueue;
+            synchronized (requestQueue.mCurrentRequests) {
+                requestQueue.mCurrentRequests.add(queuedRequest);
             }
-            queuedRequest.h = requestQueue.a.incrementAndGet();
-            queuedRequest.g("add-to-queue");
+            queuedRequest.mSequence = requestQueue.mSequenceGenerator.incrementAndGet();
+            queuedRequest.addMarker("add-to-queue");
             // Cacheable requests go to the cache queue, the rest straight to the network queue.
-            (!queuedRequest.j ? requestQueue.d : requestQueue.c).add(queuedRequest);
+            (!queuedRequest.mShouldCache ? requestQueue.mNetworkQueue : requestQueue.mCacheQueue).add(queuedRequest);
         }
     }
 
@@ -98,14 +100,14 @@ public class VolleyRequester {
      * This marks only this request; the dispatcher threads of its queue keep running.
      */
     public void cancel() {
-        h stringRequest = request;
+        StringRequest stringRequest = request;
         if (stringRequest != null) {
-            synchronized (stringRequest.f) {
-                stringRequest.k = true;
-                stringRequest.g = null;
+            synchronized (stringRequest.mLock) {
+                stringRequest.mCanceled = true;
+                stringRequest.mErrorListener = null;
             }
-            synchronized (stringRequest.p) {
-                stringRequest.q = null;
+            synchronized (stringRequest.mListenerLock) {
+                stringRequest.mListener = null;
             }
         }
     }

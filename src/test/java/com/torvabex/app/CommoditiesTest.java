@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -134,7 +136,7 @@ public class CommoditiesTest {
             Screen screen = tab(tab);
             screen.view("rb_month").performClick();
             assertTrue(tab, screen.view("loadingview").isShown());
-            chartRequest(screen).request.g.onErrorResponse(new b.b.b.u("timeout"));
+            chartRequest(screen).request.mErrorListener.onErrorResponse(new VolleyError("timeout"));
             assertFalse(tab, screen.view("loadingview").isShown());
         }
     }
@@ -145,9 +147,9 @@ public class CommoditiesTest {
         for (String[] metal : new String[][]{{"btn_gold", "XAU"}, {"btn_silver", "XAG"}}) {
             Screen screen = tab(metal[0]);
             screen.view("rb_year").performClick();
-            b.b.b.v.h year = chartRequest(screen).request;
+            StringRequest year = chartRequest(screen).request;
             screen.click("rb_week");
-            year.h(new String(new URL(year.url).openStream().readAllBytes(), StandardCharsets.UTF_8));
+            year.deliverResponse(new String(new URL(year.url).openStream().readAllBytes(), StandardCharsets.UTF_8));
             Screen.settle();
             assertChart(screen, metal[1], 7, 1);
         }

@@ -26,10 +26,10 @@ import java.util.TreeMap;
 
 import app.fetch.VolleyRequester;
 import app.signup.NetworkStatusObservable;
-import b.b.b.b_2;
-import b.b.b.l;
-import b.b.b.p;
-import b.b.b.v.h;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import stubserver.StubServer;
 
 /** Requests through VolleyRequester, the cache rules of its string request, and the network monitor. */
@@ -69,12 +69,12 @@ public class NetworkTest {
     }
 
     /** Parses a response with the given headers (name, value, ...) and a UTF-8 body. */
-    private static p<String> parse(String... headers) {
+    private static Response<String> parse(String... headers) {
         Map<String, String> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         map.put("Content-Type", "text/plain; charset=utf-8");
         for (int i = 0; i < headers.length; i += 2) map.put(headers[i], headers[i + 1]);
         byte[] body = "café".getBytes(StandardCharsets.UTF_8);
-        p<String> response = new h(0, "https://portal.example/", null, null).o(new l(200, body, map, new ArrayList<>()));
+        Response<String> response = new StringRequest(0, "https://portal.example/", null, null).parseNetworkResponse(new NetworkResponse(200, body, map, new ArrayList<>()));
         assertEquals("café", response.result);
         return response;
     }
@@ -88,22 +88,22 @@ public class NetworkTest {
         assertNull(parse("Cache-Control", "max-age=60, no-cache").cacheEntry);
 
         long now = System.currentTimeMillis();
-        b_2.a_2 stale = parse("Cache-Control", "max-age=60, stale-while-revalidate=30", "ETag", "\"v1\"").cacheEntry;
-        assertNear(now + 60000, stale.f);
-        assertNear(now + 90000, stale.e);
-        assertEquals("\"v1\"", stale.b);
+        Cache.Entry stale = parse("Cache-Control", "max-age=60, stale-while-revalidate=30", "ETag", "\"v1\"").cacheEntry;
+        assertNear(now + 60000, stale.softTtl);
+        assertNear(now + 90000, stale.ttl);
+        assertEquals("\"v1\"", stale.etag);
 
-        b_2.a_2 revalidate = parse("Cache-Control", "max-age=60,must-revalidate, stale-while-revalidate=30").cacheEntry;
-        assertNear(now + 60000, revalidate.f);
-        assertEquals(revalidate.f, revalidate.e);
+        Cache.Entry revalidate = parse("Cache-Control", "max-age=60,must-revalidate, stale-while-revalidate=30").cacheEntry;
+        assertNear(now + 60000, revalidate.softTtl);
+        assertEquals(revalidate.softTtl, revalidate.ttl);
 
         // A server clock a day behind: only the Date-to-Expires gap counts.
-        b_2.a_2 expires = parse("Date", "Mon, 01 Jan 2024 10:00:00 GMT", "Expires", "Mon, 01 Jan 2024 10:05:00 GMT").cacheEntry;
-        assertNear(now + 300000, expires.f);
-        assertEquals(expires.f, expires.e);
-        assertEquals(1704103200000L, expires.c);
-        b_2.a_2 expired = parse("Date", "Mon, 01 Jan 2024 10:00:00 GMT", "Expires", "Mon, 01 Jan 2024 09:00:00 GMT").cacheEntry;
-        assertEquals(0, expired.e);
+        Cache.Entry expires = parse("Date", "Mon, 01 Jan 2024 10:00:00 GMT", "Expires", "Mon, 01 Jan 2024 10:05:00 GMT").cacheEntry;
+        assertNear(now + 300000, expires.softTtl);
+        assertEquals(expires.softTtl, expires.ttl);
+        assertEquals(1704103200000L, expires.serverDate);
+        Cache.Entry expired = parse("Date", "Mon, 01 Jan 2024 10:00:00 GMT", "Expires", "Mon, 01 Jan 2024 09:00:00 GMT").cacheEntry;
+        assertEquals(0, expired.ttl);
     }
 
     @Test

@@ -1,8 +1,8 @@
 package app.net.cache;
 
-import b.b.b.l;
-import b.b.b.n;
-import b.b.b.v.a_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.toolbox.HttpStack;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,13 +18,13 @@ import java.util.TreeMap;
  * HTTP stack of the request queue: one HttpURLConnection (HttpsURLConnection for https) per
  * request.
  */
-public class f_2 implements a_2 {
+public class HurlStack implements HttpStack {
 
     /** Request methods by their Volley number. */
     public static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
 
     @Override
-    public l a(n<?> request) throws IOException {
+    public NetworkResponse performRequest(Request<?> request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         try {
             connection.setConnectTimeout(10000);
@@ -44,7 +44,7 @@ public class f_2 implements a_2 {
             }
             InputStream body = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
             byte[] data = body == null ? new byte[0] : body.readAllBytes();
-            return new l(status, data, headers, allHeaders);
+            return new NetworkResponse(status, data, headers, allHeaders);
         } finally {
             connection.disconnect();
         }

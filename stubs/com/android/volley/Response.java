@@ -1,30 +1,28 @@
 // Stand-in for Volley's Response: a parsed result with its cache entry, or an error.
-package b.b.b;
+package com.android.volley;
 
-public class p<T> {
+public class Response<T> {
     public final T result;
-    public final b.b.b.b_2.a_2 cacheEntry;
-    public final u error;
+    public final Cache.Entry cacheEntry;
+    public final VolleyError error;
 
-    public p(T result, b.b.b.b_2.a_2 cacheEntry) {
+    public Response(T result, Cache.Entry cacheEntry) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = null;
     }
 
-    public p(u error) {
+    public Response(VolleyError error) {
         this.result = null;
         this.cacheEntry = null;
         this.error = error;
     }
 
-    /** ErrorListener. */
-    public interface a_2 {
-        void onErrorResponse(u error);
+    public interface ErrorListener {
+        void onErrorResponse(VolleyError error);
     }
 
-    /** Listener. */
-    public interface b_2<T> {
+    public interface Listener<T> {
         void onResponse(T response);
     }
 }

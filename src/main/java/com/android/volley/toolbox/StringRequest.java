@@ -1,11 +1,11 @@
-package b.b.b.v;
+package com.android.volley.toolbox;
 
 import app.util.AppUtils;
 
-import b.b.b.b_2;
-import b.b.b.l;
-import b.b.b.n;
-import b.b.b.p;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -13,21 +13,21 @@ import java.util.Map;
 /**
  * Request to be used for supporting caching of responses.
  */
-public class h extends n<String> {
+public class StringRequest extends Request<String> {
     /**
-     * Lock for q; h() reads the listener under it and calls it outside.
+     * Lock for mListener; deliverResponse() reads the listener under it and calls it outside.
      */
-    public final Object p = new Object();
+    public final Object mListenerLock = new Object();
     /** Listener interface for HTTP responses. */
-    public p.b_2<String> q;
+    public Response.Listener<String> mListener;
 
     @Override
-    public void h(String response) {
+    public void deliverResponse(String response) {
         // Copy the listener while holding the lock so the callback itself never runs under the
         // lock.
-        p.b_2<String> listener;
-        synchronized (p) {
-            listener = this.q;
+        Response.Listener<String> listener;
+        synchronized (mListenerLock) {
+            listener = this.mListener;
         }
         if (listener != null) {
             listener.onResponse(response);
@@ -39,13 +39,13 @@ public class h extends n<String> {
      *
      * @param method        HTTP Method to use.
      * @param url           URL to fetch.
-     * @param listener      A {@link p.b_2} to be called on a successful response.
-     * @param errorListener A {@link p.a_2} to be called on an error response.
+     * @param listener      A {@link Response.Listener} to be called on a successful response.
+     * @param errorListener A {@link Response.ErrorListener} to be called on an error response.
      */
-    public h(int method, String url, p.b_2<String> listener,
-             p.a_2 errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> listener,
+             Response.ErrorListener errorListener) {
         super(method, url, errorListener);
-        this.q = listener;
+        this.mListener = listener;
     }
 
     /**
@@ -53,19 +53,19 @@ public class h extends n<String> {
      * @return The parsed response.
      */
     @Override
-    public p<String> o(l response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsedString;
         try {
             // If the charset from AppUtils.parseCharset is not supported, the body is decoded with the platform
             // default charset instead.
-            parsedString = new String(response.a, AppUtils.parseCharset(response.b));
+            parsedString = new String(response.data, AppUtils.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
-            parsedString = new String(response.a);
+            parsedString = new String(response.data);
         }
 
         // Every expiry below is counted from the local clock, not from the server's Date header.
         long currentDate = System.currentTimeMillis();
-        Map<String, String> headersMap = response.b;
+        Map<String, String> headersMap = response.headers;
         // A zero in any of these means the header was absent or its value could not be parsed.
         long serverDate = 0;
         long lastModified = 0;
@@ -94,7 +94,7 @@ public class h extends n<String> {
                 if (token.equals("no-cache") || token.equals("no-store")) {
                     // no-cache or no-store returns a null cache entry at once, ignoring any later
                     // directive or header.
-                    return new p<>(parsedString, null);
+                    return new Response<>(parsedString, null);
                 }
                 else if (token.startsWith("max-age=")) {
                     try {
@@ -149,17 +149,17 @@ public class h extends n<String> {
             finalExpire = softExpire;
         }
 
-        b_2.a_2 entry = new b_2.a_2();
-        entry.a = response.a;
-        entry.b = serverEtag;
-        entry.f = softExpire;
-        // e holds the hard expiry and f the soft one; do not swap them.
-        entry.e = finalExpire;
-        entry.c = serverDate;
-        entry.d = lastModified;
-        entry.g = headersMap;
-        entry.h = response.c;
+        Cache.Entry entry = new Cache.Entry();
+        entry.data = response.data;
+        entry.etag = serverEtag;
+        entry.softTtl = softExpire;
+        // ttl holds the hard expiry and softTtl the soft one; do not swap them.
+        entry.ttl = finalExpire;
+        entry.serverDate = serverDate;
+        entry.lastModified = lastModified;
+        entry.responseHeaders = headersMap;
+        entry.allResponseHeaders = response.allHeaders;
 
-        return new p<>(parsedString, entry);
+        return new Response<>(parsedString, entry);
     }
 }

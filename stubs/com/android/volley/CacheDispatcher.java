@@ -1,19 +1,19 @@
 // Stand-in for Volley's CacheDispatcher: serves queued requests from the cache, else hands them to the network queue.
-package b.b.b;
+package com.android.volley;
 
 import android.os.Handler;
 
 import java.util.concurrent.BlockingQueue;
 
-public class d_2 extends Thread {
-    private final BlockingQueue<n<?>> cacheQueue;
-    private final BlockingQueue<n<?>> networkQueue;
-    private final b_2 cache;
+public class CacheDispatcher extends Thread {
+    private final BlockingQueue<Request<?>> cacheQueue;
+    private final BlockingQueue<Request<?>> networkQueue;
+    private final Cache cache;
     private final Handler delivery;
     /** Quit when interrupted. */
-    public volatile boolean f;
+    public volatile boolean mQuit;
 
-    public d_2(BlockingQueue<n<?>> cacheQueue, BlockingQueue<n<?>> networkQueue, b_2 cache, Handler delivery) {
+    public CacheDispatcher(BlockingQueue<Request<?>> cacheQueue, BlockingQueue<Request<?>> networkQueue, Cache cache, Handler delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -27,25 +27,25 @@ public class d_2 extends Thread {
             try {
                 process(cacheQueue.take());
             } catch (InterruptedException e) {
-                if (f) return;
+                if (mQuit) return;
             }
         }
     }
 
-    private <T> void process(n<T> request) throws InterruptedException {
-        request.g("cache-queue-take");
-        if (request.k) {
+    private <T> void process(Request<T> request) throws InterruptedException {
+        request.addMarker("cache-queue-take");
+        if (request.mCanceled) {
             request.finish("cache-discard-canceled");
             return;
         }
-        b_2.a_2 entry = cache.get(request.url);
+        Cache.Entry entry = cache.get(request.url);
         long now = System.currentTimeMillis();
-        if (entry == null || entry.e < now) {
+        if (entry == null || entry.ttl < now) {
             networkQueue.put(request);
             return;
         }
-        p<T> response = request.o(new l(200, entry.a, entry.g, entry.h));
-        boolean refresh = entry.f < now;
+        Response<T> response = request.parseNetworkResponse(new NetworkResponse(200, entry.data, entry.responseHeaders, entry.allResponseHeaders));
+        boolean refresh = entry.softTtl < now;
         delivery.post(() -> request.deliver(response, refresh));
         // A stale entry is shown at once and fetched again.
         if (refresh) networkQueue.put(request);
