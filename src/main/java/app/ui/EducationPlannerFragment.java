@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -37,7 +37,7 @@ import java.util.Objects;
 public class EducationPlannerFragment extends Fragment implements View.OnClickListener {
     public EducationFundBaseBinding binding;
     public MapData.Place baseCurrency;
-    public String previousCode;
+    public String previousSymbol;
 
     public enum InputMode {
         Currency,
@@ -45,12 +45,10 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_education_planner, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_education_planner, container, false);
 
-        // 32 is SOFT_INPUT_ADJUST_PAN, so the window pans rather than resizes when the keyboard
-        // opens.
-        Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(32);
+        Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         Typeface typeface = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/Georgia.ttf");
         Typeface boldTypeface = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/GeorgiaBold.ttf");
@@ -116,7 +114,7 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
             if (id == R.id.header) {
                 // Holds the current symbol, not the code, so onActivityResult can swap it inside
                 // amounts already typed.
-                previousCode = baseCurrency.symbol;
+                previousSymbol = baseCurrency.symbol;
                 Intent intent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
                 intent.putExtra("comparecurrency", new ArrayList());
                 startActivityForResult(intent, 1);
@@ -174,11 +172,11 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
             binding.summaryLabel.setText(String.format(getString(R.string.therefore_education_planner), savingsText, monthlyText, binding.childNameInput.getText().toString(), binding.universityAgeInput.getText().toString()));
             // The result panel scales in horizontally over 500 ms, and
             // EducationResultAnimationListener runs when it ends.
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(binding.resultLayout, "scaleX", 0.0f, 1.0f);
-            ofFloat.setInterpolator(new DecelerateInterpolator());
-            ofFloat.addListener(new EducationResultAnimationListener(this));
-            ofFloat.setDuration(500);
-            ofFloat.start();
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.resultLayout, "scaleX", 0.0f, 1.0f);
+            animator.setInterpolator(new DecelerateInterpolator());
+            animator.addListener(new EducationResultAnimationListener(this));
+            animator.setDuration(500);
+            animator.start();
         }
     }
 
@@ -190,13 +188,13 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 1) {
             try {
-                String stringExtra = Objects.requireNonNull(intent).getStringExtra("code");
-                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", stringExtra);
+                String code = Objects.requireNonNull(intent).getStringExtra("code");
+                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
                 updateCurrencyDisplay();
                 // Must follow updateCurrencyDisplay so baseCurrency.symbol is already the new
                 // symbol.
-                binding.currentSavingsInput.setText(binding.currentSavingsInput.getText().toString().replace(previousCode, baseCurrency.symbol));
-                binding.annualFeesInput.setText(binding.annualFeesInput.getText().toString().replace(previousCode, baseCurrency.symbol));
+                binding.currentSavingsInput.setText(binding.currentSavingsInput.getText().toString().replace(previousSymbol, baseCurrency.symbol));
+                binding.annualFeesInput.setText(binding.annualFeesInput.getText().toString().replace(previousSymbol, baseCurrency.symbol));
             } catch (Exception ignored) {
 
             }
@@ -215,8 +213,7 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
         }
         baseCurrency = AppUtils.getCurrency(Parse.getApplicationContext(), savedCode);
         binding.currencyNameLabel.setText(baseCurrency.name);
-        TextView textView = binding.currencyCodeLabel;
-        textView.setText(String.format("%s (%s)", baseCurrency.code, baseCurrency.symbol.replace(" ", "")));
+        binding.currencyCodeLabel.setText(String.format("%s (%s)", baseCurrency.code, baseCurrency.symbol.replace(" ", "")));
         binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), String.format("flag_small_%s", baseCurrency.code.toLowerCase()))));
         binding.currentSavingsInput.setHint(baseCurrency.symbol);
         binding.annualFeesInput.setHint(baseCurrency.symbol);

@@ -49,7 +49,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
         binding = (CalculatorBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invest_planner, container, false);
 
         Typeface font = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/Georgia.ttf");
-        Typeface font1 = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/GeorgiaBold.ttf");
+        Typeface boldFont = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/GeorgiaBold.ttf");
 
         binding.header.setOnClickListener(this);
 
@@ -74,11 +74,11 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
         binding.labelMonthlyContribution.setTypeface(font);
         binding.labelYears.setTypeface(font);
         binding.labelAssumedGrowth.setTypeface(font);
-        binding.textTotalResult.setTypeface(font1);
-        binding.textLumpSumResult.setTypeface(font1);
-        binding.textTotalResult.setTypeface(font1);
-        binding.textMonthlyResult.setTypeface(font1);
-        binding.textSummary.setTypeface(font1);
+        binding.textTotalResult.setTypeface(boldFont);
+        binding.textLumpSumResult.setTypeface(boldFont);
+        binding.textTotalResult.setTypeface(boldFont);
+        binding.textMonthlyResult.setTypeface(boldFont);
+        binding.textSummary.setTypeface(boldFont);
         binding.btnCalc.setTypeface(font);
         binding.textDisclaimer.setTypeface(font);
 
@@ -89,12 +89,12 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateCurrency() {
-        String cur = AppUtils.getPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
+        String code = AppUtils.getPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
         // A stored value of "-1" falls back to USD.
-        if (cur.equals("-1")) {
-            cur = "USD";
+        if (code.equals("-1")) {
+            code = "USD";
         }
-        currency = AppUtils.getCurrency(Parse.getApplicationContext(), cur);
+        currency = AppUtils.getCurrency(Parse.getApplicationContext(), code);
         binding.textCurrencyName.setText(currency.name);
         binding.textCurrencyCode.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ", "")));
 
@@ -123,36 +123,36 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                 // user already typed.
                 oldSymbol = currency.symbol;
 
-                Intent intentAct = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
+                Intent intent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
                 // An empty list, so the picker excludes no currency.
-                intentAct.putExtra("comparecurrency", exclude);
+                intent.putExtra("comparecurrency", exclude);
 
-                startActivityForResult(intentAct, 1);
+                startActivityForResult(intent, 1);
                 // startActivityForResult returns at once, so this still shows the stored currency;
                 // the picked one is applied in onActivityResult.
                 updateCurrency();
                 break;
 
             case R.id.btn_calc:
-                String err = "";
+                String message = "";
                 // The currency symbol is stripped first, so a field holding only the prefix counts
                 // as empty. Fields are checked in order, and only the first missing one is
                 // reported.
                 if (binding.editLumpSum.getText().toString().replace(currency.symbol, "").equals("")) {
-                    err = getString(R.string.planner_investment_enter_lumpsum);
+                    message = getString(R.string.planner_investment_enter_lumpsum);
                 }
                 else if (binding.editMonthlyContribution.getText().toString().replace(currency.symbol, "").equals("")) {
-                    err = getString(R.string.planner_investment_enter_monthlycontribute);
+                    message = getString(R.string.planner_investment_enter_monthlycontribute);
                 }
                 else if (binding.editYears.getText().toString().equals("")) {
-                    err = getString(R.string.planner_investment_enter_years);
+                    message = getString(R.string.planner_investment_enter_years);
                 }
                 else if (binding.editAssumedGrowth.getText().toString().replace(" %", "").equals("")) {
-                    err = getString(R.string.planner_investment_enter_assumedgrowth);
+                    message = getString(R.string.planner_investment_enter_assumedgrowth);
                 }
 
-                if (!err.isEmpty()) {
-                    AppUtils.showMessage(getActivity(), err);
+                if (!message.isEmpty()) {
+                    AppUtils.showMessage(getActivity(), message);
                 } else {
                     Context context = getActivity();
                     InputMethodManager inputManager = (InputMethodManager) Objects.requireNonNull(context).getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -160,17 +160,17 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
                     double lumpSum = Double.parseDouble(AppUtils.cleanNumber(binding.editLumpSum.getText().toString(), currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
                     // Percent becomes a fraction, e.g. "5 %" gives 0.05.
-                    double assumedgrowth = Double.parseDouble(AppUtils.cleanNumber(binding.editAssumedGrowth.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100.0;
+                    double assumedGrowth = Double.parseDouble(AppUtils.cleanNumber(binding.editAssumedGrowth.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100.0;
                     double years = Double.parseDouble(AppUtils.cleanNumber(binding.editYears.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                    double monthlyContribute = Double.parseDouble(AppUtils.cleanNumber(binding.editMonthlyContribution.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                    double monthlyContribution = Double.parseDouble(AppUtils.cleanNumber(binding.editMonthlyContribution.getText().toString(), currency.symbol, Parse.getApplicationContext()));
 
                     // Compound growth of the lump sum and of the yearly contributions
-                    double resultLumpSum = (lumpSum * Math.pow((1 + assumedgrowth), years));
+                    double resultLumpSum = (lumpSum * Math.pow((1 + assumedGrowth), years));
                     // Each year adds twelve contributions at once. With 100 per month, 5% growth
                     // and 10 years: (1.05^10 - 1) * 1200 / 0.05 ≈ 15,093. The lump-sum line above
                     // turns 1000 into about 1,629 over the same span. At 0% the contributions are
                     // simply summed: 100 per month over 10 years gives 12,000.
-                    double resultMonthlyContribution = assumedgrowth == 0 ? monthlyContribute * 12 * years : ((Math.pow((1 + assumedgrowth), years)) - 1) * ((monthlyContribute * 12) / assumedgrowth);
+                    double resultMonthlyContribution = assumedGrowth == 0 ? monthlyContribution * 12 * years : ((Math.pow((1 + assumedGrowth), years)) - 1) * ((monthlyContribution * 12) / assumedGrowth);
 
                     // Locale.US gives comma grouping with no decimals, e.g. 15093.4 becomes
                     // "15,093". Spaces are removed from the symbol.
@@ -189,12 +189,12 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                             binding.editYears.getText().toString(),
                             binding.textTotalResult.getText()));
                     // The result panel grows horizontally from zero to full width over 500 ms.
-                    ObjectAnimator animation = ObjectAnimator.ofFloat(
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(
                             binding.resultPanel, "scaleX", 0.f, 1.f);
-                    animation.setInterpolator(new DecelerateInterpolator());
-                    animation.addListener(new InvestResultAnimationListener(this));
-                    animation.setDuration(500);
-                    animation.start();
+                    animator.setInterpolator(new DecelerateInterpolator());
+                    animator.addListener(new InvestResultAnimationListener(this));
+                    animator.setDuration(500);
+                    animator.start();
                 }
 
                 break;
