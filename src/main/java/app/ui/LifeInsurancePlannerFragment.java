@@ -142,7 +142,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
     }
     @Override
     public void onClick(View v) {
-        String s = "";
+        String message = "";
         switch (v.getId())
         {
             case R.id.header:
@@ -228,16 +228,16 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                     if (binding.txtAdditional.getVisibility() == View.VISIBLE) {
 
                         if (binding.txtAdditional.getText().toString().equals("")) {
-                            s = getString(R.string.planner_life_enter_child_1_age);
-                            AppUtils.showMessage(getActivity(), s);
+                            message = getString(R.string.planner_life_enter_child_1_age);
+                            AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
                     if (binding.txtYears.getVisibility() == View.VISIBLE) {
 
                         if (binding.txtYears.getText().toString().equals("")){
-                            s =getString(R.string.planner_life_enter_child_2_age);
-                            AppUtils.showMessage(getActivity(),s);
+                            message = getString(R.string.planner_life_enter_child_2_age);
+                            AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
@@ -245,8 +245,8 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
                         if (binding.txtGrowth.getText().toString().equals("")) {
 
-                            s = getString(R.string.planner_life_enter_child_3_age);
-                            AppUtils.showMessage(getActivity(), s);
+                            message = getString(R.string.planner_life_enter_child_3_age);
+                            AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
@@ -254,8 +254,8 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
                         if (binding.txtChild4Age.getText().toString().equals("")) {
 
-                            s = getString(R.string.planner_life_enter_child_4_age);
-                            AppUtils.showMessage(getActivity(), s);
+                            message = getString(R.string.planner_life_enter_child_4_age);
+                            AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
@@ -264,8 +264,8 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
                         if (binding.txtExpenses.getText().toString().equals("")){
 
-                            s =getString(R.string.planner_life_enter_expenses);
-                            AppUtils.showMessage(getActivity(),s);
+                            message = getString(R.string.planner_life_enter_expenses);
+                            AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
@@ -283,103 +283,103 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 }catch (Exception e){}
 
 
-                String years_ = binding.txtTerm.getText().toString();
+                String termText = binding.txtTerm.getText().toString();
                 // Each field goes through AppUtils.cleanNumber before Double.parseDouble, so that result must
                 // parse as a double.
-                String years = AppUtils.cleanNumber(years_,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                String years = AppUtils.cleanNumber(termText,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
 
-                String b = binding.txtLumpSum.getText().toString();
-                String a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                double annual = Double.parseDouble(a);
+                String text = binding.txtLumpSum.getText().toString();
+                String cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                double annual = Double.parseDouble(cleaned);
 
-                b = binding.txtCurrentSaving.getText().toString();
-                a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                double current_saving = Double.parseDouble(a);
+                text = binding.txtCurrentSaving.getText().toString();
+                cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                double currentSaving = Double.parseDouble(cleaned);
 
-                b = binding.txtCurrentInsurance.getText().toString();
-                a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                double current_insurance = Double.parseDouble(a);
+                text = binding.txtCurrentInsurance.getText().toString();
+                cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                double currentInsurance = Double.parseDouble(cleaned);
 
-                b = binding.txtInflation.getText().toString();
-                a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                text = binding.txtInflation.getText().toString();
+                cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 // Entered as a percent: 3 becomes 0.03.
-                double inflation = Double.parseDouble(a) / 100;
+                double inflation = Double.parseDouble(cleaned) / 100;
 
                 // Income replaced over the term, e.g. 30,000 a year × 20 years = 600,000.
-                double during_term = annual * Double.parseDouble(years);
+                double duringTerm = annual * Double.parseDouble(years);
                 // Cover already in place, subtracted from the total below.
-                double regular = current_saving + current_insurance;
+                double regular = currentSaving + currentInsurance;
 
-                double future_expenses = 0;
+                double futureExpenses = 0;
 
                 // Each child's expenses grow with inflation until the child turns 18
                 if (hasChildren){
 
-                    b = binding.txtExpenses.getText().toString();
-                    a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                    double expenses = Double.parseDouble(a);
+                    text = binding.txtExpenses.getText().toString();
+                    cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                    double expenses = Double.parseDouble(cleaned);
 
                     // Cumulative checks: a childCount of n sums the first n age fields, the same
                     // rows showChildFields reveals for n. Every child uses the same expenses
                     // figure.
                     if (childCount >= 1){
 
-                        b = binding.txtAdditional.getText().toString();
-                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                        double ageToWork = 18 - Double.parseDouble(a);
+                        text = binding.txtAdditional.getText().toString();
+                        cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double child1YearsTo18 = 18 - Double.parseDouble(cleaned);
                         // Example: expenses 10,000, inflation 0.03, child aged 8 gives 1.03^10 ≈
                         // 1.344, adding about 13,439. An age of 18 adds expenses unchanged, and an
                         // older child gives a negative exponent and a smaller amount.
-                        future_expenses  += Math.pow(1 + inflation, ageToWork) * expenses;
+                        futureExpenses  += Math.pow(1 + inflation, child1YearsTo18) * expenses;
                     }
 
                     if (childCount >= 2){
 
-                        b = binding.txtYears.getText().toString();
-                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                        double ageToWork1 = 18 - Double.parseDouble(a);
-                        future_expenses  += Math.pow(1 + inflation, ageToWork1) * expenses;
+                        text = binding.txtYears.getText().toString();
+                        cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double child2YearsTo18 = 18 - Double.parseDouble(cleaned);
+                        futureExpenses  += Math.pow(1 + inflation, child2YearsTo18) * expenses;
                     }
                     if (childCount >= 3){
 
-                        b = binding.txtGrowth.getText().toString();
-                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                        double ageToWork2 = 18 - Double.parseDouble(a);
-                        future_expenses  += Math.pow(1 + inflation, ageToWork2) * expenses;
+                        text = binding.txtGrowth.getText().toString();
+                        cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double child3YearsTo18 = 18 - Double.parseDouble(cleaned);
+                        futureExpenses  += Math.pow(1 + inflation, child3YearsTo18) * expenses;
                     }
                     if (childCount >= 4){
 
-                        b = binding.txtChild4Age.getText().toString();
-                        a = AppUtils.cleanNumber(b,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
-                        double ageToWork3 = 18 - Double.parseDouble(a);
-                        future_expenses  += Math.pow(1 + inflation, ageToWork3) * expenses;
+                        text = binding.txtChild4Age.getText().toString();
+                        cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
+                        double child4YearsTo18 = 18 - Double.parseDouble(cleaned);
+                        futureExpenses  += Math.pow(1 + inflation, child4YearsTo18) * expenses;
                     }
                 }
 
-                double total = during_term + future_expenses;
+                double total = duringTerm + futureExpenses;
                 // Negative when existing savings and insurance exceed the need; it is displayed as
                 // is.
-                double future_savings = total - regular;
+                double futureSavings = total - regular;
 
-                String x = currency.symbol.replace(" ","");
+                String symbol = currency.symbol.replace(" ","");
 
                 // Locale.US with "%,.0f" rounds to whole units with comma grouping, e.g. 1234567.6
                 // becomes "1,234,568". Spaces are removed from the symbol and a trailing space is
                 // appended.
-                binding.lblTotalValue.setText(String.format("%s%s ",x, String.format(Locale.US,"%,.0f", total)));
+                binding.lblTotalValue.setText(String.format("%s%s ",symbol, String.format(Locale.US,"%,.0f", total)));
                 binding.lblTitle.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", regular)));
-                binding.lblGrowthValue.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", future_savings)));
+                binding.lblGrowthValue.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", futureSavings)));
                 // Reads lblGrowthValue, so it must stay after that label is set.
                 binding.lblConclusion.setText(String.format(getString(R.string.therefore_life_insurance_planner), binding.lblGrowthValue.getText().toString()));
 
                 // The chart grows horizontally from zero width to full over 500 ms each time a
                 // result is shown.
-                ObjectAnimator scaleDown = ObjectAnimator.ofFloat(binding.chart, "scaleX",
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.chart, "scaleX",
                         0.0f, 1.0f);
-                scaleDown.setInterpolator(new DecelerateInterpolator());
-                scaleDown.addListener(new LifeInsuranceResultAnimationListener(this));
-                scaleDown.setDuration(500);
-                scaleDown.start();
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.addListener(new LifeInsuranceResultAnimationListener(this));
+                animator.setDuration(500);
+                animator.start();
                 break;
         }
 
@@ -393,10 +393,10 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
         if (requestCode == 1){
             try {
                 Objects.requireNonNull(data);
-                String symbol = data.getStringExtra("code");
+                String code = data.getStringExtra("code");
                 // Written under the same "investcurrency" key that updateCurrency reads, so the
                 // next line picks up the choice.
-                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", symbol);
+                AppUtils.setPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency", code);
                 updateCurrency();
 
                 // setText fires the attached text watchers, and currency is already updated at
@@ -441,12 +441,12 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
     {
 
         // A stored "-1" is treated as no choice and falls back to USD.
-        String symbol = AppUtils.getPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
+        String code = AppUtils.getPreference(Objects.requireNonNull(Parse.getApplicationContext()), "investcurrency");
 
-        if (symbol.equals("-1"))
-            symbol = "USD";
+        if (code.equals("-1"))
+            code = "USD";
 
-        currency = AppUtils.getCurrency(Parse.getApplicationContext(), symbol);
+        currency = AppUtils.getCurrency(Parse.getApplicationContext(), code);
 
         binding.lblRegularValue.setText(currency.name);
         // e.g. code USD with symbol "$" shows "USD ($)"; spaces in the symbol are dropped.

@@ -34,7 +34,7 @@ import java.util.Objects;
 public class RetirementPlannerFragment extends Fragment implements View.OnClickListener {
     public RetirementCalcBindingBase binding;
     public MapData.Place currency;
-    public String previousCurrencyCode;
+    public String previousSymbol;
 
     @Nullable
     @Override
@@ -145,41 +145,41 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
 
                 String symbol = currency.symbol;
 
-                double age = Double.parseDouble(AppUtils
+                double retirementAge = Double.parseDouble(AppUtils
                         .cleanNumber(binding.P.getText().toString(),
                                 symbol, Objects.requireNonNull(Parse.getApplicationContext())));
-                double age_now = Double.parseDouble(AppUtils
+                double currentAge = Double.parseDouble(AppUtils
                         .cleanNumber(binding.K.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                double monthly_spend = Double.parseDouble(AppUtils
+                double monthlySpending = Double.parseDouble(AppUtils
                         .cleanNumber(binding.L.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                double infla = Double.parseDouble(AppUtils
+                double inflation = Double.parseDouble(AppUtils
                         .cleanNumber(binding.O.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
-                double ret_rate = Double.parseDouble(AppUtils
+                double rateAfterRetirement = Double.parseDouble(AppUtils
                         .cleanNumber(binding.M.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
-                double saved_now = Double.parseDouble(AppUtils
+                double currentSavings = Double.parseDouble(AppUtils
                         .cleanNumber(binding.Q.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                double rate_before_ret = Double.parseDouble(AppUtils
+                double rateBeforeRetirement = Double.parseDouble(AppUtils
                         .cleanNumber(binding.N.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
 
-                double accumulate_amount = (Math.pow(1 + infla, age - age_now) * monthly_spend * 12) / ret_rate;
-                double accumulate_amount_with_interest = Math.pow((1 + rate_before_ret), (age - age_now)) * saved_now;
-                double rest_amount = accumulate_amount - accumulate_amount_with_interest;
+                double amountNeeded = (Math.pow(1 + inflation, retirementAge - currentAge) * monthlySpending * 12) / rateAfterRetirement;
+                double savingsAtRetirement = Math.pow((1 + rateBeforeRetirement), (retirementAge - currentAge)) * currentSavings;
+                double shortfall = amountNeeded - savingsAtRetirement;
 
                 // at a zero rate the shortfall is spread evenly over the years left
-                double monthly_spend_to_reach_goal = (rate_before_ret == 0 ? rest_amount / (age - age_now) : rest_amount * rate_before_ret / (Math.pow((1 + rate_before_ret), (age - age_now)) - 1)) / 12;
+                double monthlySaving = (rateBeforeRetirement == 0 ? shortfall / (retirementAge - currentAge) : shortfall * rateBeforeRetirement / (Math.pow((1 + rateBeforeRetirement), (retirementAge - currentAge)) - 1)) / 12;
 
                 binding.x.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
-                        String.format(Locale.US, "%,.0f", accumulate_amount)));
+                        String.format(Locale.US, "%,.0f", amountNeeded)));
                 binding.u.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
-                        String.format(Locale.US, "%,.0f", accumulate_amount_with_interest)));
+                        String.format(Locale.US, "%,.0f", savingsAtRetirement)));
                 binding.G.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
-                        String.format(Locale.US, "%,.0f", rest_amount)));
+                        String.format(Locale.US, "%,.0f", shortfall)));
                 binding.C.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
-                        String.format(Locale.US, "%,.0f", monthly_spend_to_reach_goal)));
+                        String.format(Locale.US, "%,.0f", monthlySaving)));
 
                 binding.H.setText(String
                         .format(getString(R.string.therefore_retirement_planner),
@@ -197,12 +197,12 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
             }
 
         } else if (id == R.id.header) {
-            previousCurrencyCode = currency.symbol;
+            previousSymbol = currency.symbol;
 
-            ArrayList<String> c = new ArrayList<>();
+            ArrayList<String> exclude = new ArrayList<>();
             Intent intent = new Intent(Parse.getApplicationContext(),
                     Activity_CurrenciesList.class);
-            intent.putExtra("comparecurrency", c);
+            intent.putExtra("comparecurrency", exclude);
             startActivityForResult(intent, 1);
             updateCurrency();
 
@@ -222,9 +222,9 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
 
                 // replace the string.
                 binding.Q.setText(binding.Q.getText().toString()
-                        .replace(previousCurrencyCode, currency.symbol));
+                        .replace(previousSymbol, currency.symbol));
                 binding.L.setText(binding.L.getText().toString()
-                        .replace(previousCurrencyCode, currency.symbol));
+                        .replace(previousSymbol, currency.symbol));
 
             }
         } catch (Exception e) {
