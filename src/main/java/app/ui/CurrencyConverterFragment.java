@@ -50,13 +50,13 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
     public boolean newValue;
     public boolean valueEntered;
 
-    public Intent currIntent;
+    public Intent currenciesIntent;
     /* Currencies and exchange rates */
     public MapData.Place selectedCurrency;
     public MapData.Place comparedCurrency;
     public MapData.Route currentExchangeRate;
     /* API key */
-    public String sKey;
+    public String apiKey;
     /* Xml components */
     public FragmentCurrencyBinding binding;
     /* Fonts */
@@ -65,8 +65,8 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
     public ChartFragment chartFragment;
 
     /*Network Connection*/
-    public VolleyRequester getConversionRates;
-    public VolleyRequester refreshData;
+    public VolleyRequester keyRequest;
+    public VolleyRequester ratesRequest;
     public ChangeRatesFragment changeRatesFragment;
 
 
@@ -112,14 +112,14 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_currencies, container, false);
 
         /* Load asset from font directory*/
-        typeface = android.graphics.Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
+        typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
 
 
         binding.imageCurrency1.setOnClickListener(this);
         binding.imageCurrency2.setOnClickListener(this);
         binding.buttonSwitch.setOnClickListener(this);
         binding.buttonRefresh.setOnClickListener(this);
-        currIntent = new Intent(getContext(), Activity_CurrenciesList.class);
+        currenciesIntent = new Intent(getContext(), Activity_CurrenciesList.class);
 
         //Set click listeners for main modes: Calc, Chart, History
         binding.buttonCalc.setOnClickListener(this);
@@ -138,18 +138,18 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         binding.statusText.setTypeface(typeface);
 
         //Reset the rate in the db
-        CurrencyDbHelper dbAdapter = new CurrencyDbHelper(Parse.getApplicationContext());
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(Parse.getApplicationContext());
 
         // Every stored rate is zeroed on each view creation, so until a refresh succeeds
         // loadCurrencies reads rate 0 and shows the "convert" status.
-        dbAdapter.getWritableDatabase().execSQL("update zexchangerate set zrate=0");
-        dbAdapter.close();
+        dbHelper.getWritableDatabase().execSQL("update zexchangerate set zrate=0");
+        dbHelper.close();
 
         setStatusText(getString(R.string.convert));
         d.a.a.a_2.b(binding.displayAmount);
         d.a.a.a_2.b(binding.displayConverted);
-        NetworkStatusObservable mNsObservable = new NetworkStatusObservable(Parse.getApplicationContext());
-        mNsObservable.addObserver(new KeyObserver(this));
+        NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
+        networkObservable.addObserver(new KeyObserver(this));
 
         //Show the Calculator fragment by default
         showCalculatorFragment();
@@ -163,8 +163,8 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         Log.d("Fragment_Currencies", "onDestroy: ");
         try{
             // Either request may never have been made.
-            if (getConversionRates != null) getConversionRates.cancel();
-            if (refreshData != null) refreshData.cancel();
+            if (keyRequest != null) keyRequest.cancel();
+            if (ratesRequest != null) ratesRequest.cancel();
         }
         catch(Exception e){
 
@@ -227,9 +227,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                     onFailure(tag, e.toString());
                     break;
                 }
-                CurrencyDbHelper dbAdapter = new CurrencyDbHelper(Parse.getApplicationContext());
+                CurrencyDbHelper dbHelper = new CurrencyDbHelper(Parse.getApplicationContext());
                 //Set the value in the DB
-                SQLiteDatabase db = dbAdapter.getWritableDatabase();
+                SQLiteDatabase db = dbHelper.getWritableDatabase();
                 // Locale.US keeps '.' as the decimal separator inside the SQL; %f writes six
                 // decimals, so 0.1234567 is stored as 0.123457.
                 db.execSQL(String.format(Locale.US, "update zexchangerate set zrate=%3$f," +
@@ -249,7 +249,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                         currentExchangeRate.from.id,
                         currentExchangeRate.inverse,
                         currentExchangeRate.timestamp));
-                dbAdapter.close();
+                dbHelper.close();
                 MapData.Style style = AppUtils.getTimeParts(Parse.getApplicationContext(), currentExchangeRate.timestamp);
                 // The status shows the update as month/day/year with zero-padded hour and minute.
                 setStatusText(String.format(getResources().getString(R.string.lastupdate), style.month + "/" + style.day + "/" + style.year, AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm));
@@ -354,8 +354,8 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 //The selectedCurrency/fromCurrency becomes targetCurrency for display, the other needs to be passed too
                 currenciesToCompare1.add(selectedCurrency);
                 currenciesToCompare1.add(comparedCurrency);
-                currIntent.putExtra("comparecurrency", currenciesToCompare1);
-                startActivityForResult(currIntent, 1);
+                currenciesIntent.putExtra("comparecurrency", currenciesToCompare1);
+                startActivityForResult(currenciesIntent, 1);
                 break;
             case R.id.img_currency2:
                 ArrayList<MapData.Place> currenciesToCompare2 = new ArrayList<MapData.Place>();
@@ -364,9 +364,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 //The selectedCurrency/fromCurrency becomes targetCurrency for display, the other needs to be passed too
                 currenciesToCompare2.add(selectedCurrency);
                 currenciesToCompare2.add(comparedCurrency);
-                currIntent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
-                currIntent.putExtra("comparecurrency", currenciesToCompare2);
-                startActivityForResult(currIntent, 2);
+                currenciesIntent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
+                currenciesIntent.putExtra("comparecurrency", currenciesToCompare2);
+                startActivityForResult(currenciesIntent, 2);
                 break;
 
 
@@ -432,10 +432,10 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
             case R.id.btn_refresh: {
 
-                sKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
+                apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
                 // A stored key of "-1" means no key is available, so no request is made and the
                 // status text stays unchanged.
-                if(sKey.equals("-1")) {
+                if(apiKey.equals("-1")) {
                     break;
                 }
                 binding.statusText.setText(getString(R.string.updating));
@@ -444,9 +444,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
                 // The selected currency is the source and the compared one the only target; the
                 // "ex_rates" tag routes the reply to onSuccess.
-                url = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", sKey, selectedCurrency.code, comparedCurrency.code);
-                refreshData = new VolleyRequester(getContext(), this, url, "ex_rates") ;
-                refreshData.enqueue();
+                url = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", apiKey, selectedCurrency.code, comparedCurrency.code);
+                ratesRequest = new VolleyRequester(getContext(), this, url, "ex_rates") ;
+                ratesRequest.enqueue();
                 break;
             }
 
@@ -465,7 +465,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         binding.displayAmount.setText(currentExchangeRate.from.symbol + userInput);
 
         // The US locale with exactly two fraction digits renders 1234.5 as "1,234.50".
-        NumberFormat formatter = NumberFormat.getNumberInstance(java.util.Locale.US);
+        NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
         DecimalFormat decimalFormat = ((DecimalFormat) formatter);
         decimalFormat.setMinimumFractionDigits(2);
         decimalFormat.setMaximumFractionDigits(2);
@@ -524,16 +524,16 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
         ArrayList<MapData.Route> conversionMap = new ArrayList<>();
 
-        CurrencyDbHelper dbAdapter = new CurrencyDbHelper(context);
-        SQLiteDatabase db = dbAdapter.getWritableDatabase();
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(context);
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         // This builds a comma-separated id list; ids 5 and 9 give "5,9", and the trailing comma is
         // trimmed below.
-        StringBuilder dl = new StringBuilder();
+        StringBuilder idList = new StringBuilder();
         for (MapData.Place p : destinationCurrencies) {
-            dl.append(p.id).append(",");
+            idList.append(p.id).append(",");
         }
-        String destinationList = dl.toString();
+        String destinationList = idList.toString();
         if (destinationList.endsWith(",")) {
             destinationList = destinationList.substring(0, destinationList.length() - 1);
         }
@@ -562,7 +562,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         }
 
         cursor.close();
-        dbAdapter.close();
+        dbHelper.close();
         // A row for the selected pair must exist in zexchangerate; if none does, get(0) throws.
         currentExchangeRate = conversionMap.get(0);
 
@@ -578,7 +578,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         }
 
 
-        NumberFormat formatter = NumberFormat.getNumberInstance(java.util.Locale.US);
+        NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
         DecimalFormat decimalFormat = ((DecimalFormat) formatter);
         decimalFormat.setMinimumFractionDigits(2);
         decimalFormat.setMaximumFractionDigits(2);

@@ -34,8 +34,8 @@ public class KeyObserver implements Observer {
             String apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
             if (apiKey.equals("-1")) {
-               owner.getConversionRates = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");
-               owner.getConversionRates.enqueue();
+               owner.keyRequest = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");
+               owner.keyRequest.enqueue();
             }
          } catch (Exception e) {
             Log.e("KeyObserver", "update: key request failed", e);
