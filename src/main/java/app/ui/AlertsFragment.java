@@ -35,7 +35,6 @@ import com.parse.ParseACL;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
 
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -142,10 +141,10 @@ public class AlertsFragment extends Fragment
 
         String email = username + "@app-users.example";
 
-        ParseUser curParseUser = ParseUser.getCurrentUser();
+        ParseUser currentUser = ParseUser.getCurrentUser();
         UserSignUpCallback2 logInCallback = new UserSignUpCallback2(
                 activity,
-                curParseUser,
+                currentUser,
                 user,
                 username,
                 email
@@ -162,13 +161,13 @@ public class AlertsFragment extends Fragment
     public void onClick(View v) {
         final int id = v.getId();
 
-        ArrayList<MapData.Place> c = new ArrayList<>();
+        ArrayList<MapData.Place> compareCurrencies = new ArrayList<>();
 
-        c.add(firstCurrency);
-        c.add(secondCurrency);
+        compareCurrencies.add(firstCurrency);
+        compareCurrencies.add(secondCurrency);
 
         Intent intent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
-        intent.putExtra("comparecurrency", c);
+        intent.putExtra("comparecurrency", compareCurrencies);
 
         if (id == R.id.layout_currency_left)
         {
@@ -259,9 +258,6 @@ public class AlertsFragment extends Fragment
             AppUtils.setPreference(Parse.getApplicationContext(), "secondalertcurrency", "CNY");
         }
 
-        ArrayList<MapData.Place> subs = new ArrayList<>();
-        subs.add(secondCurrency);
-
         try {
 
             binding.p.
@@ -281,10 +277,9 @@ public class AlertsFragment extends Fragment
         catch (Exception e) {
         }
 
-        NumberFormat formater = NumberFormat.getNumberInstance(Locale.US);
-        DecimalFormat decimalFormater = (DecimalFormat) formater;
-        formater.setMinimumFractionDigits(decimalPlaces);
-        formater.setMaximumFractionDigits(decimalPlaces);
+        NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
+        formatter.setMinimumFractionDigits(decimalPlaces);
+        formatter.setMaximumFractionDigits(decimalPlaces);
 
         url = String.format("https://apilayer.net/api/live?" +
                 "access_key=%s&source=%s&currencies=%s&format=1",
@@ -349,15 +344,15 @@ public class AlertsFragment extends Fragment
     }
 
     @Override
-    public void onSuccess(String tag, String mResponse) {
-        if (mResponse != null) {
+    public void onSuccess(String tag, String response) {
+        if (response != null) {
 
             // Format the response here.
-            mResponse = mResponse.replace("[{", "{");
-            mResponse = mResponse.replace("}]", "}");
+            response = response.replace("[{", "{");
+            response = response.replace("}]", "}");
 
             try {
-                JSONObject jsonObj = new JSONObject(mResponse);
+                JSONObject jsonObj = new JSONObject(response);
                 JSONObject quote = jsonObj.getJSONObject("quotes");
                 String key = quote.keys().next();
                 String value = quote.get(key).toString();
@@ -370,7 +365,7 @@ public class AlertsFragment extends Fragment
     }
 
     @Override
-    public void onFailure(String tag, String err) {
+    public void onFailure(String tag, String error) {
         try {
             AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
         } catch (Exception e) {
