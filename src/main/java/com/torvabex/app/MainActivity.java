@@ -96,7 +96,7 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MainDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         AppUtils.setFullScreen(this);
         //Initial state for top tabs
         topTabs.add(binding.btnAmanews);
