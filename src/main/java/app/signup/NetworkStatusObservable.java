@@ -7,8 +7,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import b.c.a.b_2;
-import b.c.a.c_2;
+import com.androidstudy.networkmanager.Monitor;
+import com.androidstudy.networkmanager.Tovuti;
+import com.androidstudy.networkmanager.internal.DefaultMonitor;
+import com.androidstudy.networkmanager.internal.NoopMonitor;
 
 import java.io.Serializable;
 import java.util.Observable;
@@ -16,16 +18,16 @@ import java.util.Observable;
 public class NetworkStatusObservable extends Observable implements Serializable {
 
     /** The monitor this instance added to the registry, if any. */
-    public b_2 monitor;
+    public Monitor monitor;
 
     public NetworkStatusObservable(Context context) {
-        final c_2 registry = c_2.a(context);
+        final Tovuti registry = Tovuti.from(context);
 
-        final b_2.a_2 callback = new ConnectivityCallback(this);
+        final Monitor.ConnectivityListener callback = new ConnectivityCallback(this);
 
         // Register network info callback if permission is granted
-        Context appContext = registry.a.get();
-        // If registry.a.get() is null, no monitor is added, but whatever registry.b already holds
+        Context appContext = registry.contextRef.get();
+        // If registry.contextRef.get() is null, no monitor is added, but whatever registry.monitors already holds
         // is still started.
         if (appContext != null) {
             final boolean hasNetworkAccessStatePermission =
@@ -33,23 +35,23 @@ public class NetworkStatusObservable extends Observable implements Serializable 
                             Manifest.permission.
                                     ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
 
-            // With the permission, b.c.a.d.a_2 is used with networkType -1. Without it,
-            // b.c.a.d.c_2 does nothing, so observers never hear a state.
+            // With the permission, DefaultMonitor is used with networkType -1. Without it,
+            // NoopMonitor does nothing, so observers never hear a state.
             monitor = hasNetworkAccessStatePermission ?
-                    new b.c.a.d.a_2(appContext, callback, -1) :
-                    new b.c.a.d.c_2();
+                    new DefaultMonitor(appContext, callback, -1) :
+                    new NoopMonitor();
 
             // Register monitor
-            registry.b.add(monitor);
+            registry.monitors.add(monitor);
         }
 
         // Start monitors
-        for (b_2 monitor : registry.b) {
-            // Starts every monitor in registry.b, not only the one added here. Each new instance
+        for (Monitor monitor : registry.monitors) {
+            // Starts every monitor in registry.monitors, not only the one added here. Each new instance
             // adds one more monitor.
-            monitor.b();
+            monitor.onStart();
         }
-        if (registry.b.size() > 0) {
+        if (registry.monitors.size() > 0) {
             Log.i("Tovuti", "started tovuti");
         }
     }
@@ -59,8 +61,8 @@ public class NetworkStatusObservable extends Observable implements Serializable 
     public synchronized void deleteObservers() {
         super.deleteObservers();
         if (monitor != null) {
-            monitor.a();
-            c_2.d.b.remove(monitor);
+            monitor.onStop();
+            Tovuti.tovuti.monitors.remove(monitor);
         }
     }
 
@@ -71,7 +73,7 @@ public class NetworkStatusObservable extends Observable implements Serializable 
     }
 
     /** Connectivity callback that keeps the observable it reports to. */
-    public static class ConnectivityCallback implements b_2.a_2 {
+    public static class ConnectivityCallback implements Monitor.ConnectivityListener {
         public final NetworkStatusObservable observable;
 
         public ConnectivityCallback(NetworkStatusObservable observable) {

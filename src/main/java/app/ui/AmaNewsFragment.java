@@ -19,6 +19,7 @@ import app.rss.RssLoadTask;
 import com.torvabex.app.Activity_webView;
 import com.torvabex.app.ApplicationDelegate;
 import com.torvabex.app.MainActivity;
+import com.androidstudy.networkmanager.Tovuti;
 import com.parse.Parse;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     public void a0() {
         C = true;
         Log.d("Fragment_Ama_News", "onStop: ");
-        b.c.a.c_2.a(Parse.getApplicationContext()).b();
+        Tovuti.from(Parse.getApplicationContext()).stop();
     }
 
     /**

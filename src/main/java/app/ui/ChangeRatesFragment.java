@@ -21,6 +21,7 @@ import app.signup.NetworkStatusObservable;
 
 import com.torvabex.app.ApplicationDelegate;
 import com.torvabex.app.R;
+import com.androidstudy.networkmanager.Tovuti;
 import com.parse.Parse;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public class ChangeRatesFragment extends Fragment implements
   public void a0() {
     C = true;
     // Shut down all instantiated monitors
-    b.c.a.c_2.a(Parse.getApplicationContext()).b();
+    Tovuti.from(Parse.getApplicationContext()).stop();
   }
 
   @Override

@@ -35,6 +35,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.torvabex.app.ApplicationDelegate;
 import com.torvabex.app.R;
+import com.androidstudy.networkmanager.Tovuti;
 import com.parse.Parse;
 
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   public void a0() {
     C = true;
     // Shut down all instantiated monitors
-    b.c.a.c_2.a(Parse.getApplicationContext()).b();
+    Tovuti.from(Parse.getApplicationContext()).stop();
   }
 
   @Override

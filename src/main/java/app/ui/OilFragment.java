@@ -17,6 +17,7 @@ import app.fetch.VolleyRequester;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.torvabex.app.ApplicationDelegate;
+import com.androidstudy.networkmanager.Tovuti;
 import com.parse.Parse;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     @Override
     public void a0() {
         C = true;
-        b.c.a.c_2.a(Parse.getApplicationContext()).b();
+        Tovuti.from(Parse.getApplicationContext()).stop();
     }
 
 

@@ -30,6 +30,7 @@ import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
+import com.androidstudy.networkmanager.Tovuti;
 import stubserver.StubServer;
 
 /** Requests through VolleyRequester, the cache rules of its string request, and the network monitor. */
@@ -109,7 +110,7 @@ public class NetworkTest {
     @Test
     public void observersHearConnectivityChanges() {
         // The monitor registry keeps the first context it is given; each test has a new application.
-        b.c.a.c_2.d = null;
+        Tovuti.tovuti = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         List<Object> heard = new ArrayList<>();
@@ -124,7 +125,7 @@ public class NetworkTest {
 
         Screen.network(true);
         shadowOf(Looper.getMainLooper()).idle();
-        b.c.a.c_2.d.b();
+        Tovuti.tovuti.stop();
         assertEquals(List.of(true, false, true), heard);
     }
 }

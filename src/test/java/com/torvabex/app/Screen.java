@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.androidstudy.networkmanager.Tovuti;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -32,7 +34,7 @@ public class Screen {
     public Screen(Class<? extends Activity> type, Intent intent) throws Exception {
         StubServer.start();
         // The network monitors' registry keeps the first application it sees; each test has a new one.
-        b.c.a.c_2.d = null;
+        Tovuti.tovuti = null;
         // A device grants the manifest's normal permissions when the app is installed.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         activity = Robolectric.buildActivity(type, intent).setup().get();

@@ -1,4 +1,4 @@
-package b.c.a.d;
+package com.androidstudy.networkmanager.internal;
 
 import app.util.AppUtils;
 
@@ -8,12 +8,14 @@ import android.net.NetworkInfo;
 
 import app.signup.NetworkStatusObservable;
 
-public class b_2 implements Runnable {
+import com.androidstudy.networkmanager.Monitor;
 
-    public final a_2 b;
+public class ConnectivityNotifier implements Runnable {
 
-    public b_2(a_2 monitor) {
-        this.b = monitor;
+    public final DefaultMonitor monitor;
+
+    public ConnectivityNotifier(DefaultMonitor monitor) {
+        this.monitor = monitor;
     }
 
     @Override
@@ -21,9 +23,9 @@ public class b_2 implements Runnable {
         // The state is read when this runs, not when it was posted, so two quick flips both report
         // the latest value. The callback must be a NetworkStatusObservable.ConnectivityCallback,
         // or the cast below throws.
-        final b.c.a.b_2.a_2 callback = b.c;
-        final Context context = b.b;
-        final boolean connected = b.e;
+        final Monitor.ConnectivityListener callback = monitor.callback;
+        final Context context = monitor.context;
+        final boolean connected = monitor.isConnected;
 
         if(connected) {
             NetworkInfo info = AppUtils.getNetworkInfo(context);
