@@ -181,7 +181,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 jsonReader = jsonReader.getJSONObject("quotes");
 
                 // Only the value of the first entry under "quotes" is read.
-                String rateString = jsonReader.get((String) jsonReader.keys().next()).toString();
+                String rateString = jsonReader.get(jsonReader.keys().next()).toString();
 
                 referencePrice = Float.parseFloat(rateString);
 
@@ -200,22 +200,22 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
                 jsonReader = jsonReader.getJSONObject("quotes");
 
-                String rateString = jsonReader.get((String) jsonReader.keys().next()).toString();
+                String rateString = jsonReader.get(jsonReader.keys().next()).toString();
 
                 float currentPrice = Float.parseFloat(rateString);
                 // 31.103477 is grams per troy ounce. For example, 1,866.21 per ounce gives about
                 // 60.00 per gram and 60,000 per kilo.
-                float gramprice = (float) currentPrice / 31.103477F;
-                float kiloprice = (float) 1000 * gramprice;
+                float gramPrice = currentPrice / 31.103477F;
+                float kiloPrice = 1000 * gramPrice;
 
                 // The reference is converted in the same way, so all three changes scale together.
-                float refGram = (float) referencePrice / 31.103477F;
+                float refGram = referencePrice / 31.103477F;
 
                 // Locale.US with "%,.2f" always prints "1,866.21" style text, with comma grouping
                 // and a dot for decimals, whatever the device locale.
                 binding.ouncePriceText.setText(String.format(Locale.US, "%,.2f", currentPrice));
-                binding.gramPriceText.setText(String.format(Locale.US, "%,.2f", gramprice));
-                binding.kiloPriceText.setText(String.format(Locale.US, "%,.2f", kiloprice));
+                binding.gramPriceText.setText(String.format(Locale.US, "%,.2f", gramPrice));
+                binding.kiloPriceText.setText(String.format(Locale.US, "%,.2f", kiloPrice));
                 binding.gramCurrencyText.setText("$");
                 binding.kiloCurrencyText.setText("$");
                 binding.ounceCurrencyText.setText("$");
@@ -225,12 +225,12 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 updateChange(currentPrice - referencePrice, binding.ounceChangeText, binding.ounceChangeIcon);
                 // The kilo change is 1000 times the gram change. An ounce change of 31.10 gives a
                 // gram change of about 1.00 and a kilo change of about 1000.
-                updateChange(kiloprice - (1000 * refGram), binding.kiloChangeText, binding.kiloChangeIcon);
-                updateChange(gramprice - refGram, binding.gramChangeText, binding.gramChangeIcon);
+                updateChange(kiloPrice - (1000 * refGram), binding.kiloChangeText, binding.kiloChangeIcon);
+                updateChange(gramPrice - refGram, binding.gramChangeText, binding.gramChangeIcon);
 
                 //display time of update (last price fetch from server)
-                MapData.Style d = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
-                String timeDisplayString = String.format(E().getString(R.string.lastupdate), (d.day) + "/" + d.month + "/" + d.year, (AppUtils.pad(d.hour)) + ":" + AppUtils.pad(d.minute) + " " + d.amPm);
+                MapData.Style now = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
+                String timeDisplayString = String.format(E().getString(R.string.lastupdate), (now.day) + "/" + now.month + "/" + now.year, (AppUtils.pad(now.hour)) + ":" + AppUtils.pad(now.minute) + " " + now.amPm);
                 binding.lastUpdateText.setText(timeDisplayString);
 
 
@@ -252,7 +252,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 while (iterator.hasNext()) {
                     String key = iterator.next();
                     JSONObject dateJSON = quotes.getJSONObject(key);
-                    String rateString = dateJSON.get((String) dateJSON.keys().next()).toString();
+                    String rateString = dateJSON.get(dateJSON.keys().next()).toString();
 
                     MapData.Tag tag = new MapData().new Tag();
                     tag.code = key;
@@ -274,8 +274,8 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 });
 
                 //draw chart based on the selected unit type
-                ArrayList<MapData.Tag> processedPP = AppUtils.goldPerUnit(s(), pricePoints, unit);
-                drawChart(processedPP);
+                ArrayList<MapData.Tag> unitPoints = AppUtils.goldPerUnit(s(), pricePoints, unit);
+                drawChart(unitPoints);
 
                 binding.priceChart.setVisibility(View.VISIBLE);
                 //animate chart
@@ -332,20 +332,20 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
     public void loadChart() {
         //get api key to use API service
-        String sApiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
+        String apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
         // A key of "-1" stops here, before any view changes or request is made.
-        if (sApiKey.equals("-1"))
+        if (apiKey.equals("-1"))
             return;
 
         //get start date and end date for the selected range of days
-        MapData.Style startDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - (rangeDays * (long) 86400000));
-        MapData.Style endtDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - (long) 86400000);
+        MapData.Style startDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - (rangeDays * 86400000L));
+        MapData.Style endDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - 86400000L);
 
         String startDateString, endDateString;
 
         startDateString = startDate.year + "-" + AppUtils.pad(startDate.month) + "-" + AppUtils.pad(startDate.day);
-        endDateString = endtDate.year + "-" + AppUtils.pad(endtDate.month) + "-" + AppUtils.pad(endtDate.day);
+        endDateString = endDate.year + "-" + AppUtils.pad(endDate.month) + "-" + AppUtils.pad(endDate.day);
 
 
         // A chart that was already drawn stays visible while the new range loads. With no data
@@ -355,7 +355,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         else
             binding.priceChart.setVisibility(View.VISIBLE);
 
-        String API_LINK = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), startDateString, endDateString, "XAU", "USD");
+        String url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), startDateString, endDateString, "XAU", "USD");
 
         binding.loadingAnimation.setVisibility(View.VISIBLE);
         binding.loadingAnimation.f();
@@ -363,58 +363,58 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         // A chart request of an earlier range still on its way is cancelled, so only the latest
         // range is drawn.
         if (chartRequest != null) chartRequest.cancel();
-        chartRequest = new VolleyRequester(s(), this, API_LINK, "gold_chart");
+        chartRequest = new VolleyRequester(s(), this, url, "gold_chart");
         chartRequest.enqueue();
     }
 
     /**
      * Plots the given points using the list index as x, in the order they are given.
      */
-    public final void drawChart(ArrayList<MapData.Tag> sp_Daily) {
+    public final void drawChart(ArrayList<MapData.Tag> points) {
 
-        MarkerView mv;
+        MarkerView marker;
 
         ArrayList<Entry> values = new ArrayList<>();
         //fill value lists for later drawing
-        for (int i = 0; i < sp_Daily.size(); i++) {
+        for (int i = 0; i < points.size(); i++) {
             // The x value is the position in the list, not the date. The marker receives the same
             // list so it can map an index back to its point.
-            values.add(new Entry(i, sp_Daily.get(i).rate));
+            values.add(new Entry(i, points.get(i).rate));
         }
 
-        mv = new ChartMarkerView(s(), R.layout.custom_marker_view, sp_Daily, unit, "USD", true);
+        marker = new ChartMarkerView(s(), R.layout.custom_marker_view, points, unit, "USD", true);
 
 
-        mv.setChartView(binding.priceChart); // For bounds control
-        binding.priceChart.setMarker(mv);
+        marker.setChartView(binding.priceChart); // For bounds control
+        binding.priceChart.setMarker(marker);
 
-        LineDataSet set1;
+        LineDataSet dataSet;
 
         // If a data set already exists, only its entries are swapped and the chart is told to
         // refresh. Styling and listeners are set only on the first draw, in the else branch.
         if (binding.priceChart.getData() != null &&
                 binding.priceChart.getData().getDataSetCount() > 0) {
-            set1 = (LineDataSet) binding.priceChart.getData().getDataSetByIndex(0);
-            set1.entries = values;
-            set1.notifyDataSetChanged();
+            dataSet = (LineDataSet) binding.priceChart.getData().getDataSetByIndex(0);
+            dataSet.entries = values;
+            dataSet.notifyDataSetChanged();
             binding.priceChart.getData().notifyDataChanged();
             binding.priceChart.notifyDataSetChanged();
         } else {
-            set1 = new LineDataSet(values, "DataSet 1");
+            dataSet = new LineDataSet(values, "DataSet 1");
 
 
-            set1.drawFilled = true;
-            set1.drawValues = false;
-            set1.drawCircles = false;
-            set1.mode = LineDataSet.Mode.CUBIC_BEZIER;
-            set1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
-            set1.setColor(E().getColor(R.color.gold));
+            dataSet.drawFilled = true;
+            dataSet.drawValues = false;
+            dataSet.drawCircles = false;
+            dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER;
+            dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
+            dataSet.setColor(E().getColor(R.color.gold));
 
-            set1.highlightColor = E().getColor(R.color.gold);
-            set1.drawHorizontalHighlightIndicator = false;
+            dataSet.highlightColor = E().getColor(R.color.gold);
+            dataSet.drawHorizontalHighlightIndicator = false;
 
-            set1.setFillColor(E().getColor(R.color.gold));
-            set1.fillAlpha = 255;
+            dataSet.setFillColor(E().getColor(R.color.gold));
+            dataSet.fillAlpha = 255;
 
 
             // Listeners are attached once, together with the first data set.
@@ -442,7 +442,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
             binding.priceChart.getXAxis().enabled = false;
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
-            dataSets.add(set1); // add the datasets
+            dataSets.add(dataSet); // add the datasets
             // create a data object with the datasets
             LineData data = new LineData(dataSets);
 
@@ -577,15 +577,15 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
     public final void loadLivePrice() {
 
         //get api key to use API service
-        String sApiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
+        String apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
-        if (sApiKey.equals("-1"))
+        if (apiKey.equals("-1"))
             return;
 
 
-        String API_LINK = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1"
+        String url = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1"
                 , AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), "XAU", "USD");
-        liveRequest = new VolleyRequester(s(), this, API_LINK, "gold_today");
+        liveRequest = new VolleyRequester(s(), this, url, "gold_today");
         liveRequest.enqueue();
 
     }
