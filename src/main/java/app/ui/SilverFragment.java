@@ -179,8 +179,8 @@ public class SilverFragment extends Fragment implements
                 // Only the first key of quotes is read. An empty quotes object makes next() throw,
                 // and the catch leaves previousDayRate unchanged.
                 String date = keys.next();
-                String price_ounceUSD = quotes.get(date).toString();
-                previousDayRate = Float.parseFloat(price_ounceUSD);
+                String ounceRateText = quotes.get(date).toString();
+                previousDayRate = Float.parseFloat(ounceRateText);
                 requestToday();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -201,8 +201,8 @@ public class SilverFragment extends Fragment implements
                 Iterator<String> keys = quotes.keys();
 
                 String date = keys.next();
-                String price_ounceUSD = quotes.get(date).toString();
-                float ounceRate = Float.parseFloat(price_ounceUSD);
+                String ounceRateText = quotes.get(date).toString();
+                float ounceRate = Float.parseFloat(ounceRateText);
 
                 // 31.103477 is grams per troy ounce, and the result is then scaled by 0.999. At
                 // 24.00 per ounce this gives 24 / 31.103477 * 0.999 ≈ 0.7708 per gram and 770.85
@@ -212,7 +212,7 @@ public class SilverFragment extends Fragment implements
 
                 // previousDayRate is 0 until a history response is parsed, and then every change
                 // below equals the full current price.
-                float gramPrevious_pMinus1 = previousDayRate / 31.103477f * 0.999f;
+                float previousGramRate = previousDayRate / 31.103477f * 0.999f;
 
                 binding.ouncePriceText.setText(String.format(Locale.US, "%,.2f", (ounceRate)));
                 binding.gramPriceText.setText(String.format(Locale.US, "%,.2f", (gramRate)));
@@ -228,20 +228,20 @@ public class SilverFragment extends Fragment implements
                 // Both kilo figures use the same conversion, so the kilo change is 1000 times the
                 // gram change. For example, previous 23.50 and today 24.00 give an ounce change of
                 // 0.50, a gram change of about 0.0161 and a kilo change of about 16.06.
-                float kiloChange = (kiloRate - gramPrevious_pMinus1 * 1000.0f);
+                float kiloChange = (kiloRate - previousGramRate * 1000.0f);
                 setChangeIndicator(kiloChange, binding.kiloChangeText, binding.kiloChangeIcon);
 
 
-                float gramChange = (gramRate - gramPrevious_pMinus1);
+                float gramChange = (gramRate - previousGramRate);
                 setChangeIndicator(gramChange, binding.gramChangeText, binding.gramChangeIcon);
 
                 MapData.Style style = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
 
                 String dateResult = style.day + "/" + style.month + "/" + style.year;
                 String timeResult = AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm;
-                String updated_at = String.format(E().getString(R.string.lastupdate), dateResult, timeResult);
+                String updatedAt = String.format(E().getString(R.string.lastupdate), dateResult, timeResult);
 
-                binding.lastUpdateText.setText(updated_at);
+                binding.lastUpdateText.setText(updatedAt);
 
 
             } catch (Exception e) {
@@ -265,12 +265,11 @@ public class SilverFragment extends Fragment implements
                 Iterator<String> keys = quotes.keys();
                 while (keys.hasNext()) {
                     String date = keys.next();
-                    JSONObject subObject = quotes.getJSONObject(date);
-                    String price_ounceUSD = subObject.get(subObject.keys().next()).toString();
-                    MapData mapData = new MapData();
-                    MapData.Tag priceObject = mapData.new Tag();
+                    JSONObject dateObject = quotes.getJSONObject(date);
+                    String ounceRateText = dateObject.get(dateObject.keys().next()).toString();
+                    MapData.Tag priceObject = new MapData().new Tag();
                     priceObject.code = date;
-                    priceObject.rate = Float.parseFloat(price_ounceUSD);
+                    priceObject.rate = Float.parseFloat(ounceRateText);
                     pricePoints.add(priceObject);
                 }
 
@@ -346,10 +345,10 @@ public class SilverFragment extends Fragment implements
     public void requestChart() {
 
         //don't request if apikey = -1
-        String APIKEY = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
+        String apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
         // Returning here also skips the loading animation, and the chart keeps its current
         // visibility.
-        if (APIKEY.equals("-1")) return;
+        if (apiKey.equals("-1")) return;
 
         long current = AppUtils.getCurrentTime();
         // periodDays * 24 is int arithmetic before the long literal widens it. The largest period,
@@ -361,18 +360,18 @@ public class SilverFragment extends Fragment implements
         long endTimeInMillis = AppUtils.getCurrentTime() - 24 * 3600000L;
         MapData.Style end = AppUtils.getTimeParts(Parse.getApplicationContext(), endTimeInMillis);
 
-        String start_date = start.year + "-" + AppUtils.pad(start.month) + "-" + AppUtils.pad(start.day);
-        String end_date = end.year + "-" + AppUtils.pad(end.month) + "-" + AppUtils.pad(end.day);
-        int funcion;
+        String startDate = start.year + "-" + AppUtils.pad(start.month) + "-" + AppUtils.pad(start.day);
+        String endDate = end.year + "-" + AppUtils.pad(end.month) + "-" + AppUtils.pad(end.day);
+        int chartVisibility;
         // Before the first chart data exists, the chart stays hidden behind the loading animation.
         // On later reloads the old chart stays visible until the new data arrives.
         if (binding.chart.getData() == null) {
-            funcion = View.INVISIBLE;
+            chartVisibility = View.INVISIBLE;
         } else {
-            funcion = View.VISIBLE;
+            chartVisibility = View.VISIBLE;
         }
-        binding.chart.setVisibility(funcion);
-        String endpoint = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", APIKEY, start_date, end_date, "XAG", "USD");
+        binding.chart.setVisibility(chartVisibility);
+        String endpoint = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", apiKey, startDate, endDate, "XAG", "USD");
         binding.loadingAnimation.setVisibility(View.VISIBLE);
         binding.loadingAnimation.f();
         // cancel the request of an earlier period, so only the latest one is drawn
@@ -384,10 +383,10 @@ public class SilverFragment extends Fragment implements
     public final void requestToday() {
 
         //don't request if apikey = -1
-        String APIKEY = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
-        if (APIKEY.equals("-1")) return;
+        String apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
+        if (apiKey.equals("-1")) return;
 
-        String endpoint = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", APIKEY, "XAG", "USD");
+        String endpoint = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", apiKey, "XAG", "USD");
         todayRequest = new VolleyRequester(s(), this, endpoint, "silver_today");
         todayRequest.enqueue();
     }
@@ -404,9 +403,9 @@ public class SilverFragment extends Fragment implements
             silverPoints.add(new Entry(i, values.get(i).rate));
         }
 
-        MarkerView mv = new ChartMarkerView(s(), R.layout.custom_marker_view, values, unit, "USD", true);
-        mv.setChartView(binding.chart);
-        binding.chart.setMarker(mv); // Set the marker to the chart
+        MarkerView marker = new ChartMarkerView(s(), R.layout.custom_marker_view, values, unit, "USD", true);
+        marker.setChartView(binding.chart);
+        binding.chart.setMarker(marker); // Set the marker to the chart
 
         LineDataSet dataSet;
         // When a data set already exists, only its entries are replaced and the chart is notified.
