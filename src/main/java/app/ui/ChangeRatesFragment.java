@@ -135,21 +135,21 @@ public class ChangeRatesFragment extends Fragment implements
       // Create a JSONObject out of beautified data
       JSONObject response = new JSONObject(data);
       // Fetch the names and changes from the retrieved data
-      JSONObject qRates = response.getJSONObject("quotes");
+      JSONObject quoteRates = response.getJSONObject("quotes");
       // Add quotes to list of quotes
-      for (Iterator<String> quoteKeys = qRates.keys(); quoteKeys.hasNext(); ) {
-        String qKey = quoteKeys.next();
+      for (Iterator<String> quoteKeys = quoteRates.keys(); quoteKeys.hasNext(); ) {
+        String date = quoteKeys.next();
         // Only the value under each quote object's first key is used. It must parse as a float, or
         // the rest of the response is abandoned at the catch.
-        JSONObject nestedArray = qRates.getJSONObject(qKey);
-        String convertedCurrency = nestedArray.get(
-            (String) nestedArray.keys().next()).toString();
-        Tag mTag = new MapData().new Tag();
-        mTag.code = qKey;
-        mTag.rate = Float.parseFloat(convertedCurrency);
+        JSONObject dateQuote = quoteRates.getJSONObject(date);
+        String rateText = dateQuote.get(
+            dateQuote.keys().next()).toString();
+        Tag quote = new MapData().new Tag();
+        quote.code = date;
+        quote.rate = Float.parseFloat(rateText);
         // quotes and rateChanges are only appended to, so a second successful response adds to the
         // entries from the first.
-        quotes.add(mTag);
+        quotes.add(quote);
       }
       // Sort quotes by key, descending
       Collections.sort(quotes, new Comparator() {
@@ -166,18 +166,18 @@ public class ChangeRatesFragment extends Fragment implements
       for (int i = 0; i < quotes.size() - 1; i++) {
         // The last, oldest quote gets no row of its own. With n quotes the loop yields n − 1
         // points, and none when n < 2. Each change is quote i minus the next, lower-sorted quote.
-        Point p = new MapData().new Point();
-        p.label = quotes.get(i).code;
-        p.rate = quotes.get(i).rate;
+        Point point = new MapData().new Point();
+        point.label = quotes.get(i).code;
+        point.rate = quotes.get(i).rate;
         // Example: a rate of 1.10 against 1.00 gives a change of 0.10 and 10 percent. A next rate
         // of zero or below reports 0 percent instead of dividing by it.
-        p.change = quotes.get(i).rate -
+        point.change = quotes.get(i).rate -
             quotes.get(i + 1).rate;
         // Compute percent change
         if (quotes.get(i + 1).rate > 0)
-          p.changePercent = p.change / quotes.get(i + 1).rate * 100;
-        else p.changePercent = 0;
-        rateChanges.add(p);
+          point.changePercent = point.change / quotes.get(i + 1).rate * 100;
+        else point.changePercent = 0;
+        rateChanges.add(point);
       }
       // Bind rate changes to adapter, and attach adapter to the list
       ChangeRateAdapter adapter = new ChangeRateAdapter(s(), rateChanges, targetCurrency.symbol);

@@ -169,19 +169,19 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       // Create a JSONObject out of beautified data
       JSONObject response = new JSONObject(data);
       // Fetch the names and changes from the retrieved data
-      JSONObject qRates = response.getJSONObject("quotes");
+      JSONObject quoteRates = response.getJSONObject("quotes");
       // Add quotes to list of quotes
-      for (Iterator<String> quoteKeys = qRates.keys(); quoteKeys.hasNext(); ) {
-        String qKey = quoteKeys.next();
+      for (Iterator<String> quoteKeys = quoteRates.keys(); quoteKeys.hasNext(); ) {
+        String date = quoteKeys.next();
         // Only the value under each quote object's first key is used. A non-numeric value ends
         // parsing at the catch.
-        JSONObject nestedArray = qRates.getJSONObject(qKey);
-        String convertedCurrency = nestedArray.get(
-            (String) nestedArray.keys().next()).toString();
-        Tag mTag = new MapData().new Tag();
-        mTag.code = qKey;
-        mTag.rate = Float.parseFloat(convertedCurrency);
-        quotes.add(mTag);
+        JSONObject dateQuote = quoteRates.getJSONObject(date);
+        String rateText = dateQuote.get(
+            dateQuote.keys().next()).toString();
+        Tag quote = new MapData().new Tag();
+        quote.code = date;
+        quote.rate = Float.parseFloat(rateText);
+        quotes.add(quote);
       }
       // Sort quotes by key, ascending
       Collections.sort(quotes, new Comparator() {
@@ -274,14 +274,14 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       // Display the chart
       binding.chart.setVisibility(View.VISIBLE);
       // Set up a marker view for selection functions
-      MarkerView mv = new ChartMarkerView(Parse.getApplicationContext(),
+      MarkerView marker = new ChartMarkerView(Parse.getApplicationContext(),
           R.layout.custom_marker_view, quotes, sourceCurrency.symbol,
           targetCurrency.symbol, false);
       // Set marker view to chart
-      mv.setChartView(binding.chart);
+      marker.setChartView(binding.chart);
       // A new marker is built on every successful load and given the same quotes list the entries
       // were built from.
-      binding.chart.setMarker(mv);
+      binding.chart.setMarker(marker);
       binding.chart.animateX(Parse.getApplicationContext().getResources().getInteger(
           R.integer.chart_animation_duration));
       // Update chart with additions
@@ -299,10 +299,10 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
    */
   public void loadChartData() {
     // Calculate low and high range for calendar data
-    long millisToPoll = rangeDays * 24 * 60 * 60 * 1000;
+    long rangeMillis = rangeDays * 24 * 60 * 60 * 1000;
     // Create a calendar date instance
     Style lowDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
-        AppUtils.getCurrentTime() - millisToPoll);
+        AppUtils.getCurrentTime() - rangeMillis);
     // The range ends at yesterday. 24 × 60 × 60 × 1000 = 86,400,000 ms is one day, which still
     // fits in an int.
     Style highDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
