@@ -53,12 +53,12 @@ public class WallFragment extends Fragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            String stringExtra = intent.getStringExtra("code");
+            String code = intent.getStringExtra("code");
             Context applicationContext = Parse.getApplicationContext();
-            CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
-            SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
-            writableDatabase.execSQL("insert into z_wall(code) values (?)", new Object[]{stringExtra});
-            dataBaseHelper.close();
+            CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
+            SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+            writableDatabase.execSQL("insert into z_wall(code) values (?)", new Object[]{code});
+            dbHelper.close();
             // updateList shows every row as updating until onSuccess replaces the adapter.
             updateList();
             requestRates();
@@ -77,9 +77,9 @@ public class WallFragment extends Fragment
         binding.currencyCodeLabel.setTypeface(typeface);
         Context applicationContext = Parse.getApplicationContext();
 
-        ArrayList<MapData.Place> arr_places = new ArrayList();
-        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
-        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        ArrayList<MapData.Place> places = new ArrayList();
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         String query = "select z_pk,zcode,zenglishname,ZSYMBOL from Z_WALL,ZCURRENCY where code = zcode order by z_wall.id";
         Log.d("SQL", query);
         Cursor cursor = writableDatabase.rawQuery(query, null);
@@ -90,11 +90,11 @@ public class WallFragment extends Fragment
             place.code = cursor.getString(1);
             place.name = cursor.getString(2);
             place.symbol = cursor.getString(3) + " ";
-            arr_places.add(place);
+            places.add(place);
             cursor.moveToNext();
         }
         cursor.close();
-        dataBaseHelper.close();
+        dbHelper.close();
         getOtherCurrencyCodes();
         updateBaseCurrencyView();
         updateList();
@@ -128,13 +128,13 @@ public class WallFragment extends Fragment
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         String code = rateTable.places.get(position).code;
         Context applicationContext = Parse.getApplicationContext();
-        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
-        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         // Every flag is cleared before one is set, so the tapped code ends up as the only row with
         // def=1.
         writableDatabase.execSQL("update z_wall set def = 0");
         writableDatabase.execSQL("update z_wall set def = 1 where code = ?", new Object[]{code.toUpperCase()});
-        dataBaseHelper.close();
+        dbHelper.close();
         updateBaseCurrencyView();
         updateList();
         requestRates();
@@ -149,9 +149,9 @@ public class WallFragment extends Fragment
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         String code = rateTable.places.get(position).code;
         Context applicationContext = Parse.getApplicationContext();
-        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
-        dataBaseHelper.getWritableDatabase().execSQL("delete from z_wall where code = ?", new Object[]{code});
-        dataBaseHelper.close();
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
+        dbHelper.getWritableDatabase().execSQL("delete from z_wall where code = ?", new Object[]{code});
+        dbHelper.close();
         rateTable.places.remove(position);
         rateTable.rates.remove(position);
         adapter.notifyDataSetChanged();
@@ -170,8 +170,8 @@ public class WallFragment extends Fragment
 
         // An empty code string still splits into one empty element, so one entry is added even
         // when no other currency is stored.
-        for (String str : getOtherCurrencyCodes().split(",")) {
-            segment.places.add(AppUtils.getCurrency(Parse.getApplicationContext(), str));
+        for (String code : getOtherCurrencyCodes().split(",")) {
+            segment.places.add(AppUtils.getCurrency(Parse.getApplicationContext(), code));
             segment.rates.add(Float.valueOf(0.0f));
         }
         WallAdapter wallAdapter = new WallAdapter(applicationContext, segment);
@@ -185,22 +185,21 @@ public class WallFragment extends Fragment
      */
     public String getBaseCurrencyCode() {
         Context applicationContext = Parse.getApplicationContext();
-        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
-        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         String query = "select code from z_wall where def=1";
         Log.d("SQL", query);
         Cursor cursor = writableDatabase.rawQuery(query, null);
         cursor.moveToFirst();
-        String string = cursor.getString(0);
+        String code = cursor.getString(0);
         cursor.close();
-        dataBaseHelper.close();
-        return string;
+        dbHelper.close();
+        return code;
     }
 
     public boolean dataLoaded;
 
     public WallFragment() {
-        new ArrayList<>();
         dataLoaded = false;
     }
 
@@ -210,21 +209,21 @@ public class WallFragment extends Fragment
      */
     public String getOtherCurrencyCodes() {
         Context applicationContext = Parse.getApplicationContext();
-        CurrencyDbHelper dataBaseHelper = new CurrencyDbHelper(applicationContext);
-        SQLiteDatabase writableDatabase = dataBaseHelper.getWritableDatabase();
+        CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         String query = "select code from z_wall where def=0";
         Log.d("SQL", query);
         Cursor cursor = writableDatabase.rawQuery(query, null);
         cursor.moveToFirst();
 
-        String seg = "";
+        String codes = "";
         while (!cursor.isAfterLast()) {
-            seg = cursor.getString(0) + "," + seg;
+            codes = cursor.getString(0) + "," + codes;
             cursor.moveToNext();
         }
         cursor.close();
-        dataBaseHelper.close();
-        return seg.endsWith(",") ? seg.substring(0, seg.length() - 1) : seg;
+        dbHelper.close();
+        return codes.endsWith(",") ? codes.substring(0, codes.length() - 1) : codes;
     }
 
     /**
@@ -238,14 +237,13 @@ public class WallFragment extends Fragment
             rateTable = new MapData().new Segment();
             String code;
             ArrayList<MapData.Place> places = new ArrayList();
-            ArrayList<Float> floats = new ArrayList();
+            ArrayList<Float> rates = new ArrayList();
             // Removes list brackets around a single object so the body parses as one JSONObject.
             String json = response.replace("[{", "{").replace("}]", "}");
-            JSONObject jSONObject = new JSONObject(json);
-            new JSONObject();
-            code = jSONObject.getString("source");
+            JSONObject root = new JSONObject(json);
+            code = root.getString("source");
             rateTable.base = AppUtils.getCurrency(Parse.getApplicationContext(), code);
-            JSONObject quotes = jSONObject.getJSONObject("quotes");
+            JSONObject quotes = root.getJSONObject("quotes");
             Iterator<String> keys = quotes.keys();
             while (keys.hasNext()) {
                 // each key is the source code followed by the quoted currency's code
@@ -258,11 +256,11 @@ public class WallFragment extends Fragment
                 // The base currency's own quote is left out so it does not show as a row.
                 if (!targetCode.equalsIgnoreCase(rateTable.base.code)) {
                     places.add(AppUtils.getCurrency(Parse.getApplicationContext(), targetCode));
-                    floats.add(rate);
+                    rates.add(rate);
                 }
             }
             rateTable.places = places;
-            rateTable.rates = floats;
+            rateTable.rates = rates;
             Log.d("Fragment_wall", "responseReady: DONE");
             // Item listeners are attached only here, once rateTable holds exactly the rows this
             // adapter shows.
@@ -297,9 +295,9 @@ public class WallFragment extends Fragment
             return;
         }
         // The currencies parameter is the comma-joined list from getOtherCurrencyCodes.
-        String format = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), getBaseCurrencyCode(), getOtherCurrencyCodes());
+        String url = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), getBaseCurrencyCode(), getOtherCurrencyCodes());
 
-        ratesRequest = new VolleyRequester(getActivity(), this, format, "wall");
+        ratesRequest = new VolleyRequester(getActivity(), this, url, "wall");
         ratesRequest.enqueue();
     }
 
