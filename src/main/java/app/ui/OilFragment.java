@@ -223,7 +223,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     public ArrayList<MapData.Label> parseRows(String response) {
         ArrayList<MapData.Label> labels = new ArrayList<>();
         try {
-            JSONObject dataObject = new JSONObject(response.toString());
+            JSONObject dataObject = new JSONObject(response);
             // The result is discarded. An empty JSON object throws here, which gives an empty
             // list.
             dataObject.keys().next();
