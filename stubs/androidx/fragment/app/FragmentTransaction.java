@@ -5,6 +5,10 @@ import java.util.LinkedHashMap;
 
 public class FragmentTransaction {
     final FragmentManager manager;
+    /** Add to the back stack, whether that is allowed, the entry name. */
+    public boolean mAddToBackStack;
+    public boolean mAllowAddToBackStack = true;
+    public String mName;
     /** Container view id to the fragment that replaces its current one. */
     final LinkedHashMap<Integer, Fragment> replacements = new LinkedHashMap<>();
 

@@ -1,9 +1,9 @@
 package app.signup;
 
-import a.n.a.a_2;
-import a.n.a.k;
-
 import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.LifeInsurancePlannerFragment;
 
@@ -20,16 +20,16 @@ public class OffersNavListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Selects the planners tabs and title. It builds a new LifeInsurancePlannerFragment for
-        // R.id.container on each click, and n() must return a k.
+        // R.id.container on each click.
         activity.radialMenu.c(true);
         activity.selectTopTab(activity.binding.plannersTab);
         activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
         activity.hideSubmenu();
         activity.binding.titleText.setText(activity.getString(R.string.planners));
         LifeInsurancePlannerFragment planner = new LifeInsurancePlannerFragment();
-        k fragmentManager = (k) activity.n();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(R.id.container, planner);
-        transaction.c();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container, planner);
+        transaction.commit();
     }
 }

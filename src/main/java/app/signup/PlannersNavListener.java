@@ -1,9 +1,9 @@
 package app.signup;
 
-import a.n.a.a_2;
-import a.n.a.k;
-
 import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.InvestPlannerFragment;
 
@@ -20,16 +20,16 @@ public class PlannersNavListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sets the planners tabs and title, then builds a new InvestPlannerFragment for
-        // R.id.container on every click. n() must return a k, or the cast throws.
+        // R.id.container on every click.
         activity.radialMenu.h(true);
         activity.selectTopTab(activity.binding.plannersTab);
         activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
         activity.hideSubmenu();
         activity.binding.titleText.setText(activity.getString(R.string.planners));
         InvestPlannerFragment planner = new InvestPlannerFragment();
-        k fragmentManager = (k) activity.n();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(R.id.container, planner);
-        transaction.c();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container, planner);
+        transaction.commit();
     }
 }

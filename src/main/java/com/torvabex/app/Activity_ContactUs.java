@@ -1,6 +1,5 @@
 package com.torvabex.app;
 
-import a.b.c.h;
 import app.util.AppUtils;
 
 import android.content.Intent;
@@ -9,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ContactBaseBinding;
@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * Contact screen. Each phone label opens a call confirmation, each email label opens an email
  * chooser, and each of the four MapViews shows one office marker.
  */
-public class Activity_ContactUs extends h implements View.OnClickListener {
+public class Activity_ContactUs extends AppCompatActivity implements View.OnClickListener {
 
     public GoogleMap map;
     public ContactBaseBinding binding;

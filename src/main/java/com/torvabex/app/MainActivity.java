@@ -1,9 +1,6 @@
 package com.torvabex.app;
 
-import a.b.c.h;
 import app.util.AppUtils;
-import a.n.a.k;
-import a.n.a.r;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -21,8 +18,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.signup.AnimatorEndListener;
 import app.signup.ApiKeyObserver;
@@ -54,7 +53,7 @@ import org.json.JSONObject;
  * Main screen: a top tab bar, a drawer menu and a radial planners submenu. Each page is swapped
  * into R.id.container and updates the title label.
  */
-public class MainActivity extends h implements View.OnClickListener, VolleyRequester.ResponseListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, VolleyRequester.ResponseListener {
 
     public MainDrawerBinding binding;
     public VolleyRequester keyRequester;
@@ -505,9 +504,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                 selectBottomTab(binding.drawerMenu.menubtnCurrencies);
                 binding.lblTitle.setText(getString(R.string.currency_alert));
                 AlertsFragment alertsFragment = new AlertsFragment();
-                a.n.a.a_2 alertsFragmentTransaction = new a.n.a.a_2((k) n());
-                alertsFragmentTransaction.e(R.id.container, alertsFragment);
-                alertsFragmentTransaction.c();
+                FragmentTransaction alertsFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                alertsFragmentTransaction.replace(R.id.container, alertsFragment);
+                alertsFragmentTransaction.commit();
                 break;
 
             case R.id.btn_wall:
@@ -516,9 +515,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                 selectBottomTab(binding.drawerMenu.menubtnCurrencies);
                 binding.lblTitle.setText(getString(R.string.currency_wall));
                 WallFragment wallFragment = new WallFragment();
-                a.n.a.a_2 trans = new a.n.a.a_2((k) n());
-                trans.e(R.id.container, wallFragment);
-                trans.c();
+                FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+                trans.replace(R.id.container, wallFragment);
+                trans.commit();
                 break;
             case R.id.menubtn_contact:
                 contactOpened = true;
@@ -549,9 +548,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                 selectBottomTab(binding.drawerMenu.menubtnCommodities);
                 binding.lblTitle.setText(getString(R.string.commodities));
                 SilverFragment silverFragment = new SilverFragment();
-                a.n.a.a_2 silverFragmentTransaction = new a.n.a.a_2((k) n());
-                silverFragmentTransaction.e(R.id.container, silverFragment);
-                silverFragmentTransaction.c();
+                FragmentTransaction silverFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                silverFragmentTransaction.replace(R.id.container, silverFragment);
+                silverFragmentTransaction.commit();
                 break;
 
             case R.id.btn_oil:
@@ -561,9 +560,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
                 selectBottomTab(binding.drawerMenu.menubtnCommodities);
                 binding.lblTitle.setText(getString(R.string.commodities));
                 OilFragment oilFragment = new OilFragment();
-                a.n.a.a_2 oilFragmentTransaction = new a.n.a.a_2((k) n());
-                oilFragmentTransaction.e(R.id.container, oilFragment);
-                oilFragmentTransaction.c();
+                FragmentTransaction oilFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                oilFragmentTransaction.replace(R.id.container, oilFragment);
+                oilFragmentTransaction.commit();
                 break;
 
             // Opens the left drawer and plays the menu button animation. A missing drawer view
@@ -764,9 +763,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         selectBottomTab(binding.drawerMenu.menubtnCommodities);
         binding.lblTitle.setText(getString(R.string.commodities));
         GoldFragment goldFragment = new GoldFragment();
-        a.n.a.a_2 goldFragmentTransaction = new a.n.a.a_2((k) n());
-        goldFragmentTransaction.e(R.id.container, goldFragment);
-        goldFragmentTransaction.c();
+        FragmentTransaction goldFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        goldFragmentTransaction.replace(R.id.container, goldFragment);
+        goldFragmentTransaction.commit();
     }
 
     /**
@@ -779,9 +778,9 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         showAlertLayout();
         binding.lblTitle.setText(getString(R.string.currencies));
         CurrencyConverterFragment currencyConverterFragment = new CurrencyConverterFragment();
-        a.n.a.a_2 currenciesFragmentTransaction = new a.n.a.a_2((k) n());
-        currenciesFragmentTransaction.e(R.id.container, currencyConverterFragment);
-        currenciesFragmentTransaction.c();
+        FragmentTransaction currenciesFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        currenciesFragmentTransaction.replace(R.id.container, currencyConverterFragment);
+        currenciesFragmentTransaction.commit();
     }
 
     public void showAmaNews() {
@@ -800,15 +799,15 @@ public class MainActivity extends h implements View.OnClickListener, VolleyReque
         amaNewsFragment.link = url;
         // Only news pages are put on the back stack; every other page replaces the container
         // without an entry.
-        r trans = new a.n.a.a_2((k) n());
-        trans.e(R.id.container, amaNewsFragment);
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+        trans.replace(R.id.container, amaNewsFragment);
         // Added to the back stack under the name "news"
-        if (!trans.i) {
+        if (!trans.mAllowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        trans.h = true;
-        trans.j = "news";
-        trans.c();
+        trans.mAddToBackStack = true;
+        trans.mName = "news";
+        trans.commit();
     }
 
     public enum ContentType {SHARE, NEWS}

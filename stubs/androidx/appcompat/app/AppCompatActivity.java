@@ -1,7 +1,5 @@
-// Stand-in for AppCompatActivity: an Activity that hosts fragments in its manager n().
-package a.b.c;
-
-import a.n.a.k;
+// Stand-in for AndroidX AppCompatActivity: an Activity that hosts fragments in its support fragment manager.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,11 +7,10 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 
 /** Forwards its lifecycle and the results its fragments asked for to its fragment manager. */
-public class h extends Activity {
-    final k fragments = new k(this);
+public class AppCompatActivity extends Activity {
+    final FragmentManager fragments = new FragmentManager(this);
 
-    /** getSupportFragmentManager(). */
-    public k n() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
