@@ -10,14 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Each lifecycle call exists under its real name and its short name; the real name calls the
- * short one (onCreateView/R, onPause/S, onStop/a0, onDestroyView/X), so a subclass may override
- * either one. The manager only calls the real names.
- */
 public class Fragment {
-    /** Set by the base lifecycle calls; overrides of S/X/a0 set it themselves. */
-    public boolean C;
+    /** Set by the base lifecycle calls; overrides of onPause/onDestroyView/onStop set it themselves. */
+    public boolean mCalled;
     FragmentManager manager;
     /** The manager of the fragments shown in this one's view, made on first use. */
     FragmentManager children;
@@ -26,47 +21,31 @@ public class Fragment {
     int state;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R(inflater, container, savedInstanceState);
-    }
-
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     public void onStart() {
-        C = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        C = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        S();
-    }
-
-    public void S() {
-        C = true;
+        mCalled = true;
     }
 
     public void onStop() {
-        a0();
-    }
-
-    public void a0() {
-        C = true;
+        mCalled = true;
     }
 
     public void onDestroyView() {
-        X();
-    }
-
-    public void X() {
-        C = true;
+        mCalled = true;
     }
 
     public void onDestroy() {
-        C = true;
+        mCalled = true;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -77,15 +56,7 @@ public class Fragment {
         return manager == null ? null : manager.activity;
     }
 
-    public Activity s() {
-        return getActivity();
-    }
-
     public Context getContext() {
-        return getActivity();
-    }
-
-    public Context E() {
         return getActivity();
     }
 
@@ -106,12 +77,7 @@ public class Fragment {
         return getResources().getString(resId);
     }
 
-    public String J(int resId) {
-        return getString(resId);
-    }
-
-    /** startActivity(Intent). */
-    public void m0(Intent intent) {
+    public void startActivity(Intent intent) {
         getActivity().startActivity(intent);
     }
 

@@ -134,7 +134,7 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
         AmaNewsFragment fragment = (AmaNewsFragment) listener;
         if (news == null) {
             try {
-                AppUtils.showMessage(fragment.s(), fragment.J(R.string.loading_error));
+                AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.loading_error));
             } catch (Exception e) {
             }
         } else {

@@ -46,7 +46,7 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.fragment_ama_news, container, false);
         binding.loadingView.setAnimation("loading.json");
@@ -59,8 +59,8 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     }
 
     @Override
-    public void X() {
-        C = true;
+    public void onDestroyView() {
+        mCalled = true;
         // Destroying the view clears the app-wide plannersTabActive flag and drops the network observer.
         ApplicationDelegate.plannersTabActive = false;
         observable.deleteObservers();
@@ -68,8 +68,8 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     }
 
     @Override
-    public void a0() {
-        C = true;
+    public void onStop() {
+        mCalled = true;
         Log.d("Fragment_Ama_News", "onStop: ");
         Tovuti.from(Parse.getApplicationContext()).stop();
     }
@@ -82,10 +82,10 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     @Override
     public void openItem(int position, MainActivity.ContentType menuType) {
         if (menuType == MainActivity.ContentType.NEWS) {
-            Intent activityWeb = new Intent(s(), Activity_webView.class);
+            Intent activityWeb = new Intent(getActivity(), Activity_webView.class);
             activityWeb.putExtra("link", news.get(position).link);
             activityWeb.putExtra("news_title", news.get(position).title);
-            m0(activityWeb);
+            startActivity(activityWeb);
         }
 
         if (menuType == MainActivity.ContentType.SHARE) {
@@ -93,7 +93,7 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
             share.setAction(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_TEXT, news.get(position).link);
             share.setType("text/plain");
-            m0(Intent.createChooser(share, null));
+            startActivity(Intent.createChooser(share, null));
         }
 
     }

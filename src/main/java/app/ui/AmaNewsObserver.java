@@ -38,15 +38,15 @@ public class AmaNewsObserver implements Observer {
 
                 // The category comes from matching link against string resources. A link that
                 // matches none keeps the previous category, which is AMA at first.
-                if (owner.link.equals(owner.J(R.string.ama_news_link))) {
+                if (owner.link.equals(owner.getString(R.string.ama_news_link))) {
             owner.category = NewsAdapter.NewsType.AMA;
-        } else if (owner.link.equals(owner.J(R.string.money_matters_link))) {
+        } else if (owner.link.equals(owner.getString(R.string.money_matters_link))) {
             owner.category = NewsAdapter.NewsType.MONEY_MATTERS;
-        } else if (owner.link.equals(owner.J(R.string.news_yahoo_link))){
+        } else if (owner.link.equals(owner.getString(R.string.news_yahoo_link))){
             owner.category = NewsAdapter.NewsType.GLOBAL;
                 }
             // The RSS task always gets a list holding just this one link.
-            new RssLoadTask(owner.s(), links, owner, owner.category).execute();
+            new RssLoadTask(owner.getActivity(), links, owner, owner.category).execute();
             }
         } else {
             owner.binding.noConnectionBinding.o.setVisibility(View.VISIBLE);

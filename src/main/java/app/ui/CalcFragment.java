@@ -24,7 +24,7 @@ public class CalcFragment extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
-	public View R(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 
 		// All keys share this fragment as their click listener, so onClick must tell them apart by
@@ -53,8 +53,8 @@ public class CalcFragment extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
-	public void X() {
-		C = true;
+	public void onDestroyView() {
+		mCalled = true;
 		// Destroying the view clears the app-wide plannersTabActive flag.
 		ApplicationDelegate.plannersTabActive = false;
 	}

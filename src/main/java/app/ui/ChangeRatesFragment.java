@@ -62,12 +62,12 @@ public class ChangeRatesFragment extends Fragment implements
   public Place targetCurrency;
 
   @Override
-  public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = (RateChangesBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_change_rates, container, false);
     // Show loading animation
     binding.loadingView.setAnimation("loading.json");
     // Initialize text views
-    Typeface font = Typeface.createFromAsset(s().getAssets(), "fonts/Georgia.ttf");
+    Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Georgia.ttf");
     binding.changeHeader.setTypeface(font);
     binding.dateHeader.setTypeface(font);
     binding.rateHeader.setTypeface(font);
@@ -78,14 +78,14 @@ public class ChangeRatesFragment extends Fragment implements
         .equals("-1")) {
       // 15-day rate change
       // Use utility to format start and end date into strings
-      String date15DaysEarlier = AppUtils.toApiDate(AppUtils.getTimeParts(s(), AppUtils.getCurrentTime() - 1296000000L));
-      String dateNow = AppUtils.toApiDate(AppUtils.getTimeParts(s(), AppUtils.getCurrentTime()));
+      String date15DaysEarlier = AppUtils.toApiDate(AppUtils.getTimeParts(getActivity(), AppUtils.getCurrentTime() - 1296000000L));
+      String dateNow = AppUtils.toApiDate(AppUtils.getTimeParts(getActivity(), AppUtils.getCurrentTime()));
       // Add start and end date to URL
       url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1",
-          AppUtils.getPreference(s(), "APIKEY"),
+          AppUtils.getPreference(getActivity(), "APIKEY"),
           date15DaysEarlier, dateNow, sourceCurrency.code, targetCurrency.code);
       // Set the 'no connection' text
-      binding.noConnectionSmall.message.setText(s().getString(R.string.noconnection_change_history));
+      binding.noConnectionSmall.message.setText(getActivity().getString(R.string.noconnection_change_history));
     }
     // Observe connection status
     NetworkStatusObservable networkStatusObservable =
@@ -96,8 +96,8 @@ public class ChangeRatesFragment extends Fragment implements
   }
 
   @Override
-  public void S() {
-    C = true;
+  public void onPause() {
+    mCalled = true;
     // Cancel the pending fetch
     try {
       // task may still be null if no request was started; the catch absorbs that as well as any
@@ -107,15 +107,15 @@ public class ChangeRatesFragment extends Fragment implements
   }
 
   @Override
-  public void X() {
-    C = true;
+  public void onDestroyView() {
+    mCalled = true;
     // Reset the plannersTabActive flag
     ApplicationDelegate.plannersTabActive = false;
   }
 
   @Override
-  public void a0() {
-    C = true;
+  public void onStop() {
+    mCalled = true;
     // Shut down all instantiated monitors
     Tovuti.from(Parse.getApplicationContext()).stop();
   }
@@ -180,7 +180,7 @@ public class ChangeRatesFragment extends Fragment implements
         rateChanges.add(point);
       }
       // Bind rate changes to adapter, and attach adapter to the list
-      ChangeRateAdapter adapter = new ChangeRateAdapter(s(), rateChanges, targetCurrency.symbol);
+      ChangeRateAdapter adapter = new ChangeRateAdapter(getActivity(), rateChanges, targetCurrency.symbol);
       binding.rateList.setAdapter(adapter);
     } catch (Exception e) {
       onFailure(tag, e.toString());
@@ -194,7 +194,7 @@ public class ChangeRatesFragment extends Fragment implements
     // Show the error message
     try {
       // Any exception raised while showing the message is ignored.
-      AppUtils.showMessage(s(), J(R.string.loading_error));
+      AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
     } catch (Exception ignore) {}
   }
 }

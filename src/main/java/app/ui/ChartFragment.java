@@ -90,7 +90,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   public long rangeDays = 0;
   
   @Override
-  public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = (ChartBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_chart, container, false);
     // Assign textview font
     font = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
@@ -115,7 +115,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     binding.noConnection.message.setText(Parse.getApplicationContext().getString(R.string.noconnection_graph));
     // Set up the chart resources, also without a stored API key: it may arrive later
     // Chart line color
-    lineColor = E().getColor(R.color.colorcirclegray);
+    lineColor = getContext().getColor(R.color.colorcirclegray);
     // Load the animation duration from configuration
     animationDuration = Parse.getApplicationContext().getResources()
         .getInteger(R.integer.chart_animation_duration);
@@ -132,8 +132,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   }
 
   @Override
-  public void S() {
-    C = true;
+  public void onPause() {
+    mCalled = true;
     // Cancel the pending fetch
     try {
       // task stays null until loadChartData first runs; the catch absorbs that and any failure
@@ -143,15 +143,15 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   }
 
   @Override
-  public void X() {
-    C = true;
+  public void onDestroyView() {
+    mCalled = true;
     // Reset the plannersTabActive flag
     ApplicationDelegate.plannersTabActive = false;
   }
 
   @Override
-  public void a0() {
-    C = true;
+  public void onStop() {
+    mCalled = true;
     // Shut down all instantiated monitors
     Tovuti.from(Parse.getApplicationContext()).stop();
   }
@@ -325,8 +325,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     binding.loadingView.setVisibility(View.VISIBLE);
     binding.loadingView.f();
     // Create a volleyrequester to reach API
-    task = new VolleyRequester(s(), this, url, "chart");
-    // task is replaced on each call, so S() cancels only the latest request.
+    task = new VolleyRequester(getActivity(), this, url, "chart");
+    // task is replaced on each call, so onPause() cancels only the latest request.
     task.enqueue();
   }
 
@@ -338,20 +338,20 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   @Override
   public void onClick(View v) {
     // Change all button colors back to normal
-    binding.button1.setBackgroundColor(E().getColor(R.color.colorwhite));
-    binding.button2.setBackgroundColor(E().getColor(R.color.colorwhite));
-    binding.button3.setBackgroundColor(E().getColor(R.color.colorwhite));
-    binding.button4.setBackgroundColor(E().getColor(R.color.colorwhite));
-    binding.button5.setBackgroundColor(E().getColor(R.color.colorwhite));
+    binding.button1.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.button2.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.button3.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.button4.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.button5.setBackgroundColor(getContext().getColor(R.color.colorwhite));
     // Change all text colors back to normal
-    binding.button1.setTextColor(E().getColor(R.color.coloramaBlue));
-    binding.button2.setTextColor(E().getColor(R.color.coloramaBlue));
-    binding.button3.setTextColor(E().getColor(R.color.coloramaBlue));
-    binding.button4.setTextColor(E().getColor(R.color.coloramaBlue));
-    binding.button5.setTextColor(E().getColor(R.color.coloramaBlue));
+    binding.button1.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.button2.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.button3.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.button4.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.button5.setTextColor(getContext().getColor(R.color.coloramaBlue));
     // Change selected button color to blue
-    ((TextView) v).setBackgroundColor(E().getColor(R.color.coloramaBlue));
-    ((TextView) v).setTextColor(E().getColor(R.color.colorwhite));
+    ((TextView) v).setBackgroundColor(getContext().getColor(R.color.coloramaBlue));
+    ((TextView) v).setTextColor(getContext().getColor(R.color.colorwhite));
     // Save number of days for lookup queries
     rangeDays = Integer.parseInt(v.getTag().toString());
     // Reload chart data
@@ -429,7 +429,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Show the error message
     try {
       // Any exception raised while showing the message is ignored.
-      AppUtils.showMessage(s(), J(R.string.loading_error));
+      AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
     } catch (Exception ignore) {}
   }
 

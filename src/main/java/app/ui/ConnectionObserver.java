@@ -27,7 +27,7 @@ public class ConnectionObserver implements Observer {
             }
 
         } else {
-            AppUtils.showMessage(fragment.s(), fragment.getString(R.string.noconnection_to_update));
+            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.noconnection_to_update));
         }
 
     }

@@ -97,8 +97,8 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void X() {
-        C = true;
+    public void onDestroyView() {
+        mCalled = true;
         ApplicationDelegate.plannersTabActive = true;
     }
 

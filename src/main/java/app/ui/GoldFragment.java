@@ -132,7 +132,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         binding.lastUpdateText.setText(updating);
 
 
-        binding.noConnectionLayout.messageText.setText(s().getString(R.string.noconnection_graph));
+        binding.noConnectionLayout.messageText.setText(getActivity().getString(R.string.noconnection_graph));
 
         //****Internet Connectivity Observer****
         NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
@@ -143,8 +143,8 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
     }
 
     @Override
-    public void S() {
-        C = true;
+    public void onPause() {
+        mCalled = true;
         try {
             // requests that were never started are still null
             liveRequest.cancel();
@@ -155,8 +155,8 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
     }
 
     @Override
-    public void X() {
-        C = true;
+    public void onDestroyView() {
+        mCalled = true;
         ApplicationDelegate.plannersTabActive = false;
     }
 
@@ -230,7 +230,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
                 //display time of update (last price fetch from server)
                 MapData.Style now = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
-                String timeDisplayString = String.format(E().getString(R.string.lastupdate), (now.day) + "/" + now.month + "/" + now.year, (AppUtils.pad(now.hour)) + ":" + AppUtils.pad(now.minute) + " " + now.amPm);
+                String timeDisplayString = String.format(getContext().getString(R.string.lastupdate), (now.day) + "/" + now.month + "/" + now.year, (AppUtils.pad(now.hour)) + ":" + AppUtils.pad(now.minute) + " " + now.amPm);
                 binding.lastUpdateText.setText(timeDisplayString);
 
 
@@ -274,12 +274,12 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 });
 
                 //draw chart based on the selected unit type
-                ArrayList<MapData.Tag> unitPoints = AppUtils.goldPerUnit(s(), pricePoints, unit);
+                ArrayList<MapData.Tag> unitPoints = AppUtils.goldPerUnit(getActivity(), pricePoints, unit);
                 drawChart(unitPoints);
 
                 binding.priceChart.setVisibility(View.VISIBLE);
                 //animate chart
-                binding.priceChart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
+                binding.priceChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
 
                 binding.priceChart.invalidate();
 
@@ -297,7 +297,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
         binding.loadingAnimation.c();
         try {
-            AppUtils.showMessage(s(), getString(R.string.loading_error));
+            AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
 
         } catch (Exception err) {
         }
@@ -313,19 +313,19 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
             //if change is positive
             int color = Parse.getApplicationContext().getResources().getColor(R.color.colorgreen);
             amountTextView.setTextColor(color);
-            imageView.setImageDrawable(E().getDrawable(R.drawable.change_up));
+            imageView.setImageDrawable(getContext().getDrawable(R.drawable.change_up));
             imageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         } else if (changeAmount < 0) {
             //if change is negative
             int color = Parse.getApplicationContext().getResources().getColor(R.color.colorred);
             amountTextView.setTextColor(color);
-            imageView.setImageDrawable(E().getDrawable(R.drawable.change_down));
+            imageView.setImageDrawable(getContext().getDrawable(R.drawable.change_down));
             imageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         } else {
             //if no change
             int color = Parse.getApplicationContext().getResources().getColor(R.color.colorcirclegray);
             amountTextView.setTextColor(color);
-            imageView.setImageDrawable(E().getDrawable(R.drawable.change_equal));
+            imageView.setImageDrawable(getContext().getDrawable(R.drawable.change_equal));
             imageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         }
     }
@@ -363,7 +363,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         // A chart request of an earlier range still on its way is cancelled, so only the latest
         // range is drawn.
         if (chartRequest != null) chartRequest.cancel();
-        chartRequest = new VolleyRequester(s(), this, url, "gold_chart");
+        chartRequest = new VolleyRequester(getActivity(), this, url, "gold_chart");
         chartRequest.enqueue();
     }
 
@@ -382,7 +382,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
             values.add(new Entry(i, points.get(i).rate));
         }
 
-        marker = new ChartMarkerView(s(), R.layout.custom_marker_view, points, unit, "USD", true);
+        marker = new ChartMarkerView(getActivity(), R.layout.custom_marker_view, points, unit, "USD", true);
 
 
         marker.setChartView(binding.priceChart); // For bounds control
@@ -408,12 +408,12 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
             dataSet.drawCircles = false;
             dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER;
             dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
-            dataSet.setColor(E().getColor(R.color.gold));
+            dataSet.setColor(getContext().getColor(R.color.gold));
 
-            dataSet.highlightColor = E().getColor(R.color.gold);
+            dataSet.highlightColor = getContext().getColor(R.color.gold);
             dataSet.drawHorizontalHighlightIndicator = false;
 
-            dataSet.setFillColor(E().getColor(R.color.gold));
+            dataSet.setFillColor(getContext().getColor(R.color.gold));
             dataSet.fillAlpha = 255;
 
 
@@ -431,7 +431,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
             binding.priceChart.getLegend().enabled = false;
 
             //animate chart
-            binding.priceChart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
+            binding.priceChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
 
             binding.priceChart.setDrawBorders(false);
             binding.priceChart.setDrawGridBackground(false);
@@ -545,7 +545,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 selectRange((TextView) view);
                 unit = getString(R.string.gram);
 
-                drawChart(AppUtils.goldPerUnit(s(), pricePoints, unit));
+                drawChart(AppUtils.goldPerUnit(getActivity(), pricePoints, unit));
 
                 break;
             case R.id.rb_ounce:
@@ -553,7 +553,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 selectRange((TextView) view);
                 unit = getString(R.string.ounce);
 
-                drawChart(AppUtils.goldPerUnit(s(), pricePoints, unit));
+                drawChart(AppUtils.goldPerUnit(getActivity(), pricePoints, unit));
 
                 break;
             case R.id.rb_Kilo:
@@ -561,7 +561,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 selectRange((TextView) view);
                 unit = getString(R.string.kilo);
 
-                drawChart(AppUtils.goldPerUnit(s(), pricePoints, unit));
+                drawChart(AppUtils.goldPerUnit(getActivity(), pricePoints, unit));
 
                 break;
             default:
@@ -585,7 +585,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
         String url = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1"
                 , AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), "XAU", "USD");
-        liveRequest = new VolleyRequester(s(), this, url, "gold_today");
+        liveRequest = new VolleyRequester(getActivity(), this, url, "gold_today");
         liveRequest.enqueue();
 
     }
@@ -595,17 +595,17 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
      */
     public void resetRangeButtons() {
         //reset chart range text to default state
-        binding.weekButton.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.monthButton.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.threeMonthsButton.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.sixMonthsButton.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.yearButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.weekButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.monthButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.threeMonthsButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.sixMonthsButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.yearButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
 
-        binding.weekButton.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.monthButton.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.threeMonthsButton.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.sixMonthsButton.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.yearButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.weekButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.monthButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.threeMonthsButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.sixMonthsButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.yearButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
     }
 
     /**
@@ -613,13 +613,13 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
      */
     public void resetUnitButtons() {
         //reset chart unit text to default state
-        binding.ounceButton.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.gramButton.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.kiloButton.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.ounceButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.gramButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.kiloButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
 
-        binding.ounceButton.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.gramButton.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.kiloButton.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.ounceButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.gramButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.kiloButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
 
     }
 
@@ -628,8 +628,8 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
      */
     public void selectRange(TextView selectedText) {
         //highlight the selected button
-        selectedText.setBackgroundColor(E().getColor(R.color.coloramaBlue));
-        selectedText.setTextColor(E().getColor(R.color.colorwhite));
+        selectedText.setBackgroundColor(getContext().getColor(R.color.coloramaBlue));
+        selectedText.setTextColor(getContext().getColor(R.color.colorwhite));
     }
 
 }

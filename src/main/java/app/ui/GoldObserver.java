@@ -51,7 +51,7 @@ public class GoldObserver implements Observer {
               AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"),
               "XAU", "USD", dateYesterday);
           // Create a volleyrequester to reach API
-          fragment.historyRequest = new VolleyRequester(fragment.s(), fragment, url, "gold_history");
+          fragment.historyRequest = new VolleyRequester(fragment.getActivity(), fragment, url, "gold_history");
           fragment.historyRequest.enqueue();
         }
         // Runs whether or not a key is stored, and again on each connected update until
@@ -60,7 +60,7 @@ public class GoldObserver implements Observer {
       }
     } else {
       // Tell the user that updating needs a connection
-      AppUtils.showMessage(fragment.s(), fragment.J(R.string.noconnection_to_update));
+      AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.noconnection_to_update));
       // Show the 'no connection' message
       fragment.binding.noConnection.container.setVisibility(View.VISIBLE);
       // Show 'loading' animation

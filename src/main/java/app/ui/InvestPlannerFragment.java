@@ -108,8 +108,8 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
 
     @Override
-    public void X() {
-        C = true;
+    public void onDestroyView() {
+        mCalled = true;
         ApplicationDelegate.plannersTabActive = true;
     }
 

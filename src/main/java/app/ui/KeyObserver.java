@@ -34,7 +34,7 @@ public class KeyObserver implements Observer {
             String apiKey = AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY");
 
             if (apiKey.equals("-1")) {
-               owner.keyRequest = new VolleyRequester(owner.s(), owner, owner.E().getString(R.string.page_getkey), "key");
+               owner.keyRequest = new VolleyRequester(owner.getActivity(), owner, owner.getContext().getString(R.string.page_getkey), "key");
                owner.keyRequest.enqueue();
             }
          } catch (Exception e) {

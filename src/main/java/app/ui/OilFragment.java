@@ -38,7 +38,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     public boolean loading = false;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         ui = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.fragment_oil, container, false);
         // The font is loaded from assets each time the view is built, and createFromAsset throws
@@ -77,8 +77,8 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
      * before nymexFetcher is cancelled, so that request is not cancelled.
      */
     @Override
-    public void S() {
-        C = true;
+    public void onPause() {
+        mCalled = true;
         try {
             brentFetcher.cancel();
             nymexFetcher.cancel();
@@ -89,14 +89,14 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     }
 
     @Override
-    public void X() {
-        C = true;
+    public void onDestroyView() {
+        mCalled = true;
         ApplicationDelegate.plannersTabActive = false;
     }
 
     @Override
-    public void a0() {
-        C = true;
+    public void onStop() {
+        mCalled = true;
         Tovuti.from(Parse.getApplicationContext()).stop();
     }
 
@@ -129,7 +129,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
                 ui.F0.setText(findValue(rows, "Volume"));
                 ui.v0.setText(findValue(rows, "Previous Day Open Interest"));
 
-                ui.n0.setText(String.format(E().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
+                ui.n0.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
 
                 ui.k0.setText("$");
                 ui.p0.setText("$");
@@ -143,15 +143,15 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
                 // Exactly zero leaves the arrow and the text colour as they were. A missing or
                 // non-numeric Change throws here, after the text fields are already set.
                 if (Float.parseFloat(findValue(rows, "Change")) < 0) {
-                    ui.p.setImageDrawable(E().getDrawable(com.torvabex.app.R.drawable.change_down));
-                    ui.p.setColorFilter(E().getColor(com.torvabex.app.R.color.colorred));
+                    ui.p.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
+                    ui.p.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
                     ui.p.setVisibility(View.VISIBLE);
-                    ui.h0.setTextColor(E().getColor(com.torvabex.app.R.color.colorred));
+                    ui.h0.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
                 } else if (Float.parseFloat(findValue(rows, "Change")) > 0) {
-                    ui.p.setImageDrawable(E().getDrawable(com.torvabex.app.R.drawable.change_up));
-                    ui.p.setColorFilter(E().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.p.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
+                    ui.p.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                     ui.p.setVisibility(View.VISIBLE);
-                    ui.h0.setTextColor(E().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.h0.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                 }
 
             } else if (tag.equals("brent")) {
@@ -171,7 +171,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
                 ui.e0.setText(findValue(rows, "Volume"));
                 ui.U.setText(findValue(rows, "Previous Day Open Interest"));
 
-                ui.M.setText(String.format(E().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
+                ui.M.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
 
                 ui.J.setText("$");
                 ui.O.setText("$");
@@ -182,15 +182,15 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
                 ui.f0.setText("$");
                 ui.V.setText("$");
                 if (Float.parseFloat(findValue(rows, "Change")) < 0) {
-                    ui.o.setImageDrawable(E().getDrawable(com.torvabex.app.R.drawable.change_down));
-                    ui.o.setColorFilter(E().getColor(com.torvabex.app.R.color.colorred));
+                    ui.o.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
+                    ui.o.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
                     ui.o.setVisibility(View.VISIBLE);
-                    ui.G.setTextColor(E().getColor(com.torvabex.app.R.color.colorred));
+                    ui.G.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
                 } else if (Float.parseFloat(findValue(rows, "Change")) > 0) {
-                    ui.o.setImageDrawable(E().getDrawable(com.torvabex.app.R.drawable.change_up));
-                    ui.o.setColorFilter(E().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.o.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
+                    ui.o.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                     ui.o.setVisibility(View.VISIBLE);
-                    ui.G.setTextColor(E().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.G.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                 }
             }
 
@@ -209,7 +209,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
         loadingView.setVisibility(View.INVISIBLE);
         loadingView.c();
         try {
-            AppUtils.showMessage(s(), J(com.torvabex.app.R.string.loading_error));
+            AppUtils.showMessage(getActivity(), getString(com.torvabex.app.R.string.loading_error));
         } catch (Exception e) {
 
         }

@@ -39,12 +39,12 @@ public class OilObserver implements Observer {
                     owner.ui.K0.f();
                     // The tags "nymex" and "brent" must match the names OilFragment.onSuccess
                     // branches on, or the response is ignored.
-                    owner.nymexFetcher = new VolleyRequester(owner.s(), owner, owner.J(R.string.page_oil_nymex), "nymex");
+                    owner.nymexFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_nymex), "nymex");
                     owner.nymexFetcher.enqueue();
 
                     owner.ui.J0.setVisibility(View.VISIBLE);
                     owner.ui.J0.f();
-                    owner.brentFetcher = new VolleyRequester(owner.s(), owner, owner.J(R.string.page_oil_brent), "brent");
+                    owner.brentFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_brent), "brent");
                     owner.brentFetcher.enqueue();
 
                 } catch (Exception e) {
@@ -52,7 +52,7 @@ public class OilObserver implements Observer {
                 }
             }
         } else {
-            AppUtils.showMessage(owner.s(), owner.J(R.string.noconnection_to_update));
+            AppUtils.showMessage(owner.getActivity(), owner.getString(R.string.noconnection_to_update));
             owner.setSectionVisibility(View.INVISIBLE);
             owner.ui.L0.o.setVisibility(View.VISIBLE);
             owner.ui.L0.n.f();

@@ -125,7 +125,7 @@ public class SilverFragment extends Fragment implements
         String updating = getString(R.string.updating);
 
         binding.lastUpdateText.setText(updating);
-        binding.noConnectionLayout.messageText.setText(s().getString(R.string.noconnection_graph));
+        binding.noConnectionLayout.messageText.setText(getActivity().getString(R.string.noconnection_graph));
 
         NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
         Observer observer = new SilverObserver(this);
@@ -139,8 +139,8 @@ public class SilverFragment extends Fragment implements
      * cancel throws.
      */
     @Override
-    public void S() {
-        C = true;
+    public void onPause() {
+        mCalled = true;
         try {
             todayRequest.cancel();
             chartRequest.cancel();
@@ -150,8 +150,8 @@ public class SilverFragment extends Fragment implements
     }
 
     @Override
-    public void X() {
-        C = true;
+    public void onDestroyView() {
+        mCalled = true;
         ApplicationDelegate.plannersTabActive = false;
     }
 
@@ -239,7 +239,7 @@ public class SilverFragment extends Fragment implements
 
                 String dateResult = style.day + "/" + style.month + "/" + style.year;
                 String timeResult = AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm;
-                String updatedAt = String.format(E().getString(R.string.lastupdate), dateResult, timeResult);
+                String updatedAt = String.format(getContext().getString(R.string.lastupdate), dateResult, timeResult);
 
                 binding.lastUpdateText.setText(updatedAt);
 
@@ -284,10 +284,10 @@ public class SilverFragment extends Fragment implements
 
                 // pricePoints keeps the parsed per-ounce values, and the unit buttons redraw from
                 // this list without a new request.
-                ArrayList<MapData.Tag> values = AppUtils.silverPerUnit(s(), pricePoints, unit);
+                ArrayList<MapData.Tag> values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
                 drawChart(values);
                 binding.chart.setVisibility(View.VISIBLE);
-                binding.chart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
+                binding.chart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
                 binding.chart.invalidate();
 
             } catch (Exception e) {
@@ -309,21 +309,21 @@ public class SilverFragment extends Fragment implements
 
             int color = Parse.getApplicationContext().getResources().getColor(R.color.colorgreen);
             changeTextView.setTextColor(color);
-            changeImageView.setImageDrawable(E().getDrawable(R.drawable.change_up));
+            changeImageView.setImageDrawable(getContext().getDrawable(R.drawable.change_up));
             changeImageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
 
         } else if (value < 0.0f) {
 
             int color = Parse.getApplicationContext().getResources().getColor(R.color.colorred);
             changeTextView.setTextColor(color);
-            changeImageView.setImageDrawable(E().getDrawable(R.drawable.change_down));
+            changeImageView.setImageDrawable(getContext().getDrawable(R.drawable.change_down));
             changeImageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
 
         } else {
 
             int color = Parse.getApplicationContext().getResources().getColor(R.color.colorcirclegray);
             changeTextView.setTextColor(color);
-            changeImageView.setImageDrawable(E().getDrawable(R.drawable.change_equal));
+            changeImageView.setImageDrawable(getContext().getDrawable(R.drawable.change_equal));
             changeImageView.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         }
     }
@@ -337,7 +337,7 @@ public class SilverFragment extends Fragment implements
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
         binding.loadingAnimation.c();
         try {
-            AppUtils.showMessage(s(), getString(R.string.loading_error));
+            AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
         } catch (Exception ignored) {
         }
     }
@@ -376,7 +376,7 @@ public class SilverFragment extends Fragment implements
         binding.loadingAnimation.f();
         // cancel the request of an earlier period, so only the latest one is drawn
         if (chartRequest != null) chartRequest.cancel();
-        chartRequest = new VolleyRequester(s(), this, endpoint, "silver_chart");
+        chartRequest = new VolleyRequester(getActivity(), this, endpoint, "silver_chart");
         chartRequest.enqueue();
     }
 
@@ -387,7 +387,7 @@ public class SilverFragment extends Fragment implements
         if (apiKey.equals("-1")) return;
 
         String endpoint = String.format("https://apilayer.net/api/live?access_key=%s&source=%s&currencies=%s&format=1", apiKey, "XAG", "USD");
-        todayRequest = new VolleyRequester(s(), this, endpoint, "silver_today");
+        todayRequest = new VolleyRequester(getActivity(), this, endpoint, "silver_today");
         todayRequest.enqueue();
     }
     //endregion
@@ -403,7 +403,7 @@ public class SilverFragment extends Fragment implements
             silverPoints.add(new Entry(i, values.get(i).rate));
         }
 
-        MarkerView marker = new ChartMarkerView(s(), R.layout.custom_marker_view, values, unit, "USD", true);
+        MarkerView marker = new ChartMarkerView(getActivity(), R.layout.custom_marker_view, values, unit, "USD", true);
         marker.setChartView(binding.chart);
         binding.chart.setMarker(marker); // Set the marker to the chart
 
@@ -426,10 +426,10 @@ public class SilverFragment extends Fragment implements
             dataSet.drawCircles = false;
             dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER;
             dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
-            dataSet.setColor(E().getColor(R.color.silver));
-            dataSet.highlightColor = E().getColor(R.color.silver);
+            dataSet.setColor(getContext().getColor(R.color.silver));
+            dataSet.highlightColor = getContext().getColor(R.color.silver);
             dataSet.drawHorizontalHighlightIndicator = false;
-            dataSet.setFillColor(E().getColor(R.color.silver));
+            dataSet.setFillColor(getContext().getColor(R.color.silver));
             dataSet.fillAlpha = 255;
 
             binding.chart.setOnChartGestureListener(this);
@@ -447,7 +447,7 @@ public class SilverFragment extends Fragment implements
 
             binding.chart.getLegend().enabled = false;
 
-            binding.chart.animateX(s().getResources().getInteger(R.integer.chart_animation_duration));
+            binding.chart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
 
             binding.chart.setDrawBorders(false);
             binding.chart.setDrawGridBackground(false);
@@ -568,7 +568,7 @@ public class SilverFragment extends Fragment implements
                 resetUnitButtons();
                 highlightButton((TextView) v);
                 unit = getString(R.string.gram);
-                ArrayList<MapData.Tag> values = AppUtils.silverPerUnit(s(), pricePoints, unit);
+                ArrayList<MapData.Tag> values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
                 drawChart(values);
                 break;
 
@@ -576,7 +576,7 @@ public class SilverFragment extends Fragment implements
                 resetUnitButtons();
                 highlightButton((TextView) v);
                 unit = getString(R.string.kilo);
-                values = AppUtils.silverPerUnit(s(), pricePoints, unit);
+                values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
                 drawChart(values);
                 break;
 
@@ -584,7 +584,7 @@ public class SilverFragment extends Fragment implements
                 resetUnitButtons();
                 highlightButton((TextView) v);
                 unit = getString(R.string.ounce);
-                values = AppUtils.silverPerUnit(s(), pricePoints, unit);
+                values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
                 drawChart(values);
                 break;
 
@@ -593,34 +593,34 @@ public class SilverFragment extends Fragment implements
     }
 
     public void highlightButton(TextView v) {
-        v.setBackgroundColor(E().getColor(R.color.coloramaBlue));
-        v.setTextColor(E().getColor(R.color.colorwhite));
+        v.setBackgroundColor(getContext().getColor(R.color.coloramaBlue));
+        v.setTextColor(getContext().getColor(R.color.colorwhite));
     }
 
     public void resetPeriodButtons() {
 
-        binding.rbWeek.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.rbMonth.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.rb3months.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.rb6months.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.rbYear.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rbWeek.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbMonth.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rb3months.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rb6months.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbYear.setBackgroundColor(getContext().getColor(R.color.colorwhite));
 
-        binding.rbWeek.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.rbMonth.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.rb3months.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.rb6months.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.rbYear.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rbWeek.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbMonth.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rb3months.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rb6months.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbYear.setTextColor(getContext().getColor(R.color.coloramaBlue));
     }
 
     public void resetUnitButtons() {
 
-        binding.rbOunce.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.rbGram.setBackgroundColor(E().getColor(R.color.colorwhite));
-        binding.rbKilo.setBackgroundColor(E().getColor(R.color.colorwhite));
+        binding.rbOunce.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbGram.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbKilo.setBackgroundColor(getContext().getColor(R.color.colorwhite));
 
-        binding.rbOunce.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.rbGram.setTextColor(E().getColor(R.color.coloramaBlue));
-        binding.rbKilo.setTextColor(E().getColor(R.color.coloramaBlue));
+        binding.rbOunce.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbGram.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbKilo.setTextColor(getContext().getColor(R.color.coloramaBlue));
     }
 
 }

@@ -45,14 +45,14 @@ public class SilverObserver implements Observer {
                 // The stored key goes into the query, with XAG as source and USD as target. The
                 // response comes back with the tag "silver_history".
                 String url = String.format("https://apilayer.net/api/historical?access_key=%s&source=%s&currencies=%s&date=%s", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), "XAG", "USD", yesterdayAsString);
-                owner.historyRequest = new VolleyRequester(owner.s(), owner, url, "silver_history");
+                owner.historyRequest = new VolleyRequester(owner.getActivity(), owner, url, "silver_history");
                 owner.historyRequest.enqueue();
             }
             // The chart is requested even when no API key is stored.
             owner.requestChart();
             }
         } else {
-            AppUtils.showMessage(owner.s(), owner.J(R.string.noconnection_to_update));
+            AppUtils.showMessage(owner.getActivity(), owner.getString(R.string.noconnection_to_update));
             owner.binding.J.p.setVisibility(View.VISIBLE);
             owner.binding.J.o.f();
         }

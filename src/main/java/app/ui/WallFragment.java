@@ -104,8 +104,8 @@ public class WallFragment extends Fragment
     }
 
     @Override
-    public void S() {
-        C = true;
+    public void onPause() {
+        mCalled = true;
         try {
             ratesRequest.cancel();
         } catch (Exception e) {
@@ -113,8 +113,8 @@ public class WallFragment extends Fragment
     }
 
     @Override
-    public void X() {
-        C = true;
+    public void onDestroyView() {
+        mCalled = true;
         // The observer and the monitor go with the view.
         networkObservable.deleteObservers();
     }
