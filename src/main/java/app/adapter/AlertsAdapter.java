@@ -27,12 +27,12 @@ public class AlertsAdapter extends BaseAdapter {
     }
 
     public Context context;
-    public ArrayList<MapData.Marker> alerts;
+    public ArrayList<MapData.Alert> alerts;
     public LayoutInflater inflater;
     public Typeface regularFont, boldFont;
     public AlertActionListener listener;
 
-    public AlertsAdapter(Context context, ArrayList<MapData.Marker> alerts, AlertActionListener listener) {
+    public AlertsAdapter(Context context, ArrayList<MapData.Alert> alerts, AlertActionListener listener) {
         this.context = context;
         this.alerts = alerts;
         try {

@@ -21,10 +21,10 @@ import java.util.Locale;
 public class ChangeRateAdapter extends BaseAdapter {
     public Activity activity;
     public LayoutInflater inflater;
-    public ArrayList<MapData.Point> rates = new ArrayList<>();
+    public ArrayList<MapData.RateChange> rates = new ArrayList<>();
     public String prefix;
     public int sign = 1;
-    public ChangeRateAdapter(Activity activity, ArrayList<MapData.Point> rates, String prefix) {
+    public ChangeRateAdapter(Activity activity, ArrayList<MapData.RateChange> rates, String prefix) {
 
         try {
             this.activity = activity;

@@ -19,11 +19,11 @@ import java.util.ArrayList;
 
 public class CurrencyAdapter extends BaseAdapter {
 
-	public ArrayList<MapData.Place> currencies;
+	public ArrayList<MapData.Currency> currencies;
 	public LayoutInflater inflater;
 	public Context context;
 
-	public CurrencyAdapter(Context context, ArrayList<MapData.Place> data) {
+	public CurrencyAdapter(Context context, ArrayList<MapData.Currency> data) {
 		this.context = context;
 		currencies = data;
 		inflater = (LayoutInflater) this.context

@@ -23,11 +23,11 @@ import java.util.Locale;
 
 public class WallAdapter extends BaseAdapter {
     public Context context;
-    public MapData.Segment data;
+    public MapData.RateTable data;
     public LayoutInflater inflater;
     public Typeface font;
     public String[] months;
-    public WallAdapter(Context context, MapData.Segment data) {
+    public WallAdapter(Context context, MapData.RateTable data) {
         this.context = context;
         this.data = data;
         months = context.getResources().getStringArray(R.array.arr_months);
@@ -41,12 +41,12 @@ public class WallAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return data.places.size();
+        return data.currencies.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return data.places.get(position);
+        return data.currencies.get(position);
     }
 
     @Override
@@ -70,16 +70,16 @@ public class WallAdapter extends BaseAdapter {
         header.setBackgroundColor(position%2==0?context.getResources().getColor(R.color.colorwhite):context.getResources().getColor(R.color.colorrowhighlight));
 
         String nymexDate, currentTime, nymexDateTime;
-        MapData.Style time = AppUtils.getTimeParts(context, AppUtils.getCurrentTime());
+        MapData.TimeParts time = AppUtils.getTimeParts(context, AppUtils.getCurrentTime());
 
         nymexDate = time.day + "-" + months[time.month - 1];
         currentTime = AppUtils.pad(time.hour) + ":" + AppUtils.pad(time.minute) + " " + time.amPm;
         nymexDateTime = nymexDate + " " + currentTime;
 
         date.setText(nymexDateTime);
-        name.setText(data.places.get(position).name);
-        code.setText(data.places.get(position).code);
-        flag.setImageDrawable(context.getResources().getDrawable(AppUtils.getDrawableId(context, "flag_small_" + data.places.get(position).code.toLowerCase())));
+        name.setText(data.currencies.get(position).name);
+        code.setText(data.currencies.get(position).code);
+        flag.setImageDrawable(context.getResources().getDrawable(AppUtils.getDrawableId(context, "flag_small_" + data.currencies.get(position).code.toLowerCase())));
 
         DecimalFormat decimalFormat = new DecimalFormat("0",
                 DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -87,7 +87,7 @@ public class WallAdapter extends BaseAdapter {
         String rateString = decimalFormat.format(data.rates.get(position)).toString();
 
         price.setText(rateString);
-        symbol.setText(data.places.get(position).symbol);
+        symbol.setText(data.currencies.get(position).symbol);
 
         String lastUpdateText;
 
@@ -108,7 +108,7 @@ public class WallAdapter extends BaseAdapter {
         date.setTypeface(font);
         price.setTypeface(font);
         symbol.setTypeface(font);
-        addNew.setVisibility(position == data.places.size()-1 ? View.VISIBLE:View.GONE);
+        addNew.setVisibility(position == data.currencies.size()-1 ? View.VISIBLE:View.GONE);
         return vi;
     }
 }

@@ -23,14 +23,14 @@ import java.util.List;
  * Loads the signed-in user's alerts from the Parse "UserAlerts" class off the main thread and
  * hands them to the alerts list when done.
  */
-public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Marker>> {
+public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Alert>> {
 
     public Context context;
-    public ArrayList<MapData.Marker> alerts = new ArrayList<>();
+    public ArrayList<MapData.Alert> alerts = new ArrayList<>();
     public AlertsCallback callback;
 
     @Override
-    public ArrayList<MapData.Marker> doInBackground(Void... voids) {
+    public ArrayList<MapData.Alert> doInBackground(Void... voids) {
 
         ParseQuery<ParseObject> query = ParseQuery.getQuery("UserAlerts");
         String userId = AppUtils.getPreference(context, "PARSEUSERID");
@@ -41,7 +41,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
             // error and keeps the list shown.
             List<ParseObject> parseAlerts = query.find();
             for(ParseObject object : parseAlerts){
-                MapData.Marker alert = new MapData().new Marker();
+                MapData.Alert alert = new MapData().new Alert();
                 alert.objectId = object.getObjectId();
                 alert.fromCurrency = object.getString("fromCurrency");
                 alert.toCurrency = object.getString("toCurrency");
@@ -61,7 +61,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Mark
     }
 
     @Override
-    public void onPostExecute(ArrayList<MapData.Marker> markers) {
+    public void onPostExecute(ArrayList<MapData.Alert> markers) {
         super.onPostExecute(markers);
         // The callback is cast to AlertsFragment, so only that fragment can be passed as the
         // callback here.

@@ -23,7 +23,7 @@ public class ChartMarkerView extends MarkerView {
 
     public TextView contentView1;
 
-    public ArrayList<MapData.Tag> entries;
+    public ArrayList<MapData.PricePoint> entries;
 
     public String defaultDecimal;
 
@@ -35,7 +35,7 @@ public class ChartMarkerView extends MarkerView {
 
     public Context context;
 
-    public ChartMarkerView(Context context, int layoutResource, ArrayList<MapData.Tag> pos, String currency, String rateText, boolean isHighestPoint) {
+    public ChartMarkerView(Context context, int layoutResource, ArrayList<MapData.PricePoint> pos, String currency, String rateText, boolean isHighestPoint) {
         super(context, layoutResource);
         this.context = context;
         unit = currency;
@@ -63,8 +63,8 @@ public class ChartMarkerView extends MarkerView {
         String value = String.format(Locale.US, "1 %s =  %." + defaultDecimal + "f %s", unit, xValue, suffix);
         contentView1.setText(value);
         Float indexReference1 = e.getX();
-        String date = entries.get(Math.round(indexReference1)).code;
-        String date1=entries.get((int) e.getX()).code;
+        String date = entries.get(Math.round(indexReference1)).date;
+        String date1=entries.get((int) e.getX()).date;
         // x must have the form year-month-day. Part [1] is a month from 1 to 12 used as a 0-based
         // index, so month 3 picks months[2]. Fewer parts or a month outside the range throws.
         String[] array = date1.split("-");

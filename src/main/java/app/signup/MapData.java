@@ -5,18 +5,18 @@ import java.util.ArrayList;
 
 /**
  * The nested classes are inner, not static, so each instance needs an enclosing MapData.
- * Serializing a Place also serializes that outer MapData. Point, Label, Route, Segment, Style, Tag
- * and Marker are not Serializable.
+ * Serializing a Currency also serializes that outer MapData. RateChange, Label, ExchangeRate,
+ * RateTable, TimeParts, PricePoint and Alert are not Serializable.
  */
 public class MapData implements Serializable {
-    public class Point{
+    public class RateChange{
         public String label;
         public float rate;
         public float change;
         public float changePercent;
     }
 
-    public class Place implements Serializable{
+    public class Currency implements Serializable{
         public int id;
         public String name;
         public String code;
@@ -30,28 +30,28 @@ public class MapData implements Serializable {
 
     }
 
-    public class Route{
-        public Place from;
-        public Place to;
+    public class ExchangeRate{
+        public Currency from;
+        public Currency to;
         public long timestamp;
         public float rate;
         public float inverse;
     }
 
-    public class Segment{
-        public Place base;
-        public ArrayList<Place> places;
+    public class RateTable{
+        public Currency base;
+        public ArrayList<Currency> currencies;
         public ArrayList<Float> rates;
         /**
          * Both lists start empty and are never null after construction.
          */
-        public Segment(){
-            places=new ArrayList<>();
+        public RateTable(){
+            currencies=new ArrayList<>();
             rates=new ArrayList<>();
 
         }
     }
-    public class Style{
+    public class TimeParts{
         public int day;
         public int month;
         public int year;
@@ -60,12 +60,12 @@ public class MapData implements Serializable {
         public String amPm;
     }
 
-    public class Tag{
+    public class PricePoint{
         public float rate;
-        public String code;
+        public String date;
     }
 
-    public class Marker{
+    public class Alert{
         public String fromCurrency;
         public String toCurrency;
         public String sign;

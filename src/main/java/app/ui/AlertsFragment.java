@@ -51,8 +51,8 @@ public class AlertsFragment extends Fragment
     public VolleyRequester rateRequest;
     public CurrencyConverterBindingBase binding;
     public String tag = "Fragment_alerts";
-    public MapData.Place firstCurrency;
-    public MapData.Place secondCurrency;
+    public MapData.Currency firstCurrency;
+    public MapData.Currency secondCurrency;
     public int decimalPlaces = 2;
     public String url;
     public Typeface regularTypeface;
@@ -161,7 +161,7 @@ public class AlertsFragment extends Fragment
     public void onClick(View v) {
         final int id = v.getId();
 
-        ArrayList<MapData.Place> compareCurrencies = new ArrayList<>();
+        ArrayList<MapData.Currency> compareCurrencies = new ArrayList<>();
 
         compareCurrencies.add(firstCurrency);
         compareCurrencies.add(secondCurrency);

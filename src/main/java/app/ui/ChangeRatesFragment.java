@@ -14,9 +14,9 @@ import app.adapter.ChangeRateAdapter;
 import app.databinding.RateChangesBaseBinding;
 import app.fetch.VolleyRequester;
 import app.signup.MapData;
-import app.signup.MapData.Place;
-import app.signup.MapData.Point;
-import app.signup.MapData.Tag;
+import app.signup.MapData.Currency;
+import app.signup.MapData.RateChange;
+import app.signup.MapData.PricePoint;
 import app.signup.NetworkStatusObservable;
 
 import com.torvabex.app.ApplicationDelegate;
@@ -49,17 +49,17 @@ public class ChangeRatesFragment extends Fragment implements
   public RateChangesBaseBinding binding;
 
   // List of the currency's rate changes
-  public ArrayList<Point> rateChanges = new ArrayList<>();
+  public ArrayList<RateChange> rateChanges = new ArrayList<>();
   
   // Quotes needed for change table calculation
-  public ArrayList<Tag> quotes = new ArrayList<>();
+  public ArrayList<PricePoint> quotes = new ArrayList<>();
   
   // URL for fetching historical quotes
   public String url;
 
   // Source and target currencies
-  public Place sourceCurrency;
-  public Place targetCurrency;
+  public Currency sourceCurrency;
+  public Currency targetCurrency;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -144,8 +144,8 @@ public class ChangeRatesFragment extends Fragment implements
         JSONObject dateQuote = quoteRates.getJSONObject(date);
         String rateText = dateQuote.get(
             dateQuote.keys().next()).toString();
-        Tag quote = new MapData().new Tag();
-        quote.code = date;
+        PricePoint quote = new MapData().new PricePoint();
+        quote.date = date;
         quote.rate = Float.parseFloat(rateText);
         // quotes and rateChanges are only appended to, so a second successful response adds to the
         // entries from the first.
@@ -155,19 +155,19 @@ public class ChangeRatesFragment extends Fragment implements
       Collections.sort(quotes, new Comparator() {
         @Override
         public int compare(Object lhs, Object rhs) {
-          Tag q1 = (Tag) lhs;
-          Tag q2 = (Tag) rhs;
+          PricePoint q1 = (PricePoint) lhs;
+          PricePoint q2 = (PricePoint) rhs;
           // Keys are compared as strings. They come out newest first only when they are
           // fixed-width dates such as yyyy-MM-dd.
-          return q2.code.compareTo(q1.code);
+          return q2.date.compareTo(q1.date);
         }
       });
       // Compute each quote's change against the next one
       for (int i = 0; i < quotes.size() - 1; i++) {
         // The last, oldest quote gets no row of its own. With n quotes the loop yields n − 1
         // points, and none when n < 2. Each change is quote i minus the next, lower-sorted quote.
-        Point point = new MapData().new Point();
-        point.label = quotes.get(i).code;
+        RateChange point = new MapData().new RateChange();
+        point.label = quotes.get(i).date;
         point.rate = quotes.get(i).rate;
         // Example: a rate of 1.10 against 1.00 gives a change of 0.10 and 10 percent. A next rate
         // of zero or below reports 0 percent instead of dividing by it.

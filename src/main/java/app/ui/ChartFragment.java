@@ -19,9 +19,9 @@ import app.databinding.ChartBaseBinding;
 import app.fetch.VolleyRequester;
 import app.signup.ChartMarkerView;
 import app.signup.MapData;
-import app.signup.MapData.Style;
-import app.signup.MapData.Place;
-import app.signup.MapData.Tag;
+import app.signup.MapData.TimeParts;
+import app.signup.MapData.Currency;
+import app.signup.MapData.PricePoint;
 import app.signup.NetworkStatusObservable;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -71,7 +71,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   public int animationDuration;
 
   // Quotes fetched for the chart
-  public ArrayList<Tag> quotes;
+  public ArrayList<PricePoint> quotes;
 
   // Chart line color
   public int lineColor;
@@ -80,8 +80,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   public Drawable fadeDrawable;
 
   // Source and target currencies
-  public Place sourceCurrency;
-  public Place targetCurrency;
+  public Currency sourceCurrency;
+  public Currency targetCurrency;
 
   // Text font
   public Typeface font;
@@ -178,8 +178,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         JSONObject dateQuote = quoteRates.getJSONObject(date);
         String rateText = dateQuote.get(
             dateQuote.keys().next()).toString();
-        Tag quote = new MapData().new Tag();
-        quote.code = date;
+        PricePoint quote = new MapData().new PricePoint();
+        quote.date = date;
         quote.rate = Float.parseFloat(rateText);
         quotes.add(quote);
       }
@@ -187,11 +187,11 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       Collections.sort(quotes, new Comparator() {
         @Override
         public int compare(Object lhs, Object rhs) {
-          Tag q1 = (Tag) lhs;
-          Tag q2 = (Tag) rhs;
+          PricePoint q1 = (PricePoint) lhs;
+          PricePoint q2 = (PricePoint) rhs;
           // Keys are sorted in ascending string order, which is chronological only for fixed-width
           // dates such as yyyy-MM-dd. The first key ends up at x = 0.
-          return q1.code.compareTo(q2.code);
+          return q1.date.compareTo(q2.date);
         }
       });
     } catch (Exception e) {
@@ -301,11 +301,11 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Calculate low and high range for calendar data
     long rangeMillis = rangeDays * 24 * 60 * 60 * 1000;
     // Create a calendar date instance
-    Style lowDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
+    TimeParts lowDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
         AppUtils.getCurrentTime() - rangeMillis);
     // The range ends at yesterday. 24 × 60 × 60 × 1000 = 86,400,000 ms is one day, which still
     // fits in an int.
-    Style highDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
+    TimeParts highDate = AppUtils.getTimeParts(Parse.getApplicationContext(),
         AppUtils.getCurrentTime() - (24 * 60 * 60 * 1000));
     // Format values to match API date requirement
     String start = lowDate.year + "-" + AppUtils.pad(lowDate.month) + "-" + AppUtils.pad(lowDate.day);

@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public class EducationPlannerFragment extends Fragment implements View.OnClickListener {
     public EducationFundBaseBinding binding;
-    public MapData.Place baseCurrency;
+    public MapData.Currency baseCurrency;
     public String previousSymbol;
 
     public enum InputMode {

@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public class InvestPlannerFragment extends Fragment implements View.OnClickListener {
     public CalculatorBaseBinding binding;
-    public MapData.Place currency;
+    public MapData.Currency currency;
     public String oldSymbol;
 
     public enum AmountFormat {

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
 import app.databinding.CalculatorLayoutBinding;
-import app.signup.MapData.Place;
+import app.signup.MapData.Currency;
 
 import com.torvabex.app.Activity_CurrenciesList;
 import com.torvabex.app.ApplicationDelegate;
@@ -41,7 +41,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
     public String previousSymbol;
     public int animationSpeed = 2;
     public int childCount = 1;
-    public Place currency;
+    public Currency currency;
 
     public CalculatorLayoutBinding binding;
 

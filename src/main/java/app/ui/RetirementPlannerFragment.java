@@ -33,7 +33,7 @@ import java.util.Objects;
 
 public class RetirementPlannerFragment extends Fragment implements View.OnClickListener {
     public RetirementCalcBindingBase binding;
-    public MapData.Place currency;
+    public MapData.Currency currency;
     public String previousSymbol;
 
     @Nullable

@@ -43,7 +43,7 @@ public class WallFragment extends Fragment
     public CurrencyListBindingBase binding;
     public WallAdapter adapter;
     public VolleyRequester ratesRequest;
-    public MapData.Segment rateTable = new MapData().new Segment();
+    public MapData.RateTable rateTable = new MapData().new RateTable();
     public NetworkStatusObservable networkObservable;
 
     /**
@@ -77,7 +77,7 @@ public class WallFragment extends Fragment
         binding.currencyCodeLabel.setTypeface(typeface);
         Context applicationContext = Parse.getApplicationContext();
 
-        ArrayList<MapData.Place> places = new ArrayList();
+        ArrayList<MapData.Currency> places = new ArrayList();
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         String query = "select z_pk,zcode,zenglishname,ZSYMBOL from Z_WALL,ZCURRENCY where code = zcode order by z_wall.id";
@@ -85,7 +85,7 @@ public class WallFragment extends Fragment
         Cursor cursor = writableDatabase.rawQuery(query, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            MapData.Place place = new MapData().new Place();
+            MapData.Currency place = new MapData().new Currency();
             place.id = cursor.getInt(0);
             place.code = cursor.getString(1);
             place.name = cursor.getString(2);
@@ -120,13 +120,13 @@ public class WallFragment extends Fragment
     }
 
     /**
-     * Makes the tapped currency the new base. The position indexes rateTable.places, which matches
-     * the rows only while the adapter from onSuccess is attached. Only onSuccess registers this
-     * listener.
+     * Makes the tapped currency the new base. The position indexes rateTable.currencies, which
+     * matches the rows only while the adapter from onSuccess is attached. Only onSuccess registers
+     * this listener.
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        String code = rateTable.places.get(position).code;
+        String code = rateTable.currencies.get(position).code;
         Context applicationContext = Parse.getApplicationContext();
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
@@ -142,17 +142,17 @@ public class WallFragment extends Fragment
 
     /**
      * Long press removes the currency from the database and from both lists at the same index, so
-     * places and rates stay parallel for the adapter. Returning true consumes the press so no
+     * currencies and rates stay parallel for the adapter. Returning true consumes the press so no
      * click follows.
      */
     @Override
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
-        String code = rateTable.places.get(position).code;
+        String code = rateTable.currencies.get(position).code;
         Context applicationContext = Parse.getApplicationContext();
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
         dbHelper.getWritableDatabase().execSQL("delete from z_wall where code = ?", new Object[]{code});
         dbHelper.close();
-        rateTable.places.remove(position);
+        rateTable.currencies.remove(position);
         rateTable.rates.remove(position);
         adapter.notifyDataSetChanged();
         return true;
@@ -165,13 +165,13 @@ public class WallFragment extends Fragment
     public final void updateList() {
         Context applicationContext = Parse.getApplicationContext();
 
-        MapData.Segment segment = new MapData().new Segment();
+        MapData.RateTable segment = new MapData().new RateTable();
         segment.base = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
 
         // An empty code string still splits into one empty element, so one entry is added even
         // when no other currency is stored.
         for (String code : getOtherCurrencyCodes().split(",")) {
-            segment.places.add(AppUtils.getCurrency(Parse.getApplicationContext(), code));
+            segment.currencies.add(AppUtils.getCurrency(Parse.getApplicationContext(), code));
             segment.rates.add(Float.valueOf(0.0f));
         }
         WallAdapter wallAdapter = new WallAdapter(applicationContext, segment);
@@ -234,9 +234,9 @@ public class WallFragment extends Fragment
     public void onSuccess(String requestId, String response) {
         try {
             dataLoaded = true;
-            rateTable = new MapData().new Segment();
+            rateTable = new MapData().new RateTable();
             String code;
-            ArrayList<MapData.Place> places = new ArrayList();
+            ArrayList<MapData.Currency> places = new ArrayList();
             ArrayList<Float> rates = new ArrayList();
             // Removes list brackets around a single object so the body parses as one JSONObject.
             String json = response.replace("[{", "{").replace("}]", "}");
@@ -259,7 +259,7 @@ public class WallFragment extends Fragment
                     rates.add(rate);
                 }
             }
-            rateTable.places = places;
+            rateTable.currencies = places;
             rateTable.rates = rates;
             Log.d("Fragment_wall", "responseReady: DONE");
             // Item listeners are attached only here, once rateTable holds exactly the rows this
@@ -305,7 +305,7 @@ public class WallFragment extends Fragment
     public void onClick(View view) {
         if (view.getId() == R.id.btn_add_currency) {
             Intent intent = new Intent(Parse.getApplicationContext(), Activity_CurrenciesList.class);
-            intent.putExtra("comparecurrency", rateTable.places);
+            intent.putExtra("comparecurrency", rateTable.currencies);
             startActivityForResult(intent, 3);
         }
     }
@@ -314,7 +314,7 @@ public class WallFragment extends Fragment
      * The flag drawable name is "flag_small_" plus the lowercase code, e.g. "flag_small_usd".
      */
     public void updateBaseCurrencyView() {
-        MapData.Place currency = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
+        MapData.Currency currency = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
         binding.currencyNameLabel.setText(currency.name);
         binding.currencyCodeLabel.setText(currency.code);
         binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), StringHelper.newBuilder("flag_small_").append(currency.code.toLowerCase()).toString())));

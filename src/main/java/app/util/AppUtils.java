@@ -123,21 +123,21 @@ public final class AppUtils {
     }
 
     /** Currency by ISO code, e.g. "USD". Fields stay null when there is no such currency. */
-    public static MapData.Place getCurrency(Context context, String code) {
+    public static MapData.Currency getCurrency(Context context, String code) {
         return queryCurrency(context, " where cr.zcode = ?", code);
     }
 
-    public static MapData.Place findCurrencyById(Context context, int id) {
+    public static MapData.Currency findCurrencyById(Context context, int id) {
         return queryCurrency(context, " where cr.z_pk = ?", String.valueOf(id));
     }
 
     /** Currency of a country, by the country's code, e.g. "US". */
-    public static MapData.Place findCurrencyByCountry(Context context, String countryCode) {
+    public static MapData.Currency findCurrencyByCountry(Context context, String countryCode) {
         return queryCurrency(context, ", zcountry cn where cn.zcurrency = cr.z_pk and cn.zcountrycode = ?", countryCode);
     }
 
-    private static MapData.Place queryCurrency(Context context, String where, String arg) {
-        MapData.Place place = new MapData().new Place();
+    private static MapData.Currency queryCurrency(Context context, String where, String arg) {
+        MapData.Currency place = new MapData().new Currency();
         CurrencyDbHelper helper = new CurrencyDbHelper(context);
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select cr.z_pk, cr.zcode, cr.zenglishname, cr.zarabicname, cr.zsymbol from zcurrency cr" + where,
@@ -176,10 +176,10 @@ public final class AppUtils {
     }
 
     /** Calendar parts of a time: month from 1, hour on the 12-hour clock with amPm. */
-    public static MapData.Style getTimeParts(Context context, long millis) {
+    public static MapData.TimeParts getTimeParts(Context context, long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        MapData.Style time = new MapData().new Style();
+        MapData.TimeParts time = new MapData().new TimeParts();
         time.year = calendar.get(Calendar.YEAR);
         time.month = calendar.get(Calendar.MONTH) + 1;
         time.day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -195,31 +195,31 @@ public final class AppUtils {
     }
 
     /** API date "yyyy-MM-dd". */
-    public static String toApiDate(MapData.Style time) {
+    public static String toApiDate(MapData.TimeParts time) {
         return time.year + "-" + pad(time.month) + "-" + pad(time.day);
     }
 
     /** Gold prices per ounce as prices per the unit (ounce, gram or kilo), in a new list. */
-    public static ArrayList<MapData.Tag> goldPerUnit(Context context, ArrayList<MapData.Tag> points, String unit) {
+    public static ArrayList<MapData.PricePoint> goldPerUnit(Context context, ArrayList<MapData.PricePoint> points, String unit) {
         return perUnit(context, points, unit, 1f);
     }
 
     /** Silver prices per ounce as prices per the unit, with the 0.999 factor of the silver gram. */
-    public static ArrayList<MapData.Tag> silverPerUnit(Context context, ArrayList<MapData.Tag> points, String unit) {
+    public static ArrayList<MapData.PricePoint> silverPerUnit(Context context, ArrayList<MapData.PricePoint> points, String unit) {
         return perUnit(context, points, unit, 0.999f);
     }
 
-    private static ArrayList<MapData.Tag> perUnit(Context context, ArrayList<MapData.Tag> points, String unit, float purity) {
+    private static ArrayList<MapData.PricePoint> perUnit(Context context, ArrayList<MapData.PricePoint> points, String unit, float purity) {
         float factor = 1f;
         if (unit.equals(context.getString(R.string.gram))) {
             factor = purity / 31.103477f;
         } else if (unit.equals(context.getString(R.string.kilo))) {
             factor = 1000f * purity / 31.103477f;
         }
-        ArrayList<MapData.Tag> result = new ArrayList<>();
-        for (MapData.Tag point : points) {
-            MapData.Tag converted = new MapData().new Tag();
-            converted.code = point.code;
+        ArrayList<MapData.PricePoint> result = new ArrayList<>();
+        for (MapData.PricePoint point : points) {
+            MapData.PricePoint converted = new MapData().new PricePoint();
+            converted.date = point.date;
             converted.rate = point.rate * factor;
             result.add(converted);
         }

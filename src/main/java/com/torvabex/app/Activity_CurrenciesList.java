@@ -31,22 +31,22 @@ import java.util.ArrayList;
  */
 public class Activity_CurrenciesList extends Activity
        implements AdapterView.OnItemClickListener, TextWatcher, View.OnTouchListener, View.OnClickListener {
-    public ArrayList<MapData.Place>  currencies;
-    public ArrayList<MapData.Place> comparedCurrencies = new ArrayList<>();
-    public ArrayList<MapData.Place> filteredCurrencies = new ArrayList<>();
+    public ArrayList<MapData.Currency>  currencies;
+    public ArrayList<MapData.Currency> comparedCurrencies = new ArrayList<>();
+    public ArrayList<MapData.Currency> filteredCurrencies = new ArrayList<>();
     public CurrencyListBaseBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
        AppUtils.setFullScreen(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_currencies_list);
-        // The caller must supply the "comparecurrency" extra as a list of places. If the extras
+        // The caller must supply the "comparecurrency" extra as a list of currencies. If the extras
         // bundle or the key is missing, this line or the loop below throws.
-        comparedCurrencies = (ArrayList<MapData.Place>) getIntent()
+        comparedCurrencies = (ArrayList<MapData.Currency>) getIntent()
                 .getExtras().get("comparecurrency");
         getIntent().getExtras().getInt("requestcode");
         binding.imageSearch.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorcirclegray), PorterDuff.Mode.SRC_IN));
-        ArrayList<MapData.Place> currencies = new ArrayList<>();
+        ArrayList<MapData.Currency> currencies = new ArrayList<>();
         // get the database
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(this);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -75,7 +75,7 @@ public class Activity_CurrenciesList extends Activity
         // nothing.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            MapData.Place place = new MapData().new Place();
+            MapData.Currency place = new MapData().new Currency();
             place.id= cursor.getInt(0);
             place.code=cursor.getString(1);
             cursor.getString(2);

@@ -37,8 +37,8 @@ public class AlertsTest {
         return screen;
     }
 
-    private static MapData.Marker alert(ListView list, int position) {
-        return (MapData.Marker) list.getAdapter().getItem(position);
+    private static MapData.Alert alert(ListView list, int position) {
+        return (MapData.Alert) list.getAdapter().getItem(position);
     }
 
     /** Clicks a button in a row of the list and waits for the list to load again. */

@@ -86,7 +86,7 @@ public class WallTest {
         Activity_CurrenciesList picker = Robolectric.buildActivity(Activity_CurrenciesList.class, pick).setup().get();
         int jpy = -1;
         for (int i = 0; i < picker.filteredCurrencies.size(); i++) {
-            MapData.Place place = picker.filteredCurrencies.get(i);
+            MapData.Currency place = picker.filteredCurrencies.get(i);
             assertFalse(place.code, place.code.equals("EUR") || place.code.equals("GBP"));
             if (place.code.equals("JPY")) jpy = i;
         }
