@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.signup.ActiveToggleCallback;
 import app.signup.MapData;
-import app.signup.SessionCallback;
+import app.signup.AlertDeleteCallback;
 import app.ui.AlertsFragment;
 
 import com.torvabex.app.R;
@@ -113,7 +113,7 @@ public class AlertsAdapter extends BaseAdapter {
                 ParseQuery<ParseObject> query = ParseQuery.getQuery("UserAlerts");
 
                 // Retrieve the object by id
-                query.getInBackground(alertId,new SessionCallback((AlertsFragment) listener));
+                query.getInBackground(alertId,new AlertDeleteCallback((AlertsFragment) listener));
             }
         });
         return v;

@@ -19,9 +19,9 @@ public final class ActiveToggleCallback implements GetCallback {
         if (error == null) {
             // Stores the inverse of active, so active is the state before the toggle.
             alert.put("isActive", !active);
-            // The main thread does not wait for the save: AlertCallback fetches the rates again once
+            // The main thread does not wait for the save: AlertSaveCallback fetches the rates again once
             // it has succeeded.
-            alert.saveInBackground(new AlertCallback(target));
+            alert.saveInBackground(new AlertSaveCallback(target));
         }
     }
 }

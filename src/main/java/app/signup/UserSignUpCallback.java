@@ -11,9 +11,9 @@ import com.parse.ParseUser;
 import com.parse.SignUpCallback;
 
 public class UserSignUpCallback implements SignUpCallback {
-    public final UserSignUpCallback2 owner;
+    public final UserLogInCallback owner;
 
-    public UserSignUpCallback(UserSignUpCallback2 owner) {
+    public UserSignUpCallback(UserLogInCallback owner) {
         this.owner = owner;
     }
 

@@ -17,13 +17,13 @@ import app.adapter.AlertsAdapter;
 import app.databinding.CurrencyConverterBindingBase;
 import app.fetch.AlertsLoadTask;
 import app.fetch.VolleyRequester;
-import app.signup.AlertCallback;
+import app.signup.AlertSaveCallback;
 import app.signup.AlertsHost;
 import app.signup.CurrencyChangeListener;
 import app.signup.EmptySignUpCallback;
 import app.signup.MapData;
 import app.signup.NetworkStatusObservable;
-import app.signup.UserSignUpCallback2;
+import app.signup.UserLogInCallback;
 
 import app.util.AppUtils;
 
@@ -142,7 +142,7 @@ public class AlertsFragment extends Fragment
         String email = username + "@app-users.example";
 
         ParseUser currentUser = ParseUser.getCurrentUser();
-        UserSignUpCallback2 logInCallback = new UserSignUpCallback2(
+        UserLogInCallback logInCallback = new UserLogInCallback(
                 activity,
                 currentUser,
                 user,
@@ -230,7 +230,7 @@ public class AlertsFragment extends Fragment
             alert.put("userUniqueId", AppUtils.getPreference(applicationContext, "PARSEUSERID"));
             alert.put("isActive", Boolean.TRUE);
             alert.put("ACL", acl);
-            alert.saveInBackground(new AlertCallback(this));
+            alert.saveInBackground(new AlertSaveCallback(this));
         }
     }
 

@@ -25,13 +25,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.signup.AnimatorEndListener;
 import app.signup.ApiKeyObserver;
-import app.signup.HomeNavListener;
-import app.signup.LayoutListener;
+import app.signup.EducationPlannerListener;
+import app.signup.PlannerIconsLayoutListener;
 import app.signup.MainDrawerListener;
 import app.signup.NetworkStatusObservable;
-import app.signup.OffersNavListener;
-import app.signup.PlannersNavListener;
-import app.signup.ProfileNavListener;
+import app.signup.LifeInsurancePlannerListener;
+import app.signup.InvestPlannerListener;
+import app.signup.RetirementPlannerListener;
 import app.databinding.MainDrawerBinding;
 import app.fetch.VolleyRequester;
 import app.ui.AlertsFragment;
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             drawer.u = new ArrayList<>();
         }
         drawer.u.add(drawerListener);
-        binding.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this));
+        binding.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PlannerIconsLayoutListener(this));
         // These colors must be read before the initial ama news click, because selectTopTab paints
         // the labels with them. Until then both are 0, which is a fully transparent color.
         selectedColor = getResources().getColor(R.color.coloramaBlue);
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         investmentLabel.setLayoutParams(labelLp);
         investmentLayout.addView(investmentIcon);
         investmentLayout.addView(investmentLabel);
-        investmentLayout.setOnClickListener(new PlannersNavListener(this));
+        investmentLayout.setOnClickListener(new InvestPlannerListener(this));
         //Education planner
         LinearLayout educationPlannerLayout = new LinearLayout(this);
         educationPlannerLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         educationPlannerLayout.setId(R.id.education_planner);
         educationPlannerLayout.setWeightSum(3);
         educationPlannerLayout.setLayoutParams(wrapLp);
-        educationPlannerLayout.setOnClickListener(new HomeNavListener(this));
+        educationPlannerLayout.setOnClickListener(new EducationPlannerListener(this));
         educationIcon.setImageDrawable(getDrawable(R.drawable.edu_btn));
         educationIcon.setLayoutParams(circleLp);
         educationIcon.setAdjustViewBounds(true);
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         lifeLayout.setId(R.id.life_planner);
         lifeLayout.setWeightSum(3);
         lifeLayout.setLayoutParams(wrapLp);
-        lifeLayout.setOnClickListener(new OffersNavListener(this));
+        lifeLayout.setOnClickListener(new LifeInsurancePlannerListener(this));
         lifeIcon.setImageDrawable(getDrawable(R.drawable.life_btn));
         lifeIcon.setLayoutParams(circleLp);
         lifeIcon.setAdjustViewBounds(true);
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         retirementLayout.setId(R.id.retirement_planner);
         retirementLayout.setWeightSum(3);
         retirementLayout.setLayoutParams(wrapLp);
-        retirementLayout.setOnClickListener(new ProfileNavListener(this));
+        retirementLayout.setOnClickListener(new RetirementPlannerListener(this));
         retirementIcon.setImageDrawable(getDrawable(R.drawable.retire_btn));
         retirementIcon.setLayoutParams(circleLp);
         retirementIcon.setAdjustViewBounds(true);

@@ -10,10 +10,10 @@ import app.ui.InvestPlannerFragment;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-public class PlannersNavListener implements View.OnClickListener {
+public class InvestPlannerListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public PlannersNavListener(MainActivity activity) {
+    public InvestPlannerListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -8,7 +8,7 @@ import com.parse.ParseCallback2;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
-public final class UserSignUpCallback2 implements ParseCallback2<ParseUser, ParseException> {
+public final class UserLogInCallback implements ParseCallback2<ParseUser, ParseException> {
     public final Context context;
     public final ParseUser existingUser, newUser;
     public final String username, email;
@@ -30,7 +30,7 @@ public final class UserSignUpCallback2 implements ParseCallback2<ParseUser, Pars
         }
     }
 
-    public UserSignUpCallback2(Context context, ParseUser parseUser, ParseUser newUser, String unameuser, String email2) {
+    public UserLogInCallback(Context context, ParseUser parseUser, ParseUser newUser, String unameuser, String email2) {
         this.context = context;
         this.existingUser = parseUser;
         this.newUser = newUser;

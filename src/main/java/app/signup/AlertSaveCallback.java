@@ -6,10 +6,10 @@ import app.ui.AlertsFragment;
 
 import com.parse.ParseCallback1;
 
-public final class AlertCallback implements ParseCallback1 {
+public final class AlertSaveCallback implements ParseCallback1 {
     public final AlertsHost target;
 
-    public AlertCallback(AlertsHost target) {
+    public AlertSaveCallback(AlertsHost target) {
         this.target = target;
     }
 

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public class PlannerIconsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final MainActivity activity;
 
-    public LayoutListener(MainActivity activity) {
+    public PlannerIconsLayoutListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import app.ui.RetirementPlannerFragment;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-public class ProfileNavListener implements View.OnClickListener {
+public class RetirementPlannerListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public ProfileNavListener(MainActivity activity) {
+    public RetirementPlannerListener(MainActivity activity) {
         this.activity = activity;
     }
 

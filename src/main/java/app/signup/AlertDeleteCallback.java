@@ -20,10 +20,10 @@ import com.parse.boltsinternal.Task$13;
 
 import java.util.concurrent.Executor;
 
-public final class SessionCallback implements GetCallback {
+public final class AlertDeleteCallback implements GetCallback {
     public final AlertsHost target;
 
-    public SessionCallback(AlertsHost target) {
+    public AlertDeleteCallback(AlertsHost target) {
         this.target = target;
     }
 

@@ -10,10 +10,10 @@ import app.ui.LifeInsurancePlannerFragment;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-public class OffersNavListener implements View.OnClickListener {
+public class LifeInsurancePlannerListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public OffersNavListener(MainActivity activity) {
+    public LifeInsurancePlannerListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import app.ui.EducationPlannerFragment;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-public class HomeNavListener implements View.OnClickListener {
+public class EducationPlannerListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public HomeNavListener(MainActivity activity) {
+    public EducationPlannerListener(MainActivity activity) {
         this.activity = activity;
     }
 
