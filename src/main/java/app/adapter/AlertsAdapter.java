@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.signup.ActiveToggleCallback;
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.AlertDeleteCallback;
 import app.ui.AlertsFragment;
 
@@ -27,12 +27,12 @@ public class AlertsAdapter extends BaseAdapter {
     }
 
     public Context context;
-    public ArrayList<MapData.Alert> alerts;
+    public ArrayList<Models.Alert> alerts;
     public LayoutInflater inflater;
     public Typeface regularFont, boldFont;
     public AlertActionListener listener;
 
-    public AlertsAdapter(Context context, ArrayList<MapData.Alert> alerts, AlertActionListener listener) {
+    public AlertsAdapter(Context context, ArrayList<Models.Alert> alerts, AlertActionListener listener) {
         this.context = context;
         this.alerts = alerts;
         try {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.signup.MapData;
+import app.signup.Models;
 
 import com.torvabex.app.R;
 
@@ -21,10 +21,10 @@ import java.util.Locale;
 public class ChangeRateAdapter extends BaseAdapter {
     public Activity activity;
     public LayoutInflater inflater;
-    public ArrayList<MapData.RateChange> rates = new ArrayList<>();
+    public ArrayList<Models.RateChange> rates = new ArrayList<>();
     public String prefix;
     public int sign = 1;
-    public ChangeRateAdapter(Activity activity, ArrayList<MapData.RateChange> rates, String prefix) {
+    public ChangeRateAdapter(Activity activity, ArrayList<Models.RateChange> rates, String prefix) {
 
         try {
             this.activity = activity;

@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.signup.MapData;
+import app.signup.Models;
 
 import com.torvabex.app.R;
 
@@ -19,11 +19,11 @@ import java.util.ArrayList;
 
 public class CurrencyAdapter extends BaseAdapter {
 
-	public ArrayList<MapData.Currency> currencies;
+	public ArrayList<Models.Currency> currencies;
 	public LayoutInflater inflater;
 	public Context context;
 
-	public CurrencyAdapter(Context context, ArrayList<MapData.Currency> data) {
+	public CurrencyAdapter(Context context, ArrayList<Models.Currency> data) {
 		this.context = context;
 		currencies = data;
 		inflater = (LayoutInflater) this.context

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.signup.MapData;
+import app.signup.Models;
 
 import com.torvabex.app.R;
 
@@ -23,11 +23,11 @@ import java.util.Locale;
 
 public class WallAdapter extends BaseAdapter {
     public Context context;
-    public MapData.RateTable data;
+    public Models.RateTable data;
     public LayoutInflater inflater;
     public Typeface font;
     public String[] months;
-    public WallAdapter(Context context, MapData.RateTable data) {
+    public WallAdapter(Context context, Models.RateTable data) {
         this.context = context;
         this.data = data;
         months = context.getResources().getStringArray(R.array.arr_months);
@@ -70,7 +70,7 @@ public class WallAdapter extends BaseAdapter {
         header.setBackgroundColor(position%2==0?context.getResources().getColor(R.color.colorwhite):context.getResources().getColor(R.color.colorrowhighlight));
 
         String nymexDate, currentTime, nymexDateTime;
-        MapData.TimeParts time = AppUtils.getTimeParts(context, AppUtils.getCurrentTime());
+        Models.TimeParts time = AppUtils.getTimeParts(context, AppUtils.getCurrentTime());
 
         nymexDate = time.day + "-" + months[time.month - 1];
         currentTime = AppUtils.pad(time.hour) + ":" + AppUtils.pad(time.minute) + " " + time.amPm;

@@ -1,7 +1,7 @@
 package app.fetch;
 
 import app.util.AppUtils;
-import app.signup.MapData;
+import app.signup.Models;
 import app.adapter.AlertsAdapter;
 import app.ui.AlertsFragment;
 import com.torvabex.app.R;
@@ -23,14 +23,14 @@ import java.util.List;
  * Loads the signed-in user's alerts from the Parse "UserAlerts" class off the main thread and
  * hands them to the alerts list when done.
  */
-public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Alert>> {
+public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<Models.Alert>> {
 
     public Context context;
-    public ArrayList<MapData.Alert> alerts = new ArrayList<>();
+    public ArrayList<Models.Alert> alerts = new ArrayList<>();
     public AlertsCallback callback;
 
     @Override
-    public ArrayList<MapData.Alert> doInBackground(Void... voids) {
+    public ArrayList<Models.Alert> doInBackground(Void... voids) {
 
         ParseQuery<ParseObject> query = ParseQuery.getQuery("UserAlerts");
         String userId = AppUtils.getPreference(context, "PARSEUSERID");
@@ -41,7 +41,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Aler
             // error and keeps the list shown.
             List<ParseObject> parseAlerts = query.find();
             for(ParseObject object : parseAlerts){
-                MapData.Alert alert = new MapData().new Alert();
+                Models.Alert alert = new Models().new Alert();
                 alert.objectId = object.getObjectId();
                 alert.fromCurrency = object.getString("fromCurrency");
                 alert.toCurrency = object.getString("toCurrency");
@@ -61,7 +61,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<MapData.Aler
     }
 
     @Override
-    public void onPostExecute(ArrayList<MapData.Alert> markers) {
+    public void onPostExecute(ArrayList<Models.Alert> markers) {
         super.onPostExecute(markers);
         // The callback is cast to AlertsFragment, so only that fragment can be passed as the
         // callback here.

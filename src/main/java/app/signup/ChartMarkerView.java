@@ -23,7 +23,7 @@ public class ChartMarkerView extends MarkerView {
 
     public TextView contentView1;
 
-    public ArrayList<MapData.PricePoint> entries;
+    public ArrayList<Models.PricePoint> entries;
 
     public String defaultDecimal;
 
@@ -35,7 +35,7 @@ public class ChartMarkerView extends MarkerView {
 
     public Context context;
 
-    public ChartMarkerView(Context context, int layoutResource, ArrayList<MapData.PricePoint> pos, String currency, String rateText, boolean isHighestPoint) {
+    public ChartMarkerView(Context context, int layoutResource, ArrayList<Models.PricePoint> pos, String currency, String rateText, boolean isHighestPoint) {
         super(context, layoutResource);
         this.context = context;
         unit = currency;

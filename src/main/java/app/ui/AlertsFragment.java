@@ -21,7 +21,7 @@ import app.signup.AlertSaveCallback;
 import app.signup.AlertsHost;
 import app.signup.CurrencyChangeListener;
 import app.signup.EmptySignUpCallback;
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.NetworkStatusObservable;
 import app.signup.UserLogInCallback;
 
@@ -51,8 +51,8 @@ public class AlertsFragment extends Fragment
     public VolleyRequester rateRequest;
     public CurrencyConverterBindingBase binding;
     public String tag = "Fragment_alerts";
-    public MapData.Currency firstCurrency;
-    public MapData.Currency secondCurrency;
+    public Models.Currency firstCurrency;
+    public Models.Currency secondCurrency;
     public int decimalPlaces = 2;
     public String url;
     public Typeface regularTypeface;
@@ -161,7 +161,7 @@ public class AlertsFragment extends Fragment
     public void onClick(View v) {
         final int id = v.getId();
 
-        ArrayList<MapData.Currency> compareCurrencies = new ArrayList<>();
+        ArrayList<Models.Currency> compareCurrencies = new ArrayList<>();
 
         compareCurrencies.add(firstCurrency);
         compareCurrencies.add(secondCurrency);

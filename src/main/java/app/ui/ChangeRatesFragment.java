@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import app.adapter.ChangeRateAdapter;
 import app.databinding.RateChangesBaseBinding;
 import app.fetch.VolleyRequester;
-import app.signup.MapData;
-import app.signup.MapData.Currency;
-import app.signup.MapData.RateChange;
-import app.signup.MapData.PricePoint;
+import app.signup.Models;
+import app.signup.Models.Currency;
+import app.signup.Models.RateChange;
+import app.signup.Models.PricePoint;
 import app.signup.NetworkStatusObservable;
 
 import com.torvabex.app.ApplicationDelegate;
@@ -144,7 +144,7 @@ public class ChangeRatesFragment extends Fragment implements
         JSONObject dateQuote = quoteRates.getJSONObject(date);
         String rateText = dateQuote.get(
             dateQuote.keys().next()).toString();
-        PricePoint quote = new MapData().new PricePoint();
+        PricePoint quote = new Models().new PricePoint();
         quote.date = date;
         quote.rate = Float.parseFloat(rateText);
         // quotes and rateChanges are only appended to, so a second successful response adds to the
@@ -166,7 +166,7 @@ public class ChangeRatesFragment extends Fragment implements
       for (int i = 0; i < quotes.size() - 1; i++) {
         // The last, oldest quote gets no row of its own. With n quotes the loop yields n − 1
         // points, and none when n < 2. Each change is quote i minus the next, lower-sorted quote.
-        RateChange point = new MapData().new RateChange();
+        RateChange point = new Models().new RateChange();
         point.label = quotes.get(i).date;
         point.rate = quotes.get(i).rate;
         // Example: a rate of 1.10 against 1.00 gives a change of 0.10 and 10 percent. A next rate

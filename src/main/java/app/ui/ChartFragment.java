@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.ChartBaseBinding;
 import app.fetch.VolleyRequester;
 import app.signup.ChartMarkerView;
-import app.signup.MapData;
-import app.signup.MapData.TimeParts;
-import app.signup.MapData.Currency;
-import app.signup.MapData.PricePoint;
+import app.signup.Models;
+import app.signup.Models.TimeParts;
+import app.signup.Models.Currency;
+import app.signup.Models.PricePoint;
 import app.signup.NetworkStatusObservable;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -178,7 +178,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         JSONObject dateQuote = quoteRates.getJSONObject(date);
         String rateText = dateQuote.get(
             dateQuote.keys().next()).toString();
-        PricePoint quote = new MapData().new PricePoint();
+        PricePoint quote = new Models().new PricePoint();
         quote.date = date;
         quote.rate = Float.parseFloat(rateText);
         quotes.add(quote);

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import app.databinding.FragmentCurrencyBinding;
 import app.database.CurrencyDbHelper;
 import app.fetch.VolleyRequester;
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.NetworkStatusObservable;
 
 import com.torvabex.app.Activity_CurrenciesList;
@@ -52,9 +52,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
     public Intent currenciesIntent;
     /* Currencies and exchange rates */
-    public MapData.Currency selectedCurrency;
-    public MapData.Currency comparedCurrency;
-    public MapData.ExchangeRate currentExchangeRate;
+    public Models.Currency selectedCurrency;
+    public Models.Currency comparedCurrency;
+    public Models.ExchangeRate currentExchangeRate;
     /* API key */
     public String apiKey;
     /* Xml components */
@@ -214,7 +214,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                     // Only the first quote is read, because the request asks for a single target
                     // currency.
                     String key = quotes.keys().next();
-                    currentExchangeRate = new MapData().new ExchangeRate();
+                    currentExchangeRate = new Models().new ExchangeRate();
                     String value = quotes.get(key).toString();
                     currentExchangeRate.timestamp = AppUtils.getCurrentTime();
                     currentExchangeRate.from = selectedCurrency;
@@ -250,7 +250,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                         currentExchangeRate.inverse,
                         currentExchangeRate.timestamp));
                 dbHelper.close();
-                MapData.TimeParts style = AppUtils.getTimeParts(Parse.getApplicationContext(), currentExchangeRate.timestamp);
+                Models.TimeParts style = AppUtils.getTimeParts(Parse.getApplicationContext(), currentExchangeRate.timestamp);
                 // The status shows the update as month/day/year with zero-padded hour and minute.
                 setStatusText(String.format(getResources().getString(R.string.lastupdate), style.month + "/" + style.day + "/" + style.year, AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm));
                 loadCurrencies();
@@ -348,7 +348,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             // Both lists hold the selected currency first and the compared one second; only the
             // request code says which slot the picked currency replaces.
             case R.id.img_currency1:
-                ArrayList<MapData.Currency> currenciesToCompare1 = new ArrayList<MapData.Currency>();
+                ArrayList<Models.Currency> currenciesToCompare1 = new ArrayList<Models.Currency>();
 
                 currenciesToCompare1.clear();
                 //The selectedCurrency/fromCurrency becomes targetCurrency for display, the other needs to be passed too
@@ -358,7 +358,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 startActivityForResult(currenciesIntent, 1);
                 break;
             case R.id.img_currency2:
-                ArrayList<MapData.Currency> currenciesToCompare2 = new ArrayList<MapData.Currency>();
+                ArrayList<Models.Currency> currenciesToCompare2 = new ArrayList<Models.Currency>();
 
                 currenciesToCompare2.clear();
                 //The selectedCurrency/fromCurrency becomes targetCurrency for display, the other needs to be passed too
@@ -514,15 +514,15 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         }
 
         /* Currencies and Exchange Rates*/
-        MapData.Currency targetCurrency;
-        ArrayList<MapData.Currency> destinationCurrencies;
+        Models.Currency targetCurrency;
+        ArrayList<Models.Currency> destinationCurrencies;
         targetCurrency = comparedCurrency;
         destinationCurrencies = new ArrayList<>();
         destinationCurrencies.add(targetCurrency);
         Context context = Parse.getApplicationContext();
-        MapData.Currency currencyIn = selectedCurrency;
+        Models.Currency currencyIn = selectedCurrency;
 
-        ArrayList<MapData.ExchangeRate> conversionMap = new ArrayList<>();
+        ArrayList<Models.ExchangeRate> conversionMap = new ArrayList<>();
 
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(context);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -530,7 +530,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         // This builds a comma-separated id list; ids 5 and 9 give "5,9", and the trailing comma is
         // trimmed below.
         StringBuilder idList = new StringBuilder();
-        for (MapData.Currency p : destinationCurrencies) {
+        for (Models.Currency p : destinationCurrencies) {
             idList.append(p.id).append(",");
         }
         String destinationList = idList.toString();
@@ -549,7 +549,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             int targetId = cursor.getInt(3);
-            MapData.ExchangeRate record = new MapData().new ExchangeRate();
+            Models.ExchangeRate record = new Models().new ExchangeRate();
             record.from = currencyIn;
             record.to = AppUtils.findCurrencyById(context, targetId);
             record.rate = Float.parseFloat(cursor.getString(1));

@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.signup.MapData;
+import app.signup.Models;
 import app.databinding.EducationFundBaseBinding;
 import app.util.AppUtils;
 import app.util.StringHelper;
@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public class EducationPlannerFragment extends Fragment implements View.OnClickListener {
     public EducationFundBaseBinding binding;
-    public MapData.Currency baseCurrency;
+    public Models.Currency baseCurrency;
     public String previousSymbol;
 
     public enum InputMode {

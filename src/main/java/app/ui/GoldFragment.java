@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.signup.ChartMarkerView;
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.NetworkStatusObservable;
 import app.databinding.FragmentGoldBinding;
 import app.fetch.VolleyRequester;
@@ -70,7 +70,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
      * Chart points in ascending date order. They are kept so the unit buttons can redraw the chart
      * without a new request.
      */
-    public ArrayList<MapData.PricePoint> pricePoints = new ArrayList<>();
+    public ArrayList<Models.PricePoint> pricePoints = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -229,7 +229,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 updateChange(gramPrice - refGram, binding.gramChangeText, binding.gramChangeIcon);
 
                 //display time of update (last price fetch from server)
-                MapData.TimeParts now = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
+                Models.TimeParts now = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
                 String timeDisplayString = String.format(getContext().getString(R.string.lastupdate), (now.day) + "/" + now.month + "/" + now.year, (AppUtils.pad(now.hour)) + ":" + AppUtils.pad(now.minute) + " " + now.amPm);
                 binding.lastUpdateText.setText(timeDisplayString);
 
@@ -254,7 +254,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                     JSONObject dateJSON = quotes.getJSONObject(key);
                     String rateString = dateJSON.get(dateJSON.keys().next()).toString();
 
-                    MapData.PricePoint tag = new MapData().new PricePoint();
+                    Models.PricePoint tag = new Models().new PricePoint();
                     tag.date = key;
                     tag.rate = Float.parseFloat(rateString);
 
@@ -266,15 +266,15 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                     public int compare(Object o1, Object o2) {
 
                         String dateA, dateB;
-                        dateA = ((MapData.PricePoint) o1).date;
-                        dateB = ((MapData.PricePoint) o2).date;
+                        dateA = ((Models.PricePoint) o1).date;
+                        dateB = ((Models.PricePoint) o2).date;
 
                         return dateA.compareTo(dateB);
                     }
                 });
 
                 //draw chart based on the selected unit type
-                ArrayList<MapData.PricePoint> unitPoints = AppUtils.goldPerUnit(getActivity(), pricePoints, unit);
+                ArrayList<Models.PricePoint> unitPoints = AppUtils.goldPerUnit(getActivity(), pricePoints, unit);
                 drawChart(unitPoints);
 
                 binding.priceChart.setVisibility(View.VISIBLE);
@@ -339,8 +339,8 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
             return;
 
         //get start date and end date for the selected range of days
-        MapData.TimeParts startDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - (rangeDays * 86400000L));
-        MapData.TimeParts endDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - 86400000L);
+        Models.TimeParts startDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - (rangeDays * 86400000L));
+        Models.TimeParts endDate = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime() - 86400000L);
 
         String startDateString, endDateString;
 
@@ -370,7 +370,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
     /**
      * Plots the given points using the list index as x, in the order they are given.
      */
-    public final void drawChart(ArrayList<MapData.PricePoint> points) {
+    public final void drawChart(ArrayList<Models.PricePoint> points) {
 
         MarkerView marker;
 

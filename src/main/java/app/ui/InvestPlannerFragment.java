@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CalculatorBaseBinding;
-import app.signup.MapData;
+import app.signup.Models;
 
 import app.util.AppUtils;
 
@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public class InvestPlannerFragment extends Fragment implements View.OnClickListener {
     public CalculatorBaseBinding binding;
-    public MapData.Currency currency;
+    public Models.Currency currency;
     public String oldSymbol;
 
     public enum AmountFormat {

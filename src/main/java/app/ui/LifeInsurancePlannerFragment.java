@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
 import app.databinding.CalculatorLayoutBinding;
-import app.signup.MapData.Currency;
+import app.signup.Models.Currency;
 
 import com.torvabex.app.Activity_CurrenciesList;
 import com.torvabex.app.ApplicationDelegate;

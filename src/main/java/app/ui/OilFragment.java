@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.util.AppUtils;
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.NetworkStatusObservable;
 import app.databinding.OilBinding;
 import app.fetch.VolleyRequester;
@@ -109,7 +109,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     public void onSuccess(String tag, String response) {
         try {
             loading = true;
-            ArrayList<MapData.Label> rows;
+            ArrayList<Models.Label> rows;
             String changeValue;
             if (tag.equals("nymex")) {
                 ui.K0.setVisibility(View.INVISIBLE);
@@ -220,8 +220,8 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
      * the same index in the first data row. For example, ["Open","Settle"] with [[71.2,70.9]]
      * gives Open="71.2" and Settle="70.9".
      */
-    public ArrayList<MapData.Label> parseRows(String response) {
-        ArrayList<MapData.Label> labels = new ArrayList<>();
+    public ArrayList<Models.Label> parseRows(String response) {
+        ArrayList<Models.Label> labels = new ArrayList<>();
         try {
             JSONObject dataObject = new JSONObject(response);
             // The result is discarded. An empty JSON object throws here, which gives an empty
@@ -232,7 +232,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
             // through, and the labels already added are kept.
             JSONArray dataArray = (JSONArray) dataObject.getJSONArray("data").get(0);
             for (int i = 0; i < columnsArray.length(); i++) {
-                MapData.Label label = new MapData().new Label();
+                Models.Label label = new Models().new Label();
                 label.name = columnsArray.getString(i);
                 label.value = dataArray.getString(i);
                 labels.add(label);
@@ -250,7 +250,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
      * This returns the value of the first label whose name equals key exactly, case included, or
      * null if no label matches.
      */
-    public final String findValue(ArrayList<MapData.Label> labels, String key) {
+    public final String findValue(ArrayList<Models.Label> labels, String key) {
         String value = null;
 
         for (int j = 0; j < labels.size(); j++) {

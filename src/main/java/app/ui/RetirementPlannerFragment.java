@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RetirementCalcBindingBase;
-import app.signup.MapData;
+import app.signup.Models;
 
 import app.util.AppUtils;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 public class RetirementPlannerFragment extends Fragment implements View.OnClickListener {
     public RetirementCalcBindingBase binding;
-    public MapData.Currency currency;
+    public Models.Currency currency;
     public String previousSymbol;
 
     @Nullable

@@ -19,7 +19,7 @@ import app.databinding.SilverFragmentBinding;
 import app.fetch.VolleyRequester;
 
 import app.signup.ChartMarkerView;
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.NetworkStatusObservable;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -60,7 +60,7 @@ public class SilverFragment extends Fragment implements
 
     public Typeface typeface;
     public SilverFragmentBinding binding;
-    public ArrayList<MapData.PricePoint> pricePoints;
+    public ArrayList<Models.PricePoint> pricePoints;
     public int periodDays = 7; //default : week
     public String unit; //default : ounce
     public float previousDayRate;
@@ -235,7 +235,7 @@ public class SilverFragment extends Fragment implements
                 float gramChange = (gramRate - previousGramRate);
                 setChangeIndicator(gramChange, binding.gramChangeText, binding.gramChangeIcon);
 
-                MapData.TimeParts style = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
+                Models.TimeParts style = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
 
                 String dateResult = style.day + "/" + style.month + "/" + style.year;
                 String timeResult = AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm;
@@ -267,7 +267,7 @@ public class SilverFragment extends Fragment implements
                     String date = keys.next();
                     JSONObject dateObject = quotes.getJSONObject(date);
                     String ounceRateText = dateObject.get(dateObject.keys().next()).toString();
-                    MapData.PricePoint priceObject = new MapData().new PricePoint();
+                    Models.PricePoint priceObject = new Models().new PricePoint();
                     priceObject.date = date;
                     priceObject.rate = Float.parseFloat(ounceRateText);
                     pricePoints.add(priceObject);
@@ -278,13 +278,13 @@ public class SilverFragment extends Fragment implements
                     // Plain string comparison is chronological only for zero-padded,
                     // year-month-day labels.
                     public int compare(Object arg0, Object arg1) {
-                        return ((MapData.PricePoint) arg0).date.compareTo(((MapData.PricePoint) arg1).date);
+                        return ((Models.PricePoint) arg0).date.compareTo(((Models.PricePoint) arg1).date);
                     }
                 });
 
                 // pricePoints keeps the parsed per-ounce values, and the unit buttons redraw from
                 // this list without a new request.
-                ArrayList<MapData.PricePoint> values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
+                ArrayList<Models.PricePoint> values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
                 drawChart(values);
                 binding.chart.setVisibility(View.VISIBLE);
                 binding.chart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
@@ -354,11 +354,11 @@ public class SilverFragment extends Fragment implements
         // periodDays * 24 is int arithmetic before the long literal widens it. The largest period,
         // 365, gives 8760 hours, far from overflow. A week spans 7 * 86,400,000 = 604,800,000 ms.
         long startTimeInMillis = current - periodDays * 24 * 3600000L;
-        MapData.TimeParts start = AppUtils.getTimeParts(Parse.getApplicationContext(), startTimeInMillis);
+        Models.TimeParts start = AppUtils.getTimeParts(Parse.getApplicationContext(), startTimeInMillis);
 
         // The range ends one day before now, so it covers previous days only.
         long endTimeInMillis = AppUtils.getCurrentTime() - 24 * 3600000L;
-        MapData.TimeParts end = AppUtils.getTimeParts(Parse.getApplicationContext(), endTimeInMillis);
+        Models.TimeParts end = AppUtils.getTimeParts(Parse.getApplicationContext(), endTimeInMillis);
 
         String startDate = start.year + "-" + AppUtils.pad(start.month) + "-" + AppUtils.pad(start.day);
         String endDate = end.year + "-" + AppUtils.pad(end.month) + "-" + AppUtils.pad(end.day);
@@ -392,7 +392,7 @@ public class SilverFragment extends Fragment implements
     }
     //endregion
 
-    public final void drawChart(ArrayList<MapData.PricePoint> values) {
+    public final void drawChart(ArrayList<Models.PricePoint> values) {
 
         //set data
         ArrayList<Entry> silverPoints = new ArrayList<>();
@@ -568,7 +568,7 @@ public class SilverFragment extends Fragment implements
                 resetUnitButtons();
                 highlightButton((TextView) v);
                 unit = getString(R.string.gram);
-                ArrayList<MapData.PricePoint> values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
+                ArrayList<Models.PricePoint> values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
                 drawChart(values);
                 break;
 

@@ -15,7 +15,7 @@ import android.widget.AdapterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.NetworkStatusObservable;
 import app.adapter.WallAdapter;
 import app.database.CurrencyDbHelper;
@@ -43,7 +43,7 @@ public class WallFragment extends Fragment
     public CurrencyListBindingBase binding;
     public WallAdapter adapter;
     public VolleyRequester ratesRequest;
-    public MapData.RateTable rateTable = new MapData().new RateTable();
+    public Models.RateTable rateTable = new Models().new RateTable();
     public NetworkStatusObservable networkObservable;
 
     /**
@@ -77,7 +77,7 @@ public class WallFragment extends Fragment
         binding.currencyCodeLabel.setTypeface(typeface);
         Context applicationContext = Parse.getApplicationContext();
 
-        ArrayList<MapData.Currency> places = new ArrayList();
+        ArrayList<Models.Currency> places = new ArrayList();
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(applicationContext);
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         String query = "select z_pk,zcode,zenglishname,ZSYMBOL from Z_WALL,ZCURRENCY where code = zcode order by z_wall.id";
@@ -85,7 +85,7 @@ public class WallFragment extends Fragment
         Cursor cursor = writableDatabase.rawQuery(query, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            MapData.Currency place = new MapData().new Currency();
+            Models.Currency place = new Models().new Currency();
             place.id = cursor.getInt(0);
             place.code = cursor.getString(1);
             place.name = cursor.getString(2);
@@ -165,7 +165,7 @@ public class WallFragment extends Fragment
     public final void updateList() {
         Context applicationContext = Parse.getApplicationContext();
 
-        MapData.RateTable segment = new MapData().new RateTable();
+        Models.RateTable segment = new Models().new RateTable();
         segment.base = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
 
         // An empty code string still splits into one empty element, so one entry is added even
@@ -234,9 +234,9 @@ public class WallFragment extends Fragment
     public void onSuccess(String requestId, String response) {
         try {
             dataLoaded = true;
-            rateTable = new MapData().new RateTable();
+            rateTable = new Models().new RateTable();
             String code;
-            ArrayList<MapData.Currency> places = new ArrayList();
+            ArrayList<Models.Currency> places = new ArrayList();
             ArrayList<Float> rates = new ArrayList();
             // Removes list brackets around a single object so the body parses as one JSONObject.
             String json = response.replace("[{", "{").replace("}]", "}");
@@ -314,7 +314,7 @@ public class WallFragment extends Fragment
      * The flag drawable name is "flag_small_" plus the lowercase code, e.g. "flag_small_usd".
      */
     public void updateBaseCurrencyView() {
-        MapData.Currency currency = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
+        Models.Currency currency = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
         binding.currencyNameLabel.setText(currency.name);
         binding.currencyCodeLabel.setText(currency.code);
         binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), StringHelper.newBuilder("flag_small_").append(currency.code.toLowerCase()).toString())));

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.database.CurrencyDbHelper;
-import app.signup.MapData;
+import app.signup.Models;
 import app.signup.SystemUiVisibilityListener;
 
 import com.torvabex.app.R;
@@ -123,21 +123,21 @@ public final class AppUtils {
     }
 
     /** Currency by ISO code, e.g. "USD". Fields stay null when there is no such currency. */
-    public static MapData.Currency getCurrency(Context context, String code) {
+    public static Models.Currency getCurrency(Context context, String code) {
         return queryCurrency(context, " where cr.zcode = ?", code);
     }
 
-    public static MapData.Currency findCurrencyById(Context context, int id) {
+    public static Models.Currency findCurrencyById(Context context, int id) {
         return queryCurrency(context, " where cr.z_pk = ?", String.valueOf(id));
     }
 
     /** Currency of a country, by the country's code, e.g. "US". */
-    public static MapData.Currency findCurrencyByCountry(Context context, String countryCode) {
+    public static Models.Currency findCurrencyByCountry(Context context, String countryCode) {
         return queryCurrency(context, ", zcountry cn where cn.zcurrency = cr.z_pk and cn.zcountrycode = ?", countryCode);
     }
 
-    private static MapData.Currency queryCurrency(Context context, String where, String arg) {
-        MapData.Currency place = new MapData().new Currency();
+    private static Models.Currency queryCurrency(Context context, String where, String arg) {
+        Models.Currency place = new Models().new Currency();
         CurrencyDbHelper helper = new CurrencyDbHelper(context);
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select cr.z_pk, cr.zcode, cr.zenglishname, cr.zarabicname, cr.zsymbol from zcurrency cr" + where,
@@ -176,10 +176,10 @@ public final class AppUtils {
     }
 
     /** Calendar parts of a time: month from 1, hour on the 12-hour clock with amPm. */
-    public static MapData.TimeParts getTimeParts(Context context, long millis) {
+    public static Models.TimeParts getTimeParts(Context context, long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        MapData.TimeParts time = new MapData().new TimeParts();
+        Models.TimeParts time = new Models().new TimeParts();
         time.year = calendar.get(Calendar.YEAR);
         time.month = calendar.get(Calendar.MONTH) + 1;
         time.day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -195,30 +195,30 @@ public final class AppUtils {
     }
 
     /** API date "yyyy-MM-dd". */
-    public static String toApiDate(MapData.TimeParts time) {
+    public static String toApiDate(Models.TimeParts time) {
         return time.year + "-" + pad(time.month) + "-" + pad(time.day);
     }
 
     /** Gold prices per ounce as prices per the unit (ounce, gram or kilo), in a new list. */
-    public static ArrayList<MapData.PricePoint> goldPerUnit(Context context, ArrayList<MapData.PricePoint> points, String unit) {
+    public static ArrayList<Models.PricePoint> goldPerUnit(Context context, ArrayList<Models.PricePoint> points, String unit) {
         return perUnit(context, points, unit, 1f);
     }
 
     /** Silver prices per ounce as prices per the unit, with the 0.999 factor of the silver gram. */
-    public static ArrayList<MapData.PricePoint> silverPerUnit(Context context, ArrayList<MapData.PricePoint> points, String unit) {
+    public static ArrayList<Models.PricePoint> silverPerUnit(Context context, ArrayList<Models.PricePoint> points, String unit) {
         return perUnit(context, points, unit, 0.999f);
     }
 
-    private static ArrayList<MapData.PricePoint> perUnit(Context context, ArrayList<MapData.PricePoint> points, String unit, float purity) {
+    private static ArrayList<Models.PricePoint> perUnit(Context context, ArrayList<Models.PricePoint> points, String unit, float purity) {
         float factor = 1f;
         if (unit.equals(context.getString(R.string.gram))) {
             factor = purity / 31.103477f;
         } else if (unit.equals(context.getString(R.string.kilo))) {
             factor = 1000f * purity / 31.103477f;
         }
-        ArrayList<MapData.PricePoint> result = new ArrayList<>();
-        for (MapData.PricePoint point : points) {
-            MapData.PricePoint converted = new MapData().new PricePoint();
+        ArrayList<Models.PricePoint> result = new ArrayList<>();
+        for (Models.PricePoint point : points) {
+            Models.PricePoint converted = new Models().new PricePoint();
             converted.date = point.date;
             converted.rate = point.rate * factor;
             result.add(converted);

@@ -18,7 +18,7 @@ import android.widget.AdapterView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.signup.MapData;
+import app.signup.Models;
 import app.adapter.CurrencyAdapter;
 import app.database.CurrencyDbHelper;
 import app.databinding.CurrencyListBaseBinding;
@@ -31,9 +31,9 @@ import java.util.ArrayList;
  */
 public class Activity_CurrenciesList extends Activity
        implements AdapterView.OnItemClickListener, TextWatcher, View.OnTouchListener, View.OnClickListener {
-    public ArrayList<MapData.Currency>  currencies;
-    public ArrayList<MapData.Currency> comparedCurrencies = new ArrayList<>();
-    public ArrayList<MapData.Currency> filteredCurrencies = new ArrayList<>();
+    public ArrayList<Models.Currency>  currencies;
+    public ArrayList<Models.Currency> comparedCurrencies = new ArrayList<>();
+    public ArrayList<Models.Currency> filteredCurrencies = new ArrayList<>();
     public CurrencyListBaseBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,11 +42,11 @@ public class Activity_CurrenciesList extends Activity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_currencies_list);
         // The caller must supply the "comparecurrency" extra as a list of currencies. If the extras
         // bundle or the key is missing, this line or the loop below throws.
-        comparedCurrencies = (ArrayList<MapData.Currency>) getIntent()
+        comparedCurrencies = (ArrayList<Models.Currency>) getIntent()
                 .getExtras().get("comparecurrency");
         getIntent().getExtras().getInt("requestcode");
         binding.imageSearch.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorcirclegray), PorterDuff.Mode.SRC_IN));
-        ArrayList<MapData.Currency> currencies = new ArrayList<>();
+        ArrayList<Models.Currency> currencies = new ArrayList<>();
         // get the database
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(this);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -75,7 +75,7 @@ public class Activity_CurrenciesList extends Activity
         // nothing.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            MapData.Currency place = new MapData().new Currency();
+            Models.Currency place = new Models().new Currency();
             place.id= cursor.getInt(0);
             place.code=cursor.getString(1);
             cursor.getString(2);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.parse.ParseQuery;
 
 import app.util.AppUtils;
-import app.signup.MapData;
+import app.signup.Models;
 
 /** The alerts tab against the stand-in server and the in-process Parse store. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +37,8 @@ public class AlertsTest {
         return screen;
     }
 
-    private static MapData.Alert alert(ListView list, int position) {
-        return (MapData.Alert) list.getAdapter().getItem(position);
+    private static Models.Alert alert(ListView list, int position) {
+        return (Models.Alert) list.getAdapter().getItem(position);
     }
 
     /** Clicks a button in a row of the list and waits for the list to load again. */

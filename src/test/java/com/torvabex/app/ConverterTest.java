@@ -38,7 +38,7 @@ import java.util.Locale;
 import app.util.AppUtils;
 import app.database.CurrencyDbHelper;
 import app.signup.ChartMarkerView;
-import app.signup.MapData;
+import app.signup.Models;
 
 /** The currencies tab: converter, picker, chart and rate history. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +104,7 @@ public class ConverterTest {
         float rate = storedRate(1, 2);
         assertTrue(rate > 6 && rate < 8);
         assertEquals(1f, rate * storedRate(2, 1), 1e-4f);
-        MapData.TimeParts now = AppUtils.getTimeParts(app, System.currentTimeMillis());
+        Models.TimeParts now = AppUtils.getTimeParts(app, System.currentTimeMillis());
         assertTrue(text(screen, "lbl_lastupdate").startsWith("Last update: " + now.month + "/" + now.day + "/" + now.year + " "));
         assertEquals("$ 12", keys(screen, "12"));
         assertEquals(String.format(Locale.US, "CN¥ %,.2f", 12 * (double) rate), text(screen, "lbl_currency2"));
@@ -187,7 +187,7 @@ public class ConverterTest {
 
     @Test
     public void pickerFiltersByCodeArabicOrEnglishNameAndReturnsTheFilteredRow() throws Exception {
-        ArrayList<MapData.Currency> compared = new ArrayList<>(List.of(AppUtils.getCurrency(app, "EUR"), AppUtils.getCurrency(app, "GBP")));
+        ArrayList<Models.Currency> compared = new ArrayList<>(List.of(AppUtils.getCurrency(app, "EUR"), AppUtils.getCurrency(app, "GBP")));
         Screen screen = new Screen(Activity_CurrenciesList.class, new Intent().putExtra("comparecurrency", compared));
         assertEquals(List.of("AED", "USD", "SAR", "CHF", "JPY", "CNY"), codes(screen));
         screen.type("txt_search", "jp");
@@ -253,9 +253,9 @@ public class ConverterTest {
         screen.click("btn_history");
         ListView list = screen.view("lv_change_rates");
         assertEquals(15, list.getAdapter().getCount());
-        MapData.RateChange day = (MapData.RateChange) list.getAdapter().getItem(0), before = (MapData.RateChange) list.getAdapter().getItem(1);
+        Models.RateChange day = (Models.RateChange) list.getAdapter().getItem(0), before = (Models.RateChange) list.getAdapter().getItem(1);
         assertEquals(LocalDate.now().toString(), day.label);
-        assertEquals(LocalDate.now().minusDays(14).toString(), ((MapData.RateChange) list.getAdapter().getItem(14)).label);
+        assertEquals(LocalDate.now().minusDays(14).toString(), ((Models.RateChange) list.getAdapter().getItem(14)).label);
         assertEquals(day.rate - before.rate, day.change, 1e-6f);
         assertEquals(day.change / before.rate * 100, day.changePercent, 1e-4f);
 

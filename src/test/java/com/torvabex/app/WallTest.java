@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.AppUtils;
-import app.signup.MapData;
+import app.signup.Models;
 
 /** The currency wall tab against the stand-in server; each test starts from the shipped rows USD (base), EUR, GBP. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class WallTest {
         Activity_CurrenciesList picker = Robolectric.buildActivity(Activity_CurrenciesList.class, pick).setup().get();
         int jpy = -1;
         for (int i = 0; i < picker.filteredCurrencies.size(); i++) {
-            MapData.Currency place = picker.filteredCurrencies.get(i);
+            Models.Currency place = picker.filteredCurrencies.get(i);
             assertFalse(place.code, place.code.equals("EUR") || place.code.equals("GBP"));
             if (place.code.equals("JPY")) jpy = i;
         }

@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * The nested classes are inner, not static, so each instance needs an enclosing MapData.
- * Serializing a Currency also serializes that outer MapData. RateChange, Label, ExchangeRate,
+ * The nested classes are inner, not static, so each instance needs an enclosing Models object.
+ * Serializing a Currency also serializes that outer object. RateChange, Label, ExchangeRate,
  * RateTable, TimeParts, PricePoint and Alert are not Serializable.
  */
-public class MapData implements Serializable {
+public class Models implements Serializable {
     public class RateChange{
         public String label;
         public float rate;
