@@ -13,14 +13,14 @@ import java.util.List;
 
 /**
  * A child with a horizontal layout_gravity (start/left or end/right) is a drawer: hidden while
- * closed, shown over the content while open. The listeners in u hear each change synchronously.
+ * closed, shown over the content while open. The listeners in mListeners hear each change synchronously.
  */
 public class DrawerLayout extends FrameLayout {
     public static final int STATE_IDLE = 0;
     public static final int STATE_SETTLING = 2;
 
     /** The drawer listeners (addDrawerListener adds to it). */
-    public List<d_2> u;
+    public List<DrawerListener> mListeners;
     private int scrimColor = 0x99000000;
     private final List<View> closing = new ArrayList<>();
 
@@ -28,15 +28,14 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** DrawerListener: a = onDrawerStateChanged, b = onDrawerOpened, c = onDrawerSlide, d = onDrawerClosed. */
-    public interface d_2 {
-        void a(int newState);
+    public interface DrawerListener {
+        void onDrawerStateChanged(int newState);
 
-        void b(View drawerView);
+        void onDrawerOpened(View drawerView);
 
-        void c(View drawerView, float slideOffset);
+        void onDrawerSlide(View drawerView, float slideOffset);
 
-        void d(View drawerView);
+        void onDrawerClosed(View drawerView);
     }
 
     @Override
@@ -51,8 +50,8 @@ public class DrawerLayout extends FrameLayout {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    /** findDrawerWithGravity: the drawer on that side, or null. */
-    public View e(int gravity) {
+    /** The drawer on that side, or null. */
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             if (gravityOf(getChildAt(i)) == side) return getChildAt(i);
@@ -60,46 +59,43 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen(drawer). */
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    /** openDrawer(drawer, animate). */
-    public void p(View drawer, boolean animate) {
-        if (m(drawer)) return;
-        List<d_2> listeners = listeners();
-        for (d_2 l : listeners) l.a(STATE_SETTLING);
+    public void openDrawer(View drawer, boolean animate) {
+        if (isDrawerOpen(drawer)) return;
+        List<DrawerListener> listeners = listeners();
+        for (DrawerListener l : listeners) l.onDrawerStateChanged(STATE_SETTLING);
         drawer.setVisibility(VISIBLE);
-        for (d_2 l : listeners) l.c(drawer, 1f);
-        for (d_2 l : listeners) l.b(drawer);
-        for (d_2 l : listeners) l.a(STATE_IDLE);
+        for (DrawerListener l : listeners) l.onDrawerSlide(drawer, 1f);
+        for (DrawerListener l : listeners) l.onDrawerOpened(drawer);
+        for (DrawerListener l : listeners) l.onDrawerStateChanged(STATE_IDLE);
     }
 
-    /** closeDrawers(): the drawer settles on the next turn of the main looper, as a slide would. */
-    public void b() {
+    /** The drawer settles on the next turn of the main looper, as a slide would. */
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View drawer = getChildAt(i);
-            if (gravityOf(drawer) == 0 || !m(drawer) || closing.contains(drawer)) continue;
+            if (gravityOf(drawer) == 0 || !isDrawerOpen(drawer) || closing.contains(drawer)) continue;
             closing.add(drawer);
-            for (d_2 l : listeners()) l.a(STATE_SETTLING);
+            for (DrawerListener l : listeners()) l.onDrawerStateChanged(STATE_SETTLING);
             post(() -> {
                 closing.remove(drawer);
-                List<d_2> listeners = listeners();
+                List<DrawerListener> listeners = listeners();
                 drawer.setVisibility(INVISIBLE);
-                for (d_2 l : listeners) l.c(drawer, 0f);
-                for (d_2 l : listeners) l.d(drawer);
-                for (d_2 l : listeners) l.a(STATE_IDLE);
+                for (DrawerListener l : listeners) l.onDrawerSlide(drawer, 0f);
+                for (DrawerListener l : listeners) l.onDrawerClosed(drawer);
+                for (DrawerListener l : listeners) l.onDrawerStateChanged(STATE_IDLE);
             });
         }
     }
 
-    private List<d_2> listeners() {
-        return u == null ? new ArrayList<>() : new ArrayList<>(u);
+    private List<DrawerListener> listeners() {
+        return mListeners == null ? new ArrayList<>() : new ArrayList<>(mListeners);
     }
 
-    /** gravityToString. */
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) return "LEFT";
         if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) return "RIGHT";
         return Integer.toHexString(gravity);
@@ -116,7 +112,7 @@ public class DrawerLayout extends FrameLayout {
         boolean more = super.drawChild(canvas, child, drawingTime);
         if (gravityOf(child) == 0) {
             for (int i = 0; i < getChildCount(); i++) {
-                if (gravityOf(getChildAt(i)) != 0 && m(getChildAt(i))) {
+                if (gravityOf(getChildAt(i)) != 0 && isDrawerOpen(getChildAt(i))) {
                     canvas.save();
                     canvas.clipRect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
                     canvas.drawColor(scrimColor);

@@ -10,7 +10,7 @@ import com.torvabex.app.Activity_ContactUs;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-public class MainDrawerListener implements DrawerLayout.d_2 {
+public class MainDrawerListener implements DrawerLayout.DrawerListener {
 
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public class MainDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public void c(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         // Content slides with the drawer: a 300 px panel at offset 0.5 moves it 150 px.
         float moveFactor = activity.binding.drawerPanel.getWidth() * slideOffset;
         activity.binding.mainContent.setTranslationX(moveFactor);
@@ -28,12 +28,12 @@ public class MainDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
 
     }
 
     @Override
-    public void d(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         // Both flags are cleared after use, so each action runs once per request.
         if (activity.plannersOpened) {
             activity.plannersOpened = false;
@@ -43,7 +43,7 @@ public class MainDrawerListener implements DrawerLayout.d_2 {
 
         // Opens Contact Us and restores the tab that was selected before.
         if (activity.contactOpened) {
-            activity.binding.drawerLayout.b();
+            activity.binding.drawerLayout.closeDrawers();
             activity.startActivity(new Intent(activity, Activity_ContactUs.class));
             activity.selectBottomTab(activity.lastSelectedView);
             activity.contactOpened = false;
@@ -51,14 +51,14 @@ public class MainDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public void a(int newState) {
+    public void onDrawerStateChanged(int newState) {
         Log.d("MainActivity", "onDrawerStateChanged: " + newState);
         if (newState == DrawerLayout.STATE_SETTLING) {
             DrawerLayout drawerLayout = activity.binding.drawerLayout;
-            View startDrawer = drawerLayout.e(3);
-            // A missing drawer, or m() returning false, is treated as opening. Otherwise the
+            View startDrawer = drawerLayout.findDrawerWithGravity(3);
+            // A missing drawer, or isDrawerOpen() returning false, is treated as opening. Otherwise the
             // settle is a close, and the drawer menu is reset.
-            if (startDrawer == null || !drawerLayout.m(startDrawer)) {
+            if (startDrawer == null || !drawerLayout.isDrawerOpen(startDrawer)) {
                 Log.d("MainActivity", "onDrawerStateChanged: opening");
             } else {
                 Log.d("MainActivity", "onDrawerStateChanged: closing");

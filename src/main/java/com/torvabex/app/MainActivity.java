@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public MainDrawerBinding binding;
     public VolleyRequester keyRequester;
-    public DrawerLayout.d_2 drawerListener;
+    public DrawerLayout.DrawerListener drawerListener;
     /**
      * The four top-tab lists (topTabs, topTabIcons, topTabLabels and the two top drawable lists)
      * are parallel. Index i in each must refer to the same tab, and all hold 11 entries in the
@@ -221,10 +221,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // null, so the add cannot hit null.
         drawerListener = new MainDrawerListener(this);
         DrawerLayout drawer = binding.drawerLayout;
-        if (drawer.u == null) {
-            drawer.u = new ArrayList<>();
+        if (drawer.mListeners == null) {
+            drawer.mListeners = new ArrayList<>();
         }
-        drawer.u.add(drawerListener);
+        drawer.mListeners.add(drawerListener);
         binding.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PlannerIconsLayoutListener(this));
         // These colors must be read before the initial ama news click, because selectTopTab paints
         // the labels with them. Until then both are 0, which is a fully transparent color.
@@ -489,7 +489,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 binding.btnGlobalnews.callOnClick();
                 break;
             case R.id.menubtn_investment_planners:
-                binding.drawerLayout.b();
+                binding.drawerLayout.closeDrawers();
                 plannersOpened = true;
                 break;
             case R.id.menubtn_ama_news:
@@ -572,13 +572,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 DrawerLayout drawer = binding.drawerLayout;
                 int drawerGravity = Gravity.LEFT;
 
-                View drawerView = drawer.e(drawerGravity);
+                View drawerView = drawer.findDrawerWithGravity(drawerGravity);
 
                 if (drawerView == null) {
                     throw new IllegalArgumentException(
-                            "No drawer view found with gravity " + DrawerLayout.j(drawerGravity));
+                            "No drawer view found with gravity " + DrawerLayout.gravityToString(drawerGravity));
                 }
-                drawer.p(drawerView, true);
+                drawer.openDrawer(drawerView, true);
 
                 binding.lottieMenuBtn.setSpeed(menuAnimationSpeed);
                 binding.lottieMenuBtn.f();
@@ -734,7 +734,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onAnimationEnd(Animator animation) {
                 Log.d("MainActivity", "onAnimationEnd: ");
-                binding.drawerLayout.b();
+                binding.drawerLayout.closeDrawers();
             }
 
             @Override

@@ -95,7 +95,7 @@ public class MainTest {
     @Test
     public void drawerItemsNavigateAndClose() throws Exception {
         start("kept");
-        View drawer = main.binding.drawerLayout.e(Gravity.LEFT);
+        View drawer = main.binding.drawerLayout.findDrawerWithGravity(Gravity.LEFT);
         String[][] items = {{"menubtn_global_news", "Global News"}, {"menubtn_currencies", "Currencies"},
                 {"menubtn_commodities", "Commodities"}, {"menubtn_ama_news", "AMA News"}};
         for (String[] item : items) {
