@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 /** Animations are not rendered: playing one jumps to its end frame (see LottieValueAnimator). */
 public class LottieAnimationView extends ImageView {
-    /** lottieDrawable. */
-    public final LottieDrawable h_2 = new LottieDrawable();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,20 +15,20 @@ public class LottieAnimationView extends ImageView {
 
     /** Sets the animation (an asset name); it shows as the placeholder circle. */
     public void setAnimation(String assetName) {
-        setImageDrawable(h_2);
+        setImageDrawable(lottieDrawable);
     }
 
     public void setSpeed(float speed) {
-        h_2.d.speed = speed;
+        lottieDrawable.animator.speed = speed;
     }
 
-    /** playAnimation(): shows the placeholder even when no animation was set in code. */
-    public void f() {
-        setImageDrawable(h_2);
-        h_2.d.play();
+    /** Shows the placeholder even when no animation was set in code. */
+    public void playAnimation() {
+        setImageDrawable(lottieDrawable);
+        lottieDrawable.animator.play();
     }
 
-    /** cancelAnimation(): a played animation has already ended, so nothing is left running. */
-    public void c() {
+    /** A played animation has already ended, so nothing is left running. */
+    public void cancelAnimation() {
     }
 }

@@ -9,12 +9,12 @@ import android.graphics.drawable.Drawable;
 
 public class LottieDrawable extends Drawable {
     /** The animator whose progress this drawable shows. */
-    public final LottieValueAnimator d = new LottieValueAnimator(this);
+    public final LottieValueAnimator animator = new LottieValueAnimator(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
     public void draw(Canvas canvas) {
-        paint.setColor(d.progress == 0 ? 0xFFB0BEC5 : 0xFF37474F);
+        paint.setColor(animator.progress == 0 ? 0xFFB0BEC5 : 0xFF37474F);
         canvas.drawOval(getBounds().left, getBounds().top, getBounds().right, getBounds().bottom, paint);
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public class LottieValueAnimator extends ValueAnimator {
     /** The animator listeners (addAnimatorListener adds to it). */
-    public final Set<Animator.AnimatorListener> c = new CopyOnWriteArraySet<>();
+    public final Set<Animator.AnimatorListener> listeners = new CopyOnWriteArraySet<>();
     float speed = 1;
     /** 0 at the first frame, 1 at the last. */
     float progress;
@@ -19,16 +19,15 @@ public class LottieValueAnimator extends ValueAnimator {
         this.drawable = drawable;
     }
 
-    /** reverseAnimationSpeed(). */
-    public void k() {
+    public void reverseAnimationSpeed() {
         speed = -speed;
     }
 
     /** Plays forward to the last frame, or backward to the first when the speed is negative. */
     void play() {
-        for (Animator.AnimatorListener l : c) l.onAnimationStart(this);
+        for (Animator.AnimatorListener l : listeners) l.onAnimationStart(this);
         progress = speed < 0 ? 0 : 1;
         drawable.invalidateSelf();
-        for (Animator.AnimatorListener l : c) l.onAnimationEnd(this);
+        for (Animator.AnimatorListener l : listeners) l.onAnimationEnd(this);
     }
 }

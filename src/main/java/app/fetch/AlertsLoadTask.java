@@ -68,7 +68,7 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<Models.Alert
         if (callback != null){
             AlertsFragment fragment = (AlertsFragment) callback;
             fragment.binding.loadingView.setVisibility(View.INVISIBLE);
-            fragment.binding.loadingView.c();
+            fragment.binding.loadingView.cancelAnimation();
             if (markers == null) {
                 AppUtils.showMessage(context, context.getString(R.string.loading_error));
                 return;

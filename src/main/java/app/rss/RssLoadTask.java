@@ -141,7 +141,7 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
             fragment.loading = true;
             fragment.news = news;
             fragment.binding.loadingView.setVisibility(View.INVISIBLE);
-            fragment.binding.loadingView.c();
+            fragment.binding.loadingView.cancelAnimation();
             Context applicationContext = Parse.getApplicationContext();
             NewsAdapter adapter = new NewsAdapter(news, applicationContext, fragment, newsType);
             RecyclerView recyclerView = fragment.binding.recyclerView;

@@ -62,8 +62,8 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
                 Log.d("MainActivity", "onDrawerStateChanged: opening");
             } else {
                 Log.d("MainActivity", "onDrawerStateChanged: closing");
-                activity.binding.lottieMenuBtn.h_2.d.k();
-                activity.binding.lottieMenuBtn.f();
+                activity.binding.lottieMenuBtn.lottieDrawable.animator.reverseAnimationSpeed();
+                activity.binding.lottieMenuBtn.playAnimation();
             }
 
             activity.invalidateOptionsMenu();

@@ -381,6 +381,6 @@ public class AlertsFragment extends Fragment
 
     public void showLoading() {
         binding.B.setVisibility(View.VISIBLE);
-        binding.B.f();
+        binding.B.playAnimation();
     }
 }

@@ -29,10 +29,10 @@ public class AmaNewsObserver implements Observer {
         boolean isConnected = (boolean) arg;
         if (isConnected){
             owner.binding.noConnectionBinding.o.setVisibility(View.INVISIBLE);
-            owner.binding.noConnectionBinding.n.c();
+            owner.binding.noConnectionBinding.n.cancelAnimation();
             if (!owner.loading) {
                 owner.binding.loadingView.setVisibility(View.VISIBLE);
-                owner.binding.loadingView.f();
+                owner.binding.loadingView.playAnimation();
                 ArrayList<String> links = new ArrayList<>();
                 links.add(owner.link);
 
@@ -50,7 +50,7 @@ public class AmaNewsObserver implements Observer {
             }
         } else {
             owner.binding.noConnectionBinding.o.setVisibility(View.VISIBLE);
-            owner.binding.noConnectionBinding.n.f();
+            owner.binding.noConnectionBinding.n.playAnimation();
         }
     }
 }

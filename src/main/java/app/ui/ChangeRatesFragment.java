@@ -129,7 +129,7 @@ public class ChangeRatesFragment extends Fragment implements
       loaded = true;
       // Dismiss loading animation
       binding.loadingView.setVisibility(View.INVISIBLE);
-      binding.loadingView.c();
+      binding.loadingView.cancelAnimation();
       // Beautify the return data
       data = data.replace("[{", "{").replace("}]", "}");
       // Create a JSONObject out of beautified data

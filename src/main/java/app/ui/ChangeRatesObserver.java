@@ -18,11 +18,11 @@ public class ChangeRatesObserver implements Observer {
     public void update(Observable observable, Object isConnected) {
         if ((boolean)isConnected) {
             fragment.binding.u.p.setVisibility(View.INVISIBLE);
-            fragment.binding.u.o.c();
+            fragment.binding.u.o.cancelAnimation();
 
             if (!fragment.loaded) {
                 fragment.binding.s.setVisibility(View.VISIBLE);
-                fragment.binding.s.f();
+                fragment.binding.s.playAnimation();
 
                 fragment.task = new VolleyRequester(
                         fragment.getActivity(),
@@ -35,7 +35,7 @@ public class ChangeRatesObserver implements Observer {
 
         } else {
             fragment.binding.u.p.setVisibility(View.VISIBLE);
-            fragment.binding.u.o.f();
+            fragment.binding.u.o.playAnimation();
         }
     }
 }

@@ -201,7 +201,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Dismiss loading animation
     binding.loadingView.setVisibility(View.INVISIBLE);
     // This runs outside the try, so the loading view is hidden even when parsing failed.
-    binding.loadingView.c();
+    binding.loadingView.cancelAnimation();
     // Show chart if result was successful
     if (quotes != null) {
       // Convert each point to entry and add to coordinates
@@ -323,7 +323,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     binding.noData.setVisibility(View.INVISIBLE);
     // Show loading animation
     binding.loadingView.setVisibility(View.VISIBLE);
-    binding.loadingView.f();
+    binding.loadingView.playAnimation();
     // Create a volleyrequester to reach API
     task = new VolleyRequester(getActivity(), this, url, "chart");
     // task is replaced on each call, so onPause() cancels only the latest request.
@@ -424,7 +424,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     Log.e("Fragment_chart", "onError: " + error);
     // Dismiss loading animation and show 'no data'
     binding.loadingView.setVisibility(View.INVISIBLE);
-    binding.loadingView.c();
+    binding.loadingView.cancelAnimation();
     binding.noData.setVisibility(View.VISIBLE);
     // Show the error message
     try {

@@ -24,14 +24,14 @@ public class ChartObserver implements Observer {
       // Hide the 'no connection' message
       fragment.binding.noConnection.container.setVisibility(View.INVISIBLE);
       // Stop loading animation
-      fragment.binding.noConnection.loadingView.c();
+      fragment.binding.noConnection.loadingView.cancelAnimation();
       // Load chart data
       if (!fragment.loaded) fragment.loadChartData();
     } else {
       // Show the 'no connection' message
       fragment.binding.noConnection.container.setVisibility(View.VISIBLE);
       // Show 'loading' animation
-      fragment.binding.noConnection.loadingView.f();
+      fragment.binding.noConnection.loadingView.playAnimation();
     }
   }
 }

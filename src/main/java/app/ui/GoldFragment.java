@@ -166,7 +166,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
         // The loading animation stops on any successful response, before the tag is checked.
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
 
         // The tags match the ones given to each VolleyRequester: "gold_today" in loadLivePrice and
         // "gold_chart" in loadChart.
@@ -295,7 +295,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         // is ignored. As on success, the loading animation stops.
         Log.e("Fragment_gold", "onError: " + errorString);
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
         try {
             AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
 
@@ -358,7 +358,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         String url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), startDateString, endDateString, "XAU", "USD");
 
         binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.f();
+        binding.loadingAnimation.playAnimation();
 
         // A chart request of an earlier range still on its way is cancelled, so only the latest
         // range is drawn.

@@ -32,7 +32,7 @@ public class GoldObserver implements Observer {
       // Hide the 'no connection' message
       fragment.binding.noConnection.container.setVisibility(View.INVISIBLE);
       // Stop the loading animation
-      fragment.binding.noConnection.loadingView.c();
+      fragment.binding.noConnection.loadingView.cancelAnimation();
       // Fetch historical data
       if (!fragment.todayLoaded) {
         // Fetch yesterday's gold price if an API key is stored
@@ -64,7 +64,7 @@ public class GoldObserver implements Observer {
       // Show the 'no connection' message
       fragment.binding.noConnection.container.setVisibility(View.VISIBLE);
       // Show 'loading' animation
-      fragment.binding.noConnection.loadingView.f();
+      fragment.binding.noConnection.loadingView.playAnimation();
     }
   }
 }

@@ -70,7 +70,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
         // four count buttons is tapped.
         hideChildFields();
         // Listener registered on the checkbox animation
-        binding.lottieView.h_2.d.c.add(new VisibilityToggleListener(this));
+        binding.lottieView.lottieDrawable.animator.listeners.add(new VisibilityToggleListener(this));
 
         binding.lblAdditional.setOnClickListener(this);
         binding.lblCombined.setOnClickListener(this);
@@ -163,8 +163,8 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 if (!hasChildren)
                     binding.lottieView.setSpeed(animationSpeed);
                 else
-                    binding.lottieView.h_2.d.k();
-                binding.lottieView.f();
+                    binding.lottieView.lottieDrawable.animator.reverseAnimationSpeed();
+                binding.lottieView.playAnimation();
                 break;
             case R.id.child_1:
 

@@ -113,7 +113,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
             String changeValue;
             if (tag.equals("nymex")) {
                 ui.K0.setVisibility(View.INVISIBLE);
-                ui.K0.c();
+                ui.K0.cancelAnimation();
                 rows = parseRows(response);
                 // Settle fills two fields, here and again for C0.
                 ui.A0.setText(findValue(rows, "Settle"));
@@ -157,7 +157,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
             } else if (tag.equals("brent")) {
 
                 ui.J0.setVisibility(View.INVISIBLE);
-                ui.J0.c();
+                ui.J0.cancelAnimation();
                 rows = parseRows(response);
                 ui.Z.setText(findValue(rows, "Settle"));
                 ui.T.setText(findValue(rows, "Open"));
@@ -207,7 +207,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     public void onFailure(String tag, String response) {
         LottieAnimationView loadingView = tag.equals("nymex") ? ui.K0 : ui.J0;
         loadingView.setVisibility(View.INVISIBLE);
-        loadingView.c();
+        loadingView.cancelAnimation();
         try {
             AppUtils.showMessage(getActivity(), getString(com.torvabex.app.R.string.loading_error));
         } catch (Exception e) {

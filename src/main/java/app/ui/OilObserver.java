@@ -27,23 +27,23 @@ public class OilObserver implements Observer {
         if (isConnected){
             owner.setSectionVisibility(View.VISIBLE);
             owner.ui.L0.o.setVisibility(View.INVISIBLE);
-            owner.ui.L0.n.c();
+            owner.ui.L0.n.cancelAnimation();
             owner.ui.M0.o.setVisibility(View.INVISIBLE);
-            owner.ui.M0.n.c();
+            owner.ui.M0.n.cancelAnimation();
             // OilFragment sets loading on its first response, so later network-up events no longer
             // fetch again.
             if (!owner.loading){
 
                 try {
                     owner.ui.K0.setVisibility(View.VISIBLE);
-                    owner.ui.K0.f();
+                    owner.ui.K0.playAnimation();
                     // The tags "nymex" and "brent" must match the names OilFragment.onSuccess
                     // branches on, or the response is ignored.
                     owner.nymexFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_nymex), "nymex");
                     owner.nymexFetcher.enqueue();
 
                     owner.ui.J0.setVisibility(View.VISIBLE);
-                    owner.ui.J0.f();
+                    owner.ui.J0.playAnimation();
                     owner.brentFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_brent), "brent");
                     owner.brentFetcher.enqueue();
 
@@ -55,9 +55,9 @@ public class OilObserver implements Observer {
             AppUtils.showMessage(owner.getActivity(), owner.getString(R.string.noconnection_to_update));
             owner.setSectionVisibility(View.INVISIBLE);
             owner.ui.L0.o.setVisibility(View.VISIBLE);
-            owner.ui.L0.n.f();
+            owner.ui.L0.n.playAnimation();
             owner.ui.M0.o.setVisibility(View.VISIBLE);
-            owner.ui.M0.n.f();
+            owner.ui.M0.n.playAnimation();
         }
     }
 }

@@ -161,7 +161,7 @@ public class SilverFragment extends Fragment implements
 
         // The loading animation is hidden on every successful response, whatever its tag.
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
 
         // Today's prices are requested only after the previous day's rate is stored, since every
         // change below subtracts previousDayRate. If this parse fails, today's prices are not
@@ -335,7 +335,7 @@ public class SilverFragment extends Fragment implements
     @Override
     public void onFailure(String tag, String response) {
         binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
         try {
             AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
         } catch (Exception ignored) {
@@ -373,7 +373,7 @@ public class SilverFragment extends Fragment implements
         binding.chart.setVisibility(chartVisibility);
         String endpoint = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", apiKey, startDate, endDate, "XAG", "USD");
         binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.f();
+        binding.loadingAnimation.playAnimation();
         // cancel the request of an earlier period, so only the latest one is drawn
         if (chartRequest != null) chartRequest.cancel();
         chartRequest = new VolleyRequester(getActivity(), this, endpoint, "silver_chart");

@@ -32,7 +32,7 @@ public class SilverObserver implements Observer {
         boolean isConnected = (boolean) arg;
         if (isConnected){
             owner.binding.J.p.setVisibility(View.INVISIBLE);
-            owner.binding.J.o.c();
+            owner.binding.J.o.cancelAnimation();
             if (!owner.todayLoaded){
             if (!AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
                 Calendar cal = Calendar.getInstance();
@@ -54,7 +54,7 @@ public class SilverObserver implements Observer {
         } else {
             AppUtils.showMessage(owner.getActivity(), owner.getString(R.string.noconnection_to_update));
             owner.binding.J.p.setVisibility(View.VISIBLE);
-            owner.binding.J.o.f();
+            owner.binding.J.o.playAnimation();
         }
     }
 

@@ -41,7 +41,7 @@ public class Activity_webView extends Activity implements View.OnClickListener {
         // The loading view is shown before loading completes. onPageFinished hides it again, and
         // it fires for every page this WebView finishes.
         binding.loadingView.setVisibility(View.VISIBLE);
-        binding.loadingView.f();
+        binding.loadingView.playAnimation();
         // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
         // to a browser.
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -49,7 +49,7 @@ public class Activity_webView extends Activity implements View.OnClickListener {
             @Override
             public void onPageFinished(WebView view, String url) {
                 binding.loadingView.setVisibility(View.INVISIBLE);
-                binding.loadingView.c();
+                binding.loadingView.cancelAnimation();
 
             }
 

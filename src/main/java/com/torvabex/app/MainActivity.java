@@ -581,7 +581,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 drawer.openDrawer(drawerView, true);
 
                 binding.lottieMenuBtn.setSpeed(menuAnimationSpeed);
-                binding.lottieMenuBtn.f();
+                binding.lottieMenuBtn.playAnimation();
                 break;
 
             // When radialMenu.g is set, the button copies the planners bar visibility, and it is
