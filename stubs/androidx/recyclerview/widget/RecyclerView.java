@@ -67,8 +67,7 @@ public class RecyclerView extends ScrollView {
             this.itemView = itemView;
         }
 
-        /** getAdapterPosition(). */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -160,7 +160,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                 @Override
                 public void onClick(View view) {
                     if (listener != null)
-                        listener.openItem(e(), MainActivity.ContentType.SHARE);
+                        listener.openItem(getAdapterPosition(), MainActivity.ContentType.SHARE);
                 }
             });
 
@@ -168,7 +168,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                 @Override
                 public void onClick(View view) {
                     if (listener != null)
-                        listener.openItem(e(), MainActivity.ContentType.NEWS);
+                        listener.openItem(getAdapterPosition(), MainActivity.ContentType.NEWS);
                 }
             });
         }
