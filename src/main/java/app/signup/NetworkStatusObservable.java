@@ -1,11 +1,11 @@
 package app.signup;
 
-import a.h.c.a_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 import com.androidstudy.networkmanager.Monitor;
 import com.androidstudy.networkmanager.Tovuti;
@@ -31,7 +31,7 @@ public class NetworkStatusObservable extends Observable implements Serializable 
         // is still started.
         if (appContext != null) {
             final boolean hasNetworkAccessStatePermission =
-                    a_2.a(appContext,
+                    ContextCompat.checkSelfPermission(appContext,
                             Manifest.permission.
                                     ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
 
