@@ -20,9 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.rss.RssItem;
 
-import b.h.a.t;
-import b.h.a.x;
-
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
@@ -94,29 +93,29 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             holder.bottomSpace.setVisibility(View.GONE);
         }
 
-        x requestCreator;
+        RequestCreator requestCreator;
         if (type == NewsType.AMA) {
             holder.backgroundView.setImageDrawable(context.getDrawable(R.drawable.ama_news_frame));
-            requestCreator = t.d()
-                    .e(news.get(position).imageUrl);
-                requestCreator.b_4.a(1800, 1000);//Width/Height
-                requestCreator.b_4.e = true;//Center Crop
-                requestCreator.b_4.f = Gravity.TOP;//Crop gravity
+            requestCreator = Picasso.get()
+                    .load(news.get(position).imageUrl);
+                requestCreator.data.resize(1800, 1000);//Width/Height
+                requestCreator.data.centerCrop = true;//Center Crop
+                requestCreator.data.centerCropGravity = Gravity.TOP;//Crop gravity
         } else if (type == NewsType.MONEY_MATTERS) {
             holder.backgroundView.setImageDrawable(context.getDrawable(R.drawable.money_matters_frame));
-            requestCreator = t.d()
-                    .e(news.get(position).imageUrl);
-                requestCreator.b_4.a(1800, 1000);
-                requestCreator.b_4.e = true;
-                requestCreator.b_4.f = Gravity.TOP;
+            requestCreator = Picasso.get()
+                    .load(news.get(position).imageUrl);
+                requestCreator.data.resize(1800, 1000);
+                requestCreator.data.centerCrop = true;
+                requestCreator.data.centerCropGravity = Gravity.TOP;
         } else if (type == NewsType.GLOBAL) {
             holder.backgroundView.setImageDrawable(context.getDrawable(R.drawable.global_news_frame));
-            requestCreator = t.d()
-                    .e(news.get(position).imageUrl);
+            requestCreator = Picasso.get()
+                    .load(news.get(position).imageUrl);
         } else {
             return;
         }
-        requestCreator.a(holder.imageView, null);
+        requestCreator.into(holder.imageView, null);
 
     }
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Picasso's RequestCreator: one image request and the ImageView it goes into.
-package b.h.a;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,38 +11,19 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class x {
-    private final t picasso;
+public class RequestCreator {
+    private final Picasso picasso;
     private final String url;
     /** The request's options. */
-    public final Builder b_4 = new Builder();
+    public final Request.Builder data = new Request.Builder();
 
-    x(t picasso, String url) {
+    RequestCreator(Picasso picasso, String url) {
         this.picasso = picasso;
         this.url = url;
     }
 
-    /** Request.Builder: resize a(width, height), centre-crop e, crop gravity f. */
-    public static class Builder {
-        int targetWidth, targetHeight;
-        public boolean e;
-        public int f = Gravity.CENTER;
-
-        public Builder a(int width, int height) {
-            targetWidth = width;
-            targetHeight = height;
-            return this;
-        }
-    }
-
-    public interface Callback {
-        void onSuccess();
-
-        void onError(Exception e);
-    }
-
-    /** into(target, callback): nothing is loaded for a missing URL. */
-    public void a(final ImageView target, final Callback callback) {
+    /** Nothing is loaded for a missing URL. */
+    public void into(final ImageView target, final Callback callback) {
         if (url == null || url.isEmpty()) return;
         picasso.workers.execute(() -> {
             try (InputStream in = new URL(url).openStream()) {
@@ -62,14 +43,14 @@ public class x {
 
     /** Scales to the target size; with centre-crop, keeps the aspect and crops at the gravity. */
     private Bitmap transform(Bitmap source) {
-        int tw = b_4.targetWidth, th = b_4.targetHeight;
+        int tw = data.targetWidth, th = data.targetHeight;
         if (tw == 0 || th == 0) return source;
         int w = source.getWidth(), h = source.getHeight();
-        if (!b_4.e) return Bitmap.createScaledBitmap(source, tw, th, true);
+        if (!data.centerCrop) return Bitmap.createScaledBitmap(source, tw, th, true);
         float scale = Math.max(tw / (float) w, th / (float) h);
         int cw = Math.min(w, Math.round(tw / scale)), ch = Math.min(h, Math.round(th / scale));
         int left = (w - cw) / 2, top = (h - ch) / 2;
-        int horizontal = b_4.f & Gravity.HORIZONTAL_GRAVITY_MASK, vertical = b_4.f & Gravity.VERTICAL_GRAVITY_MASK;
+        int horizontal = data.centerCropGravity & Gravity.HORIZONTAL_GRAVITY_MASK, vertical = data.centerCropGravity & Gravity.VERTICAL_GRAVITY_MASK;
         if (horizontal == Gravity.LEFT) left = 0;
         else if (horizontal == Gravity.RIGHT) left = w - cw;
         if (vertical == Gravity.TOP) top = 0;

@@ -1,5 +1,5 @@
 // Stand-in for Picasso: loads images from URLs on worker threads and delivers them on the main thread.
-package b.h.a;
+package com.squareup.picasso;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,8 +7,8 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class t {
-    private static t instance;
+public class Picasso {
+    private static Picasso instance;
     final ExecutorService workers = Executors.newFixedThreadPool(3, r -> {
         Thread thread = new Thread(r, "Picasso-worker");
         thread.setDaemon(true);
@@ -16,14 +16,12 @@ public class t {
     });
     final Handler main = new Handler(Looper.getMainLooper());
 
-    /** get(). */
-    public static synchronized t d() {
-        if (instance == null) instance = new t();
+    public static synchronized Picasso get() {
+        if (instance == null) instance = new Picasso();
         return instance;
     }
 
-    /** load(url). */
-    public x e(String url) {
-        return new x(this, url);
+    public RequestCreator load(String url) {
+        return new RequestCreator(this, url);
     }
 }
