@@ -25,7 +25,7 @@ import com.squareup.picasso.RequestCreator;
 import com.torvabex.app.MainActivity;
 import com.torvabex.app.R;
 
-import d.a.a.a_2;
+import me.grantland.widget.AutofitHelper;
 
 import java.util.ArrayList;
 
@@ -84,8 +84,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             holder.dayView.setText("");
             holder.monthYearView.setText("");
         }
-        a_2.b(holder.dayView);
-        a_2.b(holder.monthYearView);
+        AutofitHelper.create(holder.dayView);
+        AutofitHelper.create(holder.monthYearView);
 
         if (position == news.size() - 1) {
             holder.bottomSpace.setVisibility(View.VISIBLE);

@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 
+import me.grantland.widget.AutofitHelper;
+
 import org.json.JSONObject;
 
 public class AlertsFragment extends Fragment
@@ -78,8 +80,8 @@ public class AlertsFragment extends Fragment
         binding.z.setOnClickListener(this);
         binding.n.setOnClickListener(this);
 
-        d.a.a.a_2.b(binding.u);
-        d.a.a.a_2.b(binding.w);
+        AutofitHelper.create(binding.u);
+        AutofitHelper.create(binding.w);
 
         // loading...
         binding.B.setAnimation("loading.json");

@@ -31,6 +31,8 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import me.grantland.widget.AutofitHelper;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -146,8 +148,8 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         dbHelper.close();
 
         setStatusText(getString(R.string.convert));
-        d.a.a.a_2.b(binding.displayAmount);
-        d.a.a.a_2.b(binding.displayConverted);
+        AutofitHelper.create(binding.displayAmount);
+        AutofitHelper.create(binding.displayConverted);
         NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
         networkObservable.addObserver(new KeyObserver(this));
 

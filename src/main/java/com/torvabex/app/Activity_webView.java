@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WebPageBaseBinding;
 
-import d.a.a.a_2;
+import me.grantland.widget.AutofitHelper;
 
 /**
  * Shows the page given by the "link" extra under a title label, with a loading view until the page
@@ -37,7 +37,7 @@ public class Activity_webView extends Activity implements View.OnClickListener {
         binding.webView.loadUrl(link);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.loadingView.setAnimation("loading.json");
-        a_2.b(binding.titleLabel);
+        AutofitHelper.create(binding.titleLabel);
         // The loading view is shown before loading completes. onPageFinished hides it again, and
         // it fires for every page this WebView finishes.
         binding.loadingView.setVisibility(View.VISIBLE);

@@ -1,5 +1,5 @@
 // Stand-in for AutofitHelper: shrinks a TextView's text size until its text fits the view's width.
-package d.a.a;
+package me.grantland.widget;
 
 import android.text.Editable;
 import android.text.TextPaint;
@@ -9,20 +9,20 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Refits on every text change and width change, between the view's own size and 8sp. */
-public class a_2 implements TextWatcher, View.OnLayoutChangeListener {
+public class AutofitHelper implements TextWatcher, View.OnLayoutChangeListener {
     private final TextView view;
     private final float maxSize;
     private final float minSize;
 
-    private a_2(TextView view) {
+    private AutofitHelper(TextView view) {
         this.view = view;
         maxSize = view.getTextSize();
         minSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8, view.getResources().getDisplayMetrics());
     }
 
-    /** create(view): starts fitting the view's text. */
-    public static a_2 b(TextView view) {
-        a_2 helper = new a_2(view);
+    /** Starts fitting the view's text. */
+    public static AutofitHelper create(TextView view) {
+        AutofitHelper helper = new AutofitHelper(view);
         view.addTextChangedListener(helper);
         view.addOnLayoutChangeListener(helper);
         helper.fit();
