@@ -21,7 +21,7 @@ public class EducationPlannerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Selects the same planners tabs and title as the other planner listeners. It builds a new
         // EducationPlannerFragment for R.id.container on each click.
-        activity.radialMenu.c(true);
+        activity.radialMenu.close(true);
         activity.selectTopTab(activity.binding.plannersTab);
         activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
         activity.hideSubmenu();

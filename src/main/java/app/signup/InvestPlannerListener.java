@@ -21,7 +21,7 @@ public class InvestPlannerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sets the planners tabs and title, then builds a new InvestPlannerFragment for
         // R.id.container on every click.
-        activity.radialMenu.h(true);
+        activity.radialMenu.toggle(true);
         activity.selectTopTab(activity.binding.plannersTab);
         activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
         activity.hideSubmenu();

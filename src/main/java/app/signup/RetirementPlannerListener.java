@@ -21,7 +21,7 @@ public class RetirementPlannerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Selects the planners tabs and title. It builds a new RetirementPlannerFragment for
         // R.id.container on each click.
-        activity.radialMenu.c(true);
+        activity.radialMenu.close(true);
         activity.selectTopTab(activity.binding.plannersTab);
         activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
         activity.hideSubmenu();

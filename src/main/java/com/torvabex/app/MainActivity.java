@@ -42,6 +42,8 @@ import app.ui.OilFragment;
 import app.ui.SilverFragment;
 import app.ui.WallFragment;
 
+import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
+import com.oguzdev.circularfloatingactionmenu.library.animation.DefaultAnimationHandler;
 import com.parse.ParseUser;
 
 import java.util.ArrayList;
@@ -86,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Holds the last selected drawer item, except the contact item, which is never stored here.
      */
     public View lastSelectedView;
-    public b.g.a.a.a_2 radialMenu;
+    public FloatingActionMenu radialMenu;
     public boolean plannersOpened, contactOpened;
     public static final int DEFAULT_INDEX = 0;
     public ImageView investmentIcon, lifeIcon, educationIcon, retirementIcon;
@@ -321,18 +323,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         retirementLayout.addView(retirementIcon);
         retirementLayout.addView(retirementLabel);
 
-        ArrayList<b.g.a.a.a_2.b_2> menuItems = new ArrayList<>();
+        ArrayList<FloatingActionMenu.Item> menuItems = new ArrayList<>();
         getResources().getDimensionPixelSize(R.dimen.action_menu_radius);
-        b.g.a.a.b.a_2 animationHandler = new b.g.a.a.b.a_2();
+        DefaultAnimationHandler animationHandler = new DefaultAnimationHandler();
         int menuRadius = getResources().getDimensionPixelSize(R.dimen.radius_large);
 
-        menuItems.add(new b.g.a.a.a_2.b_2(retirementLayout, 0, 0));
-        menuItems.add(new b.g.a.a.a_2.b_2(educationPlannerLayout, 0, 0));
-        menuItems.add(new b.g.a.a.a_2.b_2(lifeLayout, 0, 0));
-        menuItems.add(new b.g.a.a.a_2.b_2(investmentLayout, 0, 0));
+        menuItems.add(new FloatingActionMenu.Item(retirementLayout, 0, 0));
+        menuItems.add(new FloatingActionMenu.Item(educationPlannerLayout, 0, 0));
+        menuItems.add(new FloatingActionMenu.Item(lifeLayout, 0, 0));
+        menuItems.add(new FloatingActionMenu.Item(investmentLayout, 0, 0));
         // radialMenu must exist before any btn_planners click, because that case reads it without
         // a null check.
-        radialMenu = new b.g.a.a.a_2(
+        radialMenu = new FloatingActionMenu(
                 binding.btnPlanners,
                 -20,
                 -160,
@@ -584,14 +586,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 binding.lottieMenuBtn.playAnimation();
                 break;
 
-            // When radialMenu.g is set, the button copies the planners bar visibility, and it is
+            // When radialMenu.open is set, the button copies the planners bar visibility, and it is
             // highlighted only while ApplicationDelegate.plannersTabActive is true. Otherwise it is
             // always shown and highlighted.
             case R.id.btn_planners:
                 TextView tv = binding.lblPlanners;
                 ImageView iv = binding.imgPlanners;
 
-                if (radialMenu.g) {
+                if (radialMenu.open) {
                     binding.btnPlanners.setVisibility(binding.plannersBar.getVisibility());
                     if (ApplicationDelegate.plannersTabActive) {
                         iv.setImageDrawable(getResources().getDrawable(R.drawable.boqla_btn_actv));
@@ -605,7 +607,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     iv.setImageDrawable(getResources().getDrawable(R.drawable.boqla_btn_actv));
                     tv.setTextColor(getResources().getColor(R.color.coloramaBlue));
                 }
-                radialMenu.h(true);
+                radialMenu.toggle(true);
                 // Each click flips submenuLayout between VISIBLE and INVISIBLE. INVISIBLE keeps
                 // its space in the layout.
                 if (binding.submenuLayout.getVisibility() == View.VISIBLE)

@@ -77,14 +77,14 @@ public class MainTest {
         screen.click("btn_planners");
         assertTrue(screen.view("investment_planner").isShown());
         screen.click("btn_planners");
-        assertFalse(main.radialMenu.g);
+        assertFalse(main.radialMenu.open);
         String[][] items = {{"investment_planner", "txt_lumpsum"}, {"education_planner", "txt_childname_value"},
                 {"life_planner", "txt_yearsofincome_value"}, {"retirement_planner", "txt_retire_save_value"}};
         for (String[] item : items) {
             screen.click("btn_planners");
             assertEquals(View.VISIBLE, main.binding.submenuLayout.getVisibility());
             screen.click(item[0]);
-            assertFalse(item[0], main.radialMenu.g);
+            assertFalse(item[0], main.radialMenu.open);
             assertEquals(View.INVISIBLE, main.binding.submenuLayout.getVisibility());
             assertEquals("Planners", title());
             assertEquals(main.selectedColor, main.binding.lblPlanners.getCurrentTextColor());
@@ -108,7 +108,7 @@ public class MainTest {
         screen.click("lottie_menu_btn");
         screen.click("menubtn_investment_planners");
         assertFalse(drawer.isShown());
-        assertTrue(main.radialMenu.g);
+        assertTrue(main.radialMenu.open);
 
         screen.click("lottie_menu_btn");
         screen.click("menubtn_contact");

@@ -1,5 +1,5 @@
 // Stand-in for CircularFloatingActionMenu's DefaultAnimationHandler: the menu opens and closes at once.
-package b.g.a.a.b;
+package com.oguzdev.circularfloatingactionmenu.library.animation;
 
-public class a_2 {
+public class DefaultAnimationHandler {
 }

@@ -1,28 +1,30 @@
 // Stand-in for CircularFloatingActionMenu's FloatingActionMenu: item views shown on an arc around an anchor.
-package b.g.a.a;
+package com.oguzdev.circularfloatingactionmenu.library;
 
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.oguzdev.circularfloatingactionmenu.library.animation.DefaultAnimationHandler;
+
 import java.util.List;
 
 /**
  * Opening adds the items to the window's content view, centred on the arc from startAngle to
  * endAngle (degrees, clockwise from the right) at radius around the anchor; closing removes them.
- * The anchor's own click listener is left alone: its owner calls h() or c().
+ * The anchor's own click listener is left alone: its owner calls toggle() or close().
  */
-public class a_2 {
+public class FloatingActionMenu {
     private final View anchor;
     private final int startAngle, endAngle, radius;
-    private final List<b_2> items;
-    private final Listener listener;
+    private final List<Item> items;
+    private final MenuStateChangeListener listener;
     /** Whether the menu is open. */
-    public boolean g;
+    public boolean open;
 
-    public a_2(View anchor, int startAngle, int endAngle, int radius, List<b_2> items,
-               b.g.a.a.b.a_2 animationHandler, boolean animated, Listener listener, boolean systemOverlay) {
+    public FloatingActionMenu(View anchor, int startAngle, int endAngle, int radius, List<Item> items,
+               DefaultAnimationHandler animationHandler, boolean animated, MenuStateChangeListener listener, boolean systemOverlay) {
         this.anchor = anchor;
         this.startAngle = startAngle;
         this.endAngle = endAngle;
@@ -31,28 +33,26 @@ public class a_2 {
         this.listener = listener;
     }
 
-    /** Item(view, width, height): a size of 0 means the view's own measured size. */
-    public static class b_2 {
+    /** A size of 0 means the view's own measured size. */
+    public static class Item {
         final View view;
         final int width, height;
 
-        public b_2(View view, int width, int height) {
+        public Item(View view, int width, int height) {
             this.view = view;
             this.width = width;
             this.height = height;
         }
     }
 
-    /** MenuStateChangeListener. */
-    public interface Listener {
-        void onMenuOpened(a_2 menu);
+    public interface MenuStateChangeListener {
+        void onMenuOpened(FloatingActionMenu menu);
 
-        void onMenuClosed(a_2 menu);
+        void onMenuClosed(FloatingActionMenu menu);
     }
 
-    /** toggle(animated). */
-    public void h(boolean animated) {
-        if (g) c(animated);
+    public void toggle(boolean animated) {
+        if (open) close(animated);
         else open();
     }
 
@@ -65,7 +65,7 @@ public class a_2 {
         // A full circle spreads the items evenly; an arc puts the first and last at its ends.
         int arc = endAngle - startAngle, steps = Math.abs(arc) >= 360 || items.size() < 2 ? items.size() : items.size() - 1;
         for (int i = 0; i < items.size(); i++) {
-            b_2 item = items.get(i);
+            Item item = items.get(i);
             item.view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             int w = item.width > 0 ? item.width : item.view.getMeasuredWidth();
             int h = item.height > 0 ? item.height : item.view.getMeasuredHeight();
@@ -75,17 +75,16 @@ public class a_2 {
             lp.topMargin = Math.round(cy + (float) (radius * Math.sin(angle)) - h / 2f);
             content.addView(item.view, lp);
         }
-        g = true;
+        open = true;
         if (listener != null) listener.onMenuOpened(this);
     }
 
-    /** close(animated). */
-    public void c(boolean animated) {
-        if (!g) return;
-        for (b_2 item : items) {
+    public void close(boolean animated) {
+        if (!open) return;
+        for (Item item : items) {
             if (item.view.getParent() != null) ((ViewGroup) item.view.getParent()).removeView(item.view);
         }
-        g = false;
+        open = false;
         if (listener != null) listener.onMenuClosed(this);
     }
 }
