@@ -1,12 +1,11 @@
 package app.signup;
 
-import b.f.a.c.a_2;
-
 import app.util.AppUtils;
 
 import com.torvabex.app.R;
 import com.parse.ParseException;
 import com.parse.ParseInstallation;
+import com.parse.ParseTaskUtils;
 import com.parse.ParseUser;
 import com.parse.SignUpCallback;
 
@@ -26,7 +25,7 @@ public class UserSignUpCallback implements SignUpCallback {
 
             ParseInstallation installation = null;
             try {
-                installation = (ParseInstallation) a_2.wait(ParseInstallation.getCurrentInstallationController().getAsync());
+                installation = (ParseInstallation) ParseTaskUtils.wait(ParseInstallation.getCurrentInstallationController().getAsync());
             } catch (ParseException e) {
                 // Without the installation there is nothing to link.
                 return;

@@ -1,10 +1,9 @@
-// Stand-in for the Parse SDK's task helper: waits for a task's outcome.
-package b.f.a.c;
+// Stand-in for the Parse SDK's ParseTaskUtils: waits for a task's outcome.
+package com.parse;
 
-import com.parse.ParseException;
 import com.parse.boltsinternal.Task;
 
-public class a_2 {
+public class ParseTaskUtils {
     /** Blocks until the task completes; returns its result or throws its error. */
     public static <T> T wait(Task<T> task) throws ParseException {
         try {
