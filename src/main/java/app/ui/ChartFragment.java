@@ -110,7 +110,6 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     binding.button3.setTypeface(font);
     binding.button4.setTypeface(font);
     binding.button5.setTypeface(font);
-    AppUtils.getCurrentTime();
     // Set the 'no connection' text
     binding.noConnection.message.setText(Parse.getApplicationContext().getString(R.string.noconnection_graph));
     // Set up the chart resources, also without a stored API key: it may arrive later

@@ -395,7 +395,6 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 highlightButton((ImageView) view);
                 changeRatesFragment = new ChangeRatesFragment();
 
-                AppUtils.getCurrentTime();
                 changeRatesFragment.sourceCurrency = selectedCurrency;
                 changeRatesFragment.targetCurrency = comparedCurrency;
                 androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
