@@ -189,16 +189,16 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 try {
                     JSONObject json = new JSONObject(response);
                     // If any part is missing, getString throws and no key is saved.
-                    String A = json.getString("A_Part");
-                    String B = json.getString("B_Part");
-                    String C = json.getString("C_Part");
-                    String D = json.getString("D_Part");
-                    String E = json.getString("E_Part");
-                    String F = json.getString("F_Part");
-                    String G = json.getString("G_Part");
-                    String H = json.getString("H_Part");
+                    String partA = json.getString("A_Part");
+                    String partB = json.getString("B_Part");
+                    String partC = json.getString("C_Part");
+                    String partD = json.getString("D_Part");
+                    String partE = json.getString("E_Part");
+                    String partF = json.getString("F_Part");
+                    String partG = json.getString("G_Part");
+                    String partH = json.getString("H_Part");
                     // The key arrives split into parts and is put back together in a fixed order
-                    AppUtils.setPreference(Parse.getApplicationContext(), "APIKEY", H + F + D + B + G + C + E + A);
+                    AppUtils.setPreference(Parse.getApplicationContext(), "APIKEY", partH + partF + partD + partB + partG + partC + partE + partA);
                     Log.d("Fragment_Currencies", "responseReady: key received");
 
                 } catch (JSONException e) {
