@@ -19,13 +19,13 @@ import java.util.Locale;
 
 public class ChartMarkerView extends MarkerView {
 
-    public TextView contentView;
+    public TextView dateView;
 
-    public TextView contentView1;
+    public TextView rateView;
 
-    public ArrayList<Models.PricePoint> entries;
+    public ArrayList<Models.PricePoint> pricePoints;
 
-    public String defaultDecimal;
+    public String decimals;
 
     public String unit;
 
@@ -35,43 +35,41 @@ public class ChartMarkerView extends MarkerView {
 
     public Context context;
 
-    public ChartMarkerView(Context context, int layoutResource, ArrayList<Models.PricePoint> pos, String currency, String rateText, boolean isHighestPoint) {
+    public ChartMarkerView(Context context, int layoutResource, ArrayList<Models.PricePoint> pricePoints, String currency, String suffix, boolean isHighestPoint) {
         super(context, layoutResource);
         this.context = context;
         unit = currency;
-        suffix = rateText;
+        this.suffix = suffix;
         // The font is loaded from assets again for every marker created.
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Georgia.ttf");
-        contentView = findViewById(R.id.tvContent);
-        contentView1 = findViewById(R.id.tvContent1);
-        contentView.setTypeface(typeface);
-        contentView1.setTypeface(typeface);
+        dateView = findViewById(R.id.tvContent);
+        rateView = findViewById(R.id.tvContent1);
+        dateView.setTypeface(typeface);
+        rateView.setTypeface(typeface);
         LinearLayout layoutMarkerTop = findViewById(R.id.layout_marker_top);
         LinearLayout layoutMarkerBottom = findViewById(R.id.layout_marker_bottom);
         LinearLayout borderLine = findViewById(R.id.border);
-        this.entries = pos;
+        this.pricePoints = pricePoints;
         // Sets the precision in refreshContent(): "2" builds "%.2f", so 1.2345 with unit "EUR" shows "1 EUR =
         // 1.23" followed by the suffix. A stored DECIMALNUMBERS takes the place of "2".
-        defaultDecimal = "2";
+        decimals = "2";
         String decimalNumber = AppUtils.getPreference(context, "DECIMALNUMBERS");
-        if (!decimalNumber.equals("-1")) defaultDecimal = decimalNumber;
+        if (!decimalNumber.equals("-1")) decimals = decimalNumber;
     }
 
     @Override
-    public void refreshContent(Entry e, Highlight myRect) {
-        final float xValue = e.getY();
-        String value = String.format(Locale.US, "1 %s =  %." + defaultDecimal + "f %s", unit, xValue, suffix);
-        contentView1.setText(value);
-        Float indexReference1 = e.getX();
-        String date = entries.get(Math.round(indexReference1)).date;
-        String date1=entries.get((int) e.getX()).date;
-        // x must have the form year-month-day. Part [1] is a month from 1 to 12 used as a 0-based
-        // index, so month 3 picks months[2]. Fewer parts or a month outside the range throws.
-        String[] array = date1.split("-");
+    public void refreshContent(Entry e, Highlight highlight) {
+        final float rate = e.getY();
+        String value = String.format(Locale.US, "1 %s =  %." + decimals + "f %s", unit, rate, suffix);
+        rateView.setText(value);
+        String date=pricePoints.get((int) e.getX()).date;
+        // The date must have the form year-month-day. Part [1] is a month from 1 to 12 used as a
+        // 0-based index, so month 3 picks months[2]. Fewer parts or a month outside the range throws.
+        String[] array = date.split("-");
         String[] months=context.getResources().getStringArray(R.array.arr_months);
 
-        contentView.setText(array[2]+" "+ months[Integer.parseInt(array[1])-1]+" "+array[0]);
-        super.refreshContent(e, myRect);
+        dateView.setText(array[2]+" "+ months[Integer.parseInt(array[1])-1]+" "+array[0]);
+        super.refreshContent(e, highlight);
     }
 
     @Override

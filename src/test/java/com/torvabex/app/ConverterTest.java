@@ -227,8 +227,8 @@ public class ConverterTest {
         ChartMarkerView marker = (ChartMarkerView) field.get(chart);
         LocalDate first = LocalDate.now().minusDays(30);
         String month = app.getResources().getStringArray(R.array.arr_months)[first.getMonthValue() - 1];
-        assertEquals(String.format(Locale.US, "%02d %s %d", first.getDayOfMonth(), month, first.getYear()), marker.contentView.getText().toString());
-        assertEquals(String.format(Locale.US, "1 $  =  %.2f CN¥ ", entries(chart).get(0).getY()), marker.contentView1.getText().toString());
+        assertEquals(String.format(Locale.US, "%02d %s %d", first.getDayOfMonth(), month, first.getYear()), marker.dateView.getText().toString());
+        assertEquals(String.format(Locale.US, "1 $  =  %.2f CN¥ ", entries(chart).get(0).getY()), marker.rateView.getText().toString());
 
         String offline = app.getString(R.string.noconnection_graph);
         assertFalse(screen.texts().contains(offline));
