@@ -14,10 +14,9 @@ public final class UserLogInCallback implements ParseCallback2<ParseUser, ParseE
     public final String username, email;
 
     @Override // com.parse.ParseCallback2
-    public final void done(ParseUser parseUser, ParseException e) {
-        ParseUser result = parseUser;
-        if (result != null) {
-            AppUtils.setPreference(this.context, "PARSEUSERID", result.getObjectId());
+    public final void done(ParseUser user, ParseException e) {
+        if (user != null) {
+            AppUtils.setPreference(this.context, "PARSEUSERID", user.getObjectId());
         } else {
             // Sign out the current user (blocking) before signing up the new one
             if (this.existingUser != null) {
@@ -30,11 +29,11 @@ public final class UserLogInCallback implements ParseCallback2<ParseUser, ParseE
         }
     }
 
-    public UserLogInCallback(Context context, ParseUser parseUser, ParseUser newUser, String unameuser, String email2) {
+    public UserLogInCallback(Context context, ParseUser existingUser, ParseUser newUser, String username, String email) {
         this.context = context;
-        this.existingUser = parseUser;
+        this.existingUser = existingUser;
         this.newUser = newUser;
-        this.username = unameuser;
-        this.email = email2;
+        this.username = username;
+        this.email = email;
     }
 }

@@ -17,9 +17,9 @@ public class UserSignUpCallback implements SignUpCallback {
     }
 
     @Override
-    public void done(Throwable e2) {
+    public void done(Throwable error) {
         // Nothing happens when sign-up failed.
-        if (e2 == null) {
+        if (error == null) {
             // The user's object id is stored under PARSEUSERID before the installation is touched.
             AppUtils.setPreference(owner.context, "PARSEUSERID", ParseUser.getCurrentUser().getObjectId());
 
