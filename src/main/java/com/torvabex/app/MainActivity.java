@@ -631,17 +631,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // is stored.
                 try {
                     JSONObject json = new JSONObject(response);
-                    String a = json.getString("A_Part");
-                    String b = json.getString("B_Part");
-                    String c = json.getString("C_Part");
-                    String d = json.getString("D_Part");
-                    String e = json.getString("E_Part");
-                    String f = json.getString("F_Part");
-                    String g = json.getString("G_Part");
-                    String h = json.getString("H_Part");
+                    String partA = json.getString("A_Part");
+                    String partB = json.getString("B_Part");
+                    String partC = json.getString("C_Part");
+                    String partD = json.getString("D_Part");
+                    String partE = json.getString("E_Part");
+                    String partF = json.getString("F_Part");
+                    String partG = json.getString("G_Part");
+                    String partH = json.getString("H_Part");
                     // The parts are joined in the order H, F, D, B, G, C, E, A, not
                     // alphabetically. Changing this order changes the stored value.
-                    AppUtils.setPreference(getApplicationContext(), "APIKEY", h + f + d + b + g + c + e + a);
+                    AppUtils.setPreference(getApplicationContext(), "APIKEY", partH + partF + partD + partB + partG + partC + partE + partA);
                     Log.d("MainActivity", "responseReady: key received");
 
                 } catch (JSONException e) {
@@ -717,7 +717,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Slides the drawer indicator to the item's top edge over 500 ms, then calls b() on the drawer
+     * Slides the drawer indicator to the item's top edge over 500 ms, then closes the drawer
      * layout when the animation ends.
      */
     public final void moveIndicatorY(View viewToActivate) {
