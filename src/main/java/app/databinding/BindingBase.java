@@ -13,11 +13,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base of the activity_main binding. Views that MainActivity and its listeners read under more
- * than one name get one field per name; drawer, drawerMenu and bottomBar are the included drawer.
+ * Base of the activity_main binding; drawer is the included drawer layout.
  */
 public abstract class BindingBase extends ViewDataBinding {
-    public final LinearLayout submenuLayout;
+    public final LinearLayout blurView;
     public final LinearLayout btnAlert;
     public final LinearLayout btnAmanews;
     public final ImageView btnClientLogin;
@@ -28,11 +27,9 @@ public abstract class BindingBase extends ViewDataBinding {
     public final LinearLayout btnMoneymatters;
     public final LinearLayout btnOil;
     public final LinearLayout btnPlanners;
-    public final LinearLayout plannersTab;
     public final LinearLayout btnSilver;
     public final LinearLayout btnWall;
-    public final ConstraintLayout contentLayout;
-    public final ConstraintLayout mainContent;
+    public final ConstraintLayout contentFrame;
     public final DrawerLayout drawerLayout;
     public final ImageView imgAlert;
     public final ImageView imgAmanews;
@@ -43,35 +40,29 @@ public abstract class BindingBase extends ViewDataBinding {
     public final ImageView imgMoneymatters;
     public final ImageView imgOil;
     public final ImageView imgPlanners;
-    public final ImageView iconFrame;
     public final ImageView imgSilver;
     public final ImageView imgWall;
-    public final ConstraintLayout plannersLayout;
-    public final ConstraintLayout commoditiesLayout;
-    public final ConstraintLayout alertLayout;
+    public final ConstraintLayout layoutBoqla;
+    public final ConstraintLayout layoutTabbarCommodeties;
+    public final ConstraintLayout layoutTabbarCurrencies;
     public final TextView lblAlert;
-    public final TextView lblAmanews;
+    public final TextView lblAmaNews;
     public final TextView lblClientLogin;
     public final TextView lblCurrencies;
     public final TextView lblCurrencies1;
-    public final TextView lblGlobalnews;
+    public final TextView lblGlobalNews;
     public final TextView lblGold;
-    public final TextView lblMoneymatters;
+    public final TextView lblMoneyMatters;
     public final TextView lblOil;
     public final TextView lblPlanners;
     public final TextView lblSilver;
     public final TextView lblTitle;
-    public final TextView titleText;
     public final TextView lblWall;
     public final LinearLayout drawerContainer;
-    public final LinearLayout drawerPanel;
     public final LottieAnimationView lottieMenuBtn;
     public final NavigationMenuBindingBase drawer;
-    public final NavigationMenuBindingBase drawerMenu;
-    public final NavigationMenuBindingBase bottomBar;
     public final LinearLayout tabIndicator;
-    public final LinearLayout revealView;
-    public final ImageView plannersBar;
+    public final ImageView tabbarBoqla;
 
     public BindingBase(Object bindingComponent, View root, int localFieldCount
             , LinearLayout blurView
@@ -168,7 +159,7 @@ public abstract class BindingBase extends ViewDataBinding {
             , ImageView tabbarBoqla
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.submenuLayout = blurView;
+        this.blurView = blurView;
         this.btnAlert = btnAlert;
         this.btnAmanews = btnAmanews;
         this.btnClientLogin = btnClientLogin;
@@ -179,11 +170,9 @@ public abstract class BindingBase extends ViewDataBinding {
         this.btnMoneymatters = btnMoneymatters;
         this.btnOil = btnOil;
         this.btnPlanners = btnPlanners;
-        this.plannersTab = btnPlanners;
         this.btnSilver = btnSilver;
         this.btnWall = btnWall;
-        this.contentLayout = contentFrame;
-        this.mainContent = contentFrame;
+        this.contentFrame = contentFrame;
         this.drawerLayout = drawerLayout;
         this.imgAlert = imgAlert;
         this.imgAmanews = imgAmanews;
@@ -194,34 +183,28 @@ public abstract class BindingBase extends ViewDataBinding {
         this.imgMoneymatters = imgMoneymatters;
         this.imgOil = imgOil;
         this.imgPlanners = imgPlanners;
-        this.iconFrame = imgPlanners;
         this.imgSilver = imgSilver;
         this.imgWall = imgWall;
-        this.plannersLayout = layoutBoqla;
-        this.commoditiesLayout = layoutTabbarCommodeties;
-        this.alertLayout = layoutTabbarCurrencies;
+        this.layoutBoqla = layoutBoqla;
+        this.layoutTabbarCommodeties = layoutTabbarCommodeties;
+        this.layoutTabbarCurrencies = layoutTabbarCurrencies;
         this.lblAlert = lblAlert;
-        this.lblAmanews = lblAmaNews;
+        this.lblAmaNews = lblAmaNews;
         this.lblClientLogin = lblClientLogin;
         this.lblCurrencies = lblCurrencies;
         this.lblCurrencies1 = lblCurrencies1;
-        this.lblGlobalnews = lblGlobalNews;
+        this.lblGlobalNews = lblGlobalNews;
         this.lblGold = lblGold;
-        this.lblMoneymatters = lblMoneyMatters;
+        this.lblMoneyMatters = lblMoneyMatters;
         this.lblOil = lblOil;
         this.lblPlanners = lblPlanners;
         this.lblSilver = lblSilver;
         this.lblTitle = lblTitle;
-        this.titleText = lblTitle;
         this.lblWall = lblWall;
         this.drawerContainer = drawerContainer;
-        this.drawerPanel = drawerContainer;
         this.lottieMenuBtn = lottieMenuBtn;
         this.drawer = drawer;
-        this.drawerMenu = drawer;
-        this.bottomBar = drawer;
         this.tabIndicator = tabIndicator;
-        this.revealView = tabIndicator;
-        this.plannersBar = tabbarBoqla;
+        this.tabbarBoqla = tabbarBoqla;
     }
 }

@@ -7,28 +7,27 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the calc_keybad binding. The keys keep their shrunk names, in parameter order:
- * n..w are btn_0..btn_9, then x backspace, y C, z divide, A dot, B equal, C minus, D multiply, E plus.
+ * Base of the calc_keybad binding: the keys btn_0..btn_9 and the operator keys.
  */
 public abstract class CalcKeypadBinding extends ViewDataBinding {
-    public final ImageView n;
-    public final ImageView o;
-    public final ImageView p;
-    public final ImageView q;
-    public final ImageView r;
-    public final ImageView s;
-    public final ImageView t;
-    public final ImageView u;
-    public final ImageView v;
-    public final ImageView w;
-    public final ImageView x;
-    public final ImageView y;
-    public final ImageView z;
-    public final ImageView A;
-    public final ImageView B;
-    public final ImageView C;
-    public final ImageView D;
-    public final ImageView E;
+    public final ImageView btn0;
+    public final ImageView btn1;
+    public final ImageView btn2;
+    public final ImageView btn3;
+    public final ImageView btn4;
+    public final ImageView btn5;
+    public final ImageView btn6;
+    public final ImageView btn7;
+    public final ImageView btn8;
+    public final ImageView btn9;
+    public final ImageView btnBackspace;
+    public final ImageView btnC;
+    public final ImageView btnDivide;
+    public final ImageView btnDot;
+    public final ImageView btnEqual;
+    public final ImageView btnMinus;
+    public final ImageView btnMultiply;
+    public final ImageView btnPlus;
 
     public CalcKeypadBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView btn0
@@ -58,23 +57,23 @@ public abstract class CalcKeypadBinding extends ViewDataBinding {
             , Guideline glVer75
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.n = btn0;
-        this.o = btn1;
-        this.p = btn2;
-        this.q = btn3;
-        this.r = btn4;
-        this.s = btn5;
-        this.t = btn6;
-        this.u = btn7;
-        this.v = btn8;
-        this.w = btn9;
-        this.x = btnBackspace;
-        this.y = btnC;
-        this.z = btnDivide;
-        this.A = btnDot;
-        this.B = btnEqual;
-        this.C = btnMinus;
-        this.D = btnMultiply;
-        this.E = btnPlus;
+        this.btn0 = btn0;
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.btn3 = btn3;
+        this.btn4 = btn4;
+        this.btn5 = btn5;
+        this.btn6 = btn6;
+        this.btn7 = btn7;
+        this.btn8 = btn8;
+        this.btn9 = btn9;
+        this.btnBackspace = btnBackspace;
+        this.btnC = btnC;
+        this.btnDivide = btnDivide;
+        this.btnDot = btnDot;
+        this.btnEqual = btnEqual;
+        this.btnMinus = btnMinus;
+        this.btnMultiply = btnMultiply;
+        this.btnPlus = btnPlus;
     }
 }

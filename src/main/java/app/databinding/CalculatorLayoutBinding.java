@@ -19,150 +19,137 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class CalculatorLayoutBinding extends ViewDataBinding {
   public final TextView btnCalc;
 
-  public final TextView lblAdditional;
+  public final TextView child1;
 
-  public final TextView lblCombined;
+  public final TextView child2;
 
-  public final TextView lblCombinedValue;
+  public final TextView child3;
 
-  public final TextView lblCurrencyCode;
+  public final TextView child4;
 
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView chkHavechildren;
 
   public final ConstraintLayout header;
 
   public final ImageView imgFlag;
 
-  public final ConstraintLayout childrenLayout;
+  public final ConstraintLayout layoutChildren;
+
+  public final TextView lblAnnualincome;
+
+  public final TextView lblChild1Age;
+
+  public final TextView lblChild2Age;
+
+  public final TextView lblChild3Age;
+
+  public final TextView lblChild4Age;
+
+  public final TextView lblCurrencyCode;
 
   public final TextView lblCurrencyName;
 
-  public final TextView lblFuture;
+  public final TextView lblCurrentLifeinsuranceSavings;
 
-  public final TextView lblFutureValue;
+  public final TextView lblCurrentLifeinsuranceSavingsValue;
 
-  public final TextView lblGrowth;
+  public final TextView lblCurrentSaving;
 
-  public final TextView lblLumpSum;
+  public final TextView lblFutureEducationExpenses;
 
-  public final TextView lblRegular;
+  public final TextView lblHavechildren;
 
-  public final TextView lblRegularValue;
+  public final TextView lblHowManyChildren;
+
+  public final TextView lblInflation;
+
+  public final TextView lblLifeInsuranceUHave;
+
+  public final TextView lblLiveInsuranceShortfall;
+
+  public final TextView lblLiveInsuranceShortfallValue;
 
   public final TextView lblTherefore;
 
   public final TextView lblTitle;
 
-  public final TextView lblYears;
+  public final TextView lblTotalTarget;
 
-  public final TextView lblChildrenHeader;
+  public final TextView lblTotalTargetValue;
 
-  public final TextView lblPercent;
+  public final TextView lblYearsofincome;
 
-  public final TextView lblChildren;
+  public final ConstraintLayout result;
 
-  public final TextView lblInflation;
+  public final EditText txtAnnualincomeValue;
 
-  public final TextView lblInsurance;
+  public final EditText txtChild1AgeValue;
 
-  public final TextView lblExtra6;
+  public final EditText txtChild2AgeValue;
 
-  public final TextView lblGrowthValue;
+  public final EditText txtChild3AgeValue;
 
-  public final TextView lblConclusion;
+  public final EditText txtChild4AgeValue;
 
-  public final TextView lblNotes;
+  public final EditText txtCurrentSavingValue;
 
-  public final TextView lblExtra10;
+  public final EditText txtFutureEducationExpensesValue;
 
-  public final TextView lblTotalValue;
+  public final EditText txtInflationValue;
 
-  public final TextView lblTermLabel;
+  public final EditText txtLifeInsuranceUHaveValue;
 
-  public final ConstraintLayout chart;
-
-  public final EditText txtLumpSum;
-
-  public final EditText txtAdditional;
-
-  public final EditText txtYears;
-
-  public final EditText txtGrowth;
-
-  public final EditText txtChild4Age;
-
-  public final EditText txtCurrentSaving;
-
-  public final EditText txtExpenses;
-
-  public final EditText txtInflation;
-
-  public final EditText txtCurrentInsurance;
-
-  public final EditText txtTerm;
-  public final TextView lblAnnual;
-  public final TextView lblSaving;
-  public final TextView lblExpenses;
-  public final TextView childrenLabel;
-  public final EditText childrenInput;
-  public final EditText zeroAllowedField;
+  public final EditText txtYearsofincomeValue;
 
   /**
    * Subclasses pass views by position. Many parameters share a type (TextView, EditText), so
    * reordering them compiles but binds labels and inputs to the wrong fields. Any change to this
-   * list has to be matched in every subclass's super call. The names lblExtra1 to lblExtra12 and
-   * txtExtra1 to txtExtra6 follow that same positional order.
+   * list has to be matched in every subclass's super call.
    */
-  public CalculatorLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView btnCalc, TextView lblAdditional, TextView lblCombined, TextView lblCombinedValue, TextView lblCurrencyCode, LottieAnimationView lottieView, LinearLayout emptyLinearHeader, Guideline guideline13, Guideline guideline14, ConstraintLayout header, ImageView imgFlag, ConstraintLayout result, TextView lblCurrencyName, TextView lblFuture, TextView lblFutureValue, TextView lblGrowth, TextView lblLumpSum, TextView lblRegular, TextView lblRegularValue, TextView lblTherefore, TextView lblTitle, TextView lblYears, TextView lblExtra1, TextView lblExtra2, TextView lblExtra3, TextView lblExtra4, TextView lblExtra5, TextView lblExtra6, TextView lblExtra7, TextView lblExtra8, TextView lblExtra9, TextView lblExtra10, TextView lblExtra11, TextView lblExtra12, ConstraintLayout contentLayout, EditText txtLumpSum, EditText txtAdditional, EditText txtYears, EditText txtGrowth, EditText txtExtra1, EditText txtExtra2, EditText txtExtra3, EditText txtExtra4, EditText txtExtra5, EditText txtExtra6) {
+  public CalculatorLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView btnCalc, TextView child1, TextView child2, TextView child3, TextView child4, LottieAnimationView chkHavechildren, LinearLayout emptylinearheader, Guideline guidelineBegin, Guideline guidelineEnd, ConstraintLayout header, ImageView imgFlag, ConstraintLayout layoutChildren, TextView lblAnnualincome, TextView lblChild1Age, TextView lblChild2Age, TextView lblChild3Age, TextView lblChild4Age, TextView lblCurrencyCode, TextView lblCurrencyName, TextView lblCurrentLifeinsuranceSavings, TextView lblCurrentLifeinsuranceSavingsValue, TextView lblCurrentSaving, TextView lblFutureEducationExpenses, TextView lblHavechildren, TextView lblHowManyChildren, TextView lblInflation, TextView lblLifeInsuranceUHave, TextView lblLiveInsuranceShortfall, TextView lblLiveInsuranceShortfallValue, TextView lblTherefore, TextView lblTitle, TextView lblTotalTarget, TextView lblTotalTargetValue, TextView lblYearsofincome, ConstraintLayout result, EditText txtAnnualincomeValue, EditText txtChild1AgeValue, EditText txtChild2AgeValue, EditText txtChild3AgeValue, EditText txtChild4AgeValue, EditText txtCurrentSavingValue, EditText txtFutureEducationExpensesValue, EditText txtInflationValue, EditText txtLifeInsuranceUHaveValue, EditText txtYearsofincomeValue) {
     // Must come first, as Java requires, before any final field is assigned.
     super(bindingComponent, root, localFieldCount);
     this.btnCalc = btnCalc;
-    this.lblAdditional = lblAdditional;
-    this.lblCombined = lblCombined;
-    this.lblCombinedValue = lblCombinedValue;
-    this.lblCurrencyCode = lblCurrencyCode;
-    this.lottieView = lottieView;
+    this.child1 = child1;
+    this.child2 = child2;
+    this.child3 = child3;
+    this.child4 = child4;
+    this.chkHavechildren = chkHavechildren;
     this.header = header;
     this.imgFlag = imgFlag;
-    this.childrenLayout = result;
+    this.layoutChildren = layoutChildren;
+    this.lblAnnualincome = lblAnnualincome;
+    this.lblChild1Age = lblChild1Age;
+    this.lblChild2Age = lblChild2Age;
+    this.lblChild3Age = lblChild3Age;
+    this.lblChild4Age = lblChild4Age;
+    this.lblCurrencyCode = lblCurrencyCode;
     this.lblCurrencyName = lblCurrencyName;
-    this.lblFuture = lblFuture;
-    this.lblFutureValue = lblFutureValue;
-    this.lblGrowth = lblGrowth;
-    this.lblLumpSum = lblLumpSum;
-    this.lblRegular = lblRegular;
-    this.lblRegularValue = lblRegularValue;
+    this.lblCurrentLifeinsuranceSavings = lblCurrentLifeinsuranceSavings;
+    this.lblCurrentLifeinsuranceSavingsValue = lblCurrentLifeinsuranceSavingsValue;
+    this.lblCurrentSaving = lblCurrentSaving;
+    this.lblFutureEducationExpenses = lblFutureEducationExpenses;
+    this.lblHavechildren = lblHavechildren;
+    this.lblHowManyChildren = lblHowManyChildren;
+    this.lblInflation = lblInflation;
+    this.lblLifeInsuranceUHave = lblLifeInsuranceUHave;
+    this.lblLiveInsuranceShortfall = lblLiveInsuranceShortfall;
+    this.lblLiveInsuranceShortfallValue = lblLiveInsuranceShortfallValue;
     this.lblTherefore = lblTherefore;
     this.lblTitle = lblTitle;
-    this.lblYears = lblYears;
-    this.lblChildrenHeader = lblExtra1;
-    this.lblPercent = lblExtra2;
-    this.lblChildren = lblExtra3;
-    this.lblInflation = lblExtra4;
-    this.lblInsurance = lblExtra5;
-    this.lblExtra6 = lblExtra6;
-    this.lblGrowthValue = lblExtra7;
-    this.lblConclusion = lblExtra8;
-    this.lblNotes = lblExtra9;
-    this.lblExtra10 = lblExtra10;
-    this.lblTotalValue = lblExtra11;
-    this.lblTermLabel = lblExtra12;
-    this.chart = contentLayout;
-    this.txtLumpSum = txtLumpSum;
-    this.txtAdditional = txtAdditional;
-    this.txtYears = txtYears;
-    this.txtGrowth = txtGrowth;
-    this.txtChild4Age = txtExtra1;
-    this.txtCurrentSaving = txtExtra2;
-    this.txtExpenses = txtExtra3;
-    this.txtInflation = txtExtra4;
-    this.txtCurrentInsurance = txtExtra5;
-    this.txtTerm = txtExtra6;
-    this.lblAnnual = lblCurrencyName;
-    this.lblSaving = lblYears;
-    this.lblExpenses = lblExtra1;
-    this.childrenLabel = lblExtra3;
-    this.childrenInput = txtExtra3;
-    this.zeroAllowedField = txtExtra5;
+    this.lblTotalTarget = lblTotalTarget;
+    this.lblTotalTargetValue = lblTotalTargetValue;
+    this.lblYearsofincome = lblYearsofincome;
+    this.result = result;
+    this.txtAnnualincomeValue = txtAnnualincomeValue;
+    this.txtChild1AgeValue = txtChild1AgeValue;
+    this.txtChild2AgeValue = txtChild2AgeValue;
+    this.txtChild3AgeValue = txtChild3AgeValue;
+    this.txtChild4AgeValue = txtChild4AgeValue;
+    this.txtCurrentSavingValue = txtCurrentSavingValue;
+    this.txtFutureEducationExpensesValue = txtFutureEducationExpensesValue;
+    this.txtInflationValue = txtInflationValue;
+    this.txtLifeInsuranceUHaveValue = txtLifeInsuranceUHaveValue;
+    this.txtYearsofincomeValue = txtYearsofincomeValue;
   }
 }

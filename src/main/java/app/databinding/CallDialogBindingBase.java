@@ -12,13 +12,13 @@ public abstract class CallDialogBindingBase extends ViewDataBinding {
     public final android.widget.TextView btnCancel;
     public final android.widget.TextView lblNumber;
     public CallDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout dialogLayout
-        , android.widget.TextView cancelButton
-        , android.widget.TextView numberLabel
+        , android.widget.RelativeLayout btnCall
+        , android.widget.TextView btnCancel
+        , android.widget.TextView lblNumber
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnCall = dialogLayout;
-        this.btnCancel = cancelButton;
-        this.lblNumber = numberLabel;
+        this.btnCall = btnCall;
+        this.btnCancel = btnCancel;
+        this.lblNumber = lblNumber;
     }
 }

@@ -10,26 +10,24 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Base of the fragment_chart binding. button1..button5 are the week, month, 3 months, 6 months
- * and year ranges; the included noconnection_small binding is noConnectionLayout or noConnection.
+ * Base of the fragment_chart binding; the included noconnection_small binding is noConnection.
  */
 public abstract class ChartBaseBinding extends ViewDataBinding {
-    public final LottieAnimationView loadingView;
-    public final LineChart chart;
-    public final NoConnectionBaseBinding noConnectionLayout;
+    public final LottieAnimationView loadingview;
+    public final LineChart mChart;
     public final NoConnectionBaseBinding noConnection;
-    public final TextView noData;
-    public final TextView button3;
-    public final TextView button4;
-    public final TextView button2;
-    public final TextView button1;
-    public final TextView button5;
+    public final TextView nodatafound;
+    public final TextView rb3months;
+    public final TextView rb6months;
+    public final TextView rbMonth;
+    public final TextView rbWeek;
+    public final TextView rbYear;
 
     public ChartBaseBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout layoutChart
             , LottieAnimationView loadingview
             , LineChart mChart
-            , NoConnectionBaseBinding noConnectionLayout
+            , NoConnectionBaseBinding noConnection
             , TextView nodatafound
             , TextView rb3months
             , TextView rb6months
@@ -38,15 +36,14 @@ public abstract class ChartBaseBinding extends ViewDataBinding {
             , TextView rbYear
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.loadingView = loadingview;
-        this.chart = mChart;
-        this.noConnectionLayout = noConnectionLayout;
-        this.noConnection = noConnectionLayout;
-        this.noData = nodatafound;
-        this.button3 = rb3months;
-        this.button4 = rb6months;
-        this.button2 = rbMonth;
-        this.button1 = rbWeek;
-        this.button5 = rbYear;
+        this.loadingview = loadingview;
+        this.mChart = mChart;
+        this.noConnection = noConnection;
+        this.nodatafound = nodatafound;
+        this.rb3months = rb3months;
+        this.rb6months = rb6months;
+        this.rbMonth = rbMonth;
+        this.rbWeek = rbWeek;
+        this.rbYear = rbYear;
     }
 }

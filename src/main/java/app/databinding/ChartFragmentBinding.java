@@ -62,8 +62,8 @@ public class ChartFragmentBinding extends ChartBaseBinding {
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         // the included layout belongs to this binding
-        if (this.noConnectionLayout != null) {
-            this.noConnectionLayout.mContainingBinding = this;
+        if (this.noConnection != null) {
+            this.noConnection.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public class ChartFragmentBinding extends ChartBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noConnectionLayout.executeBindingsInternal();
+        noConnection.executeBindingsInternal();
     }
 
     // whether this binding or the included one still has work to do
@@ -86,7 +86,7 @@ public class ChartFragmentBinding extends ChartBaseBinding {
                 return true;
             }
         }
-        if (noConnectionLayout.hasPendingBindings()) {
+        if (noConnection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class ChartFragmentBinding extends ChartBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        noConnectionLayout.invalidateAll();
+        noConnection.invalidateAll();
         requestRebind();
     }
 }

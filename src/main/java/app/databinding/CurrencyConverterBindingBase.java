@@ -14,28 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base of the fragment_alerts binding (despite its name). AlertsFragment reads the shrunk names
- * n..D; AlertsLoadTask reads loadingView (= B) and alertsList (the list, C).
+ * Base of the fragment_alerts binding (despite its name).
  */
 public abstract class CurrencyConverterBindingBase extends ViewDataBinding {
-    public final TextView n;
-    public final ImageView o;
-    public final ImageView p;
-    public final ImageView q;
-    public final ConstraintLayout r;
-    public final ConstraintLayout s;
-    public final TextView t;
-    public final TextView u;
-    public final TextView v;
-    public final TextView w;
-    public final TextView x;
-    public final TextView y;
-    public final TextView z;
-    public final TextView A;
-    public final LottieAnimationView B;
-    public final LottieAnimationView loadingView;
-    public final ListView alertsList;
-    public final EditText D;
+    public final TextView btnAddAlerts;
+    public final ImageView btnSwitch;
+    public final ImageView imgCurrencyLeft;
+    public final ImageView imgCurrencyRight;
+    public final ConstraintLayout layoutCurrencyLeft;
+    public final ConstraintLayout layoutCurrencyRight;
+    public final TextView lblCurrencyLeftCode;
+    public final TextView lblCurrencyLeftName;
+    public final TextView lblCurrencyRightCode;
+    public final TextView lblCurrencyRightName;
+    public final TextView lblFormulaCurrencyLeft;
+    public final TextView lblFormulaCurrencyRight;
+    public final TextView lblFormulaSign;
+    public final TextView lblMyAlerts;
+    public final LottieAnimationView loadingview;
+    public final ListView lvAlerts;
+    public final EditText txtCurrencyValue;
 
     public CurrencyConverterBindingBase(Object bindingComponent, View root, int localFieldCount
             , TextView btnAddAlerts
@@ -61,23 +59,22 @@ public abstract class CurrencyConverterBindingBase extends ViewDataBinding {
             , EditText txtCurrencyValue
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.n = btnAddAlerts;
-        this.o = btnSwitch;
-        this.p = imgCurrencyLeft;
-        this.q = imgCurrencyRight;
-        this.r = layoutCurrencyLeft;
-        this.s = layoutCurrencyRight;
-        this.t = lblCurrencyLeftCode;
-        this.u = lblCurrencyLeftName;
-        this.v = lblCurrencyRightCode;
-        this.w = lblCurrencyRightName;
-        this.x = lblFormulaCurrencyLeft;
-        this.y = lblFormulaCurrencyRight;
-        this.z = lblFormulaSign;
-        this.A = lblMyAlerts;
-        this.B = loadingview;
-        this.loadingView = loadingview;
-        this.alertsList = lvAlerts;
-        this.D = txtCurrencyValue;
+        this.btnAddAlerts = btnAddAlerts;
+        this.btnSwitch = btnSwitch;
+        this.imgCurrencyLeft = imgCurrencyLeft;
+        this.imgCurrencyRight = imgCurrencyRight;
+        this.layoutCurrencyLeft = layoutCurrencyLeft;
+        this.layoutCurrencyRight = layoutCurrencyRight;
+        this.lblCurrencyLeftCode = lblCurrencyLeftCode;
+        this.lblCurrencyLeftName = lblCurrencyLeftName;
+        this.lblCurrencyRightCode = lblCurrencyRightCode;
+        this.lblCurrencyRightName = lblCurrencyRightName;
+        this.lblFormulaCurrencyLeft = lblFormulaCurrencyLeft;
+        this.lblFormulaCurrencyRight = lblFormulaCurrencyRight;
+        this.lblFormulaSign = lblFormulaSign;
+        this.lblMyAlerts = lblMyAlerts;
+        this.loadingview = loadingview;
+        this.lvAlerts = lvAlerts;
+        this.txtCurrencyValue = txtCurrencyValue;
     }
 }

@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CurrencyItemBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView lblFirst;
+    public final TextView btnClose;
     @NonNull
-    public final TextView lblSecond;
+    public final TextView lblMessage;
     @NonNull
-    public final TextView lblThird;
+    public final TextView lblWarning;
 
     public CurrencyItemBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView lblFirst
-            , LinearLayout linearLayout8
-            , ConstraintLayout layoutRoot
-            , TextView lblSecond
-            , TextView lblThird
-            , ConstraintLayout relativeLayout_history
-            , LinearLayout selectionShape
+            , TextView btnClose
+            , LinearLayout circleMiddle
+            , ConstraintLayout dialogButtonsContainer
+            , TextView lblMessage
+            , TextView lblWarning
+            , ConstraintLayout middleLayout
+            , LinearLayout outerCircle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.lblFirst = lblFirst;
-        this.lblSecond = lblSecond;
-        this.lblThird = lblThird;
+        this.btnClose = btnClose;
+        this.lblMessage = lblMessage;
+        this.lblWarning = lblWarning;
     }
 
 }

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CurrencyListBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageBack;
+    public final ImageView backBtn;
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final ImageView imageSearch;
+    public final ImageView imgSearch;
     @NonNull
-    public final ListView listCurrencies;
+    public final ListView lvCurrencies;
     @NonNull
     public final EditText txtSearch;
 
@@ -39,10 +39,10 @@ public abstract class CurrencyListBaseBinding extends ViewDataBinding {
             , EditText txtSearch
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageBack = backBtn;
+        this.backBtn = backBtn;
         this.layoutRoot = layoutRoot;
-        this.imageSearch = imgSearch;
-        this.listCurrencies = lvCurrencies;
+        this.imgSearch = imgSearch;
+        this.lvCurrencies = lvCurrencies;
         this.txtSearch = txtSearch;
     }
 

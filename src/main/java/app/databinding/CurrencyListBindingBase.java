@@ -9,17 +9,16 @@ import androidx.databinding.ViewDataBinding;
  * accepted but not stored.
  */
 public abstract class CurrencyListBindingBase extends ViewDataBinding {
-    public final android.widget.TextView currencyCodeLabel;
-    public final android.widget.TextView currencyNameLabel;
-    public final android.widget.ImageView addCurrencyButton;
-    public final android.widget.ImageView flagImage;
-    public final android.widget.ListView currencyList;
+    public final android.widget.TextView lblCurrencyCode;
+    public final android.widget.TextView lblCurrencyName;
+    public final android.widget.ImageView btnAddCurrency;
+    public final android.widget.ImageView imgFlag;
+    public final android.widget.ListView lvWall;
     /**
-     * Parameter order must match the subclass's call. lvWall is stored as currencyList, and
-     * imgFlag as flagImage.
+     * Parameter order must match the subclass's call.
      */
     public CurrencyListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView addCurrencyButton
+        , android.widget.ImageView btnAddCurrency
         , androidx.constraintlayout.widget.Guideline guideline17
         , androidx.constraintlayout.widget.Guideline guideline7
         , androidx.constraintlayout.widget.ConstraintLayout header
@@ -29,10 +28,10 @@ public abstract class CurrencyListBindingBase extends ViewDataBinding {
         , android.widget.ListView lvWall
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addCurrencyButton = addCurrencyButton;
-        this.currencyCodeLabel = lblCurrencyCode;
-        this.currencyNameLabel = lblCurrencyName;
-        this.flagImage = imgFlag;
-        this.currencyList = lvWall;
+        this.btnAddCurrency = btnAddCurrency;
+        this.lblCurrencyCode = lblCurrencyCode;
+        this.lblCurrencyName = lblCurrencyName;
+        this.imgFlag = imgFlag;
+        this.lvWall = lvWall;
     }
 }

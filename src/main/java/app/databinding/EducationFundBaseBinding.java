@@ -10,42 +10,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the fragment_education_planner binding. The two age labels are also read by
- * ChildNameWatcher as childCurrentAgeText and childUniversityAgeText.
+ * Base of the fragment_education_planner binding.
  */
 public abstract class EducationFundBaseBinding extends ViewDataBinding {
-    public final TextView calculateButton;
+    public final TextView btnCalc;
     public final ConstraintLayout header;
-    public final ImageView flagImage;
-    public final TextView childAgeTitle;
-    public final TextView childCurrentAgeText;
-    public final TextView universityAgeTitle;
-    public final TextView childUniversityAgeText;
-    public final TextView childNameTitle;
-    public final TextView currencyCodeLabel;
-    public final TextView currencyNameLabel;
-    public final TextView savingsResultTitle;
-    public final TextView savingsLabel;
-    public final TextView savingsTitle;
-    public final TextView growthRateTitle;
-    public final TextView inflationTitle;
-    public final TextView monthlySavingTitle;
-    public final TextView monthlySavingLabel;
-    public final TextView summaryLabel;
-    public final TextView noteLabel;
-    public final TextView totalCostTitle;
-    public final TextView totalCostLabel;
-    public final TextView annualFeesTitle;
-    public final TextView universityYearsTitle;
-    public final ConstraintLayout resultLayout;
-    public final EditText childAgeInput;
-    public final EditText universityAgeInput;
-    public final EditText childNameInput;
-    public final EditText currentSavingsInput;
-    public final EditText growthRateInput;
-    public final EditText inflationInput;
-    public final EditText annualFeesInput;
-    public final EditText universityYearsInput;
+    public final ImageView imgFlag;
+    public final TextView lblChildage;
+    public final TextView lblChildageUniversty;
+    public final TextView lblChildname;
+    public final TextView lblCurrencyCode;
+    public final TextView lblCurrencyName;
+    public final TextView lblCurrentEduSavings;
+    public final TextView lblCurrentEduSavingsValue;
+    public final TextView lblCurrentSaving;
+    public final TextView lblGrowthRate;
+    public final TextView lblInflation;
+    public final TextView lblRequiredContribution;
+    public final TextView lblRequiredContributionValue;
+    public final TextView lblTherefore;
+    public final TextView lblTitle;
+    public final TextView lblTotalEduFees;
+    public final TextView lblTotalEduFeesValue;
+    public final TextView lblUniverstyFees;
+    public final TextView lblUniverstyLength;
+    public final ConstraintLayout result;
+    public final EditText txtChildAgeValue;
+    public final EditText txtChildageUniverstyValue;
+    public final EditText txtChildnameValue;
+    public final EditText txtCurrentSavingValue;
+    public final EditText txtGrowthRateValue;
+    public final EditText txtInflationValue;
+    public final EditText txtUniverstyFeesValue;
+    public final EditText txtUniverstyLengthValue;
 
     public EducationFundBaseBinding(Object bindingComponent, View root, int localFieldCount
             , TextView btnCalc
@@ -81,37 +78,35 @@ public abstract class EducationFundBaseBinding extends ViewDataBinding {
             , EditText txtUniverstyLengthValue
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.calculateButton = btnCalc;
+        this.btnCalc = btnCalc;
         this.header = header;
-        this.flagImage = imgFlag;
-        this.childAgeTitle = lblChildage;
-        this.childCurrentAgeText = lblChildage;
-        this.universityAgeTitle = lblChildageUniversty;
-        this.childUniversityAgeText = lblChildageUniversty;
-        this.childNameTitle = lblChildname;
-        this.currencyCodeLabel = lblCurrencyCode;
-        this.currencyNameLabel = lblCurrencyName;
-        this.savingsResultTitle = lblCurrentEduSavings;
-        this.savingsLabel = lblCurrentEduSavingsValue;
-        this.savingsTitle = lblCurrentSaving;
-        this.growthRateTitle = lblGrowthRate;
-        this.inflationTitle = lblInflation;
-        this.monthlySavingTitle = lblRequiredContribution;
-        this.monthlySavingLabel = lblRequiredContributionValue;
-        this.summaryLabel = lblTherefore;
-        this.noteLabel = lblTitle;
-        this.totalCostTitle = lblTotalEduFees;
-        this.totalCostLabel = lblTotalEduFeesValue;
-        this.annualFeesTitle = lblUniverstyFees;
-        this.universityYearsTitle = lblUniverstyLength;
-        this.resultLayout = result;
-        this.childAgeInput = txtChildAgeValue;
-        this.universityAgeInput = txtChildageUniverstyValue;
-        this.childNameInput = txtChildnameValue;
-        this.currentSavingsInput = txtCurrentSavingValue;
-        this.growthRateInput = txtGrowthRateValue;
-        this.inflationInput = txtInflationValue;
-        this.annualFeesInput = txtUniverstyFeesValue;
-        this.universityYearsInput = txtUniverstyLengthValue;
+        this.imgFlag = imgFlag;
+        this.lblChildage = lblChildage;
+        this.lblChildageUniversty = lblChildageUniversty;
+        this.lblChildname = lblChildname;
+        this.lblCurrencyCode = lblCurrencyCode;
+        this.lblCurrencyName = lblCurrencyName;
+        this.lblCurrentEduSavings = lblCurrentEduSavings;
+        this.lblCurrentEduSavingsValue = lblCurrentEduSavingsValue;
+        this.lblCurrentSaving = lblCurrentSaving;
+        this.lblGrowthRate = lblGrowthRate;
+        this.lblInflation = lblInflation;
+        this.lblRequiredContribution = lblRequiredContribution;
+        this.lblRequiredContributionValue = lblRequiredContributionValue;
+        this.lblTherefore = lblTherefore;
+        this.lblTitle = lblTitle;
+        this.lblTotalEduFees = lblTotalEduFees;
+        this.lblTotalEduFeesValue = lblTotalEduFeesValue;
+        this.lblUniverstyFees = lblUniverstyFees;
+        this.lblUniverstyLength = lblUniverstyLength;
+        this.result = result;
+        this.txtChildAgeValue = txtChildAgeValue;
+        this.txtChildageUniverstyValue = txtChildageUniverstyValue;
+        this.txtChildnameValue = txtChildnameValue;
+        this.txtCurrentSavingValue = txtCurrentSavingValue;
+        this.txtGrowthRateValue = txtGrowthRateValue;
+        this.txtInflationValue = txtInflationValue;
+        this.txtUniverstyFeesValue = txtUniverstyFeesValue;
+        this.txtUniverstyLengthValue = txtUniverstyLengthValue;
     }
 }

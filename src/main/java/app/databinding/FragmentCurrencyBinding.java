@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * Base of the fragment_currencies binding, with the names CurrencyConverterFragment reads.
  */
 public abstract class FragmentCurrencyBinding extends ViewDataBinding {
-    public final ImageView buttonCalc;
-    public final ImageView buttonChart;
-    public final ImageView buttonHistory;
-    public final ImageView buttonRefresh;
-    public final ImageView buttonSwitch;
-    public final ImageView imageCurrency1;
-    public final ImageView imageCurrency2;
-    public final TextView displayAmount;
-    public final TextView displayConverted;
-    public final TextView statusText;
+    public final ImageView btnCalc;
+    public final ImageView btnChart;
+    public final ImageView btnHistory;
+    public final ImageView btnRefresh;
+    public final ImageView btnSwitch;
+    public final ImageView imgCurrency1;
+    public final ImageView imgCurrency2;
+    public final TextView lblCurrency1;
+    public final TextView lblCurrency2;
+    public final TextView lblLastupdate;
 
     public FragmentCurrencyBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView btnCalc
@@ -47,15 +47,15 @@ public abstract class FragmentCurrencyBinding extends ViewDataBinding {
             , ImageView shape
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.buttonCalc = btnCalc;
-        this.buttonChart = btnChart;
-        this.buttonHistory = btnHistory;
-        this.buttonRefresh = btnRefresh;
-        this.buttonSwitch = btnSwitch;
-        this.imageCurrency1 = imgCurrency1;
-        this.imageCurrency2 = imgCurrency2;
-        this.displayAmount = lblCurrency1;
-        this.displayConverted = lblCurrency2;
-        this.statusText = lblLastupdate;
+        this.btnCalc = btnCalc;
+        this.btnChart = btnChart;
+        this.btnHistory = btnHistory;
+        this.btnRefresh = btnRefresh;
+        this.btnSwitch = btnSwitch;
+        this.imgCurrency1 = imgCurrency1;
+        this.imgCurrency2 = imgCurrency2;
+        this.lblCurrency1 = lblCurrency1;
+        this.lblCurrency2 = lblCurrency2;
+        this.lblLastupdate = lblLastupdate;
     }
 }

@@ -12,43 +12,40 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Base of the fragment_gold binding. The included noconnection_small binding goes by the three
- * names its readers use: NoConnection, noConnection and noConnectionLayout.
+ * Base of the fragment_gold binding; the included noconnection_small binding is noConnection.
  */
 public abstract class FragmentGoldBinding extends ViewDataBinding {
-    public final ImageView gramChangeIcon;
-    public final ImageView kiloChangeIcon;
-    public final ImageView ounceChangeIcon;
-    public final TextView captionText;
-    public final TextView labelText;
-    public final TextView footerText;
-    public final TextView noteText;
-    public final TextView headerText;
-    public final TextView titleText;
-    public final TextView lastUpdateText;
-    public final TextView gramChangeText;
-    public final TextView kiloChangeText;
-    public final TextView ounceChangeText;
-    public final TextView subtitleText;
-    public final TextView gramPriceText;
-    public final TextView gramCurrencyText;
-    public final TextView kiloPriceText;
-    public final TextView kiloCurrencyText;
-    public final TextView ouncePriceText;
-    public final TextView ounceCurrencyText;
-    public final LottieAnimationView loadingAnimation;
-    public final LineChart priceChart;
-    public final NoConnectionBaseBinding NoConnection;
+    public final ImageView imgPricegramchange;
+    public final ImageView imgPricekilochange;
+    public final ImageView imgPriceouncechange;
+    public final TextView lblChange;
+    public final TextView lblGoldpricepergram;
+    public final TextView lblGoldpriceperkilo;
+    public final TextView lblGoldpriceperounce;
+    public final TextView lblGoldprices;
+    public final TextView lblGoldweightunits;
+    public final TextView lblLastupdate;
+    public final TextView lblPricegramchange;
+    public final TextView lblPricekilochange;
+    public final TextView lblPriceouncechange;
+    public final TextView lblTodayprice;
+    public final TextView lblTodaypricegram;
+    public final TextView lblTodaypricegramsymbol;
+    public final TextView lblTodaypricekilo;
+    public final TextView lblTodaypricekilosymbol;
+    public final TextView lblTodaypriceounce;
+    public final TextView lblTodaypriceouncesymbol;
+    public final LottieAnimationView loadingview;
+    public final LineChart mChart;
     public final NoConnectionBaseBinding noConnection;
-    public final NoConnectionBaseBinding noConnectionLayout;
-    public final TextView threeMonthsButton;
-    public final TextView sixMonthsButton;
-    public final TextView gramButton;
-    public final TextView kiloButton;
-    public final TextView monthButton;
-    public final TextView ounceButton;
-    public final TextView weekButton;
-    public final TextView yearButton;
+    public final TextView rb3months;
+    public final TextView rb6months;
+    public final TextView rbGram;
+    public final TextView rbKilo;
+    public final TextView rbMonth;
+    public final TextView rbOunce;
+    public final TextView rbWeek;
+    public final TextView rbYear;
 
     public FragmentGoldBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView imgPricegramchange
@@ -95,38 +92,36 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
             , TextView rbYear
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.gramChangeIcon = imgPricegramchange;
-        this.kiloChangeIcon = imgPricekilochange;
-        this.ounceChangeIcon = imgPriceouncechange;
-        this.captionText = lblChange;
-        this.labelText = lblGoldpricepergram;
-        this.footerText = lblGoldpriceperkilo;
-        this.noteText = lblGoldpriceperounce;
-        this.headerText = lblGoldprices;
-        this.titleText = lblGoldweightunits;
-        this.lastUpdateText = lblLastupdate;
-        this.gramChangeText = lblPricegramchange;
-        this.kiloChangeText = lblPricekilochange;
-        this.ounceChangeText = lblPriceouncechange;
-        this.subtitleText = lblTodayprice;
-        this.gramPriceText = lblTodaypricegram;
-        this.gramCurrencyText = lblTodaypricegramsymbol;
-        this.kiloPriceText = lblTodaypricekilo;
-        this.kiloCurrencyText = lblTodaypricekilosymbol;
-        this.ouncePriceText = lblTodaypriceounce;
-        this.ounceCurrencyText = lblTodaypriceouncesymbol;
-        this.loadingAnimation = loadingview;
-        this.priceChart = mChart;
-        this.NoConnection = noConnection;
+        this.imgPricegramchange = imgPricegramchange;
+        this.imgPricekilochange = imgPricekilochange;
+        this.imgPriceouncechange = imgPriceouncechange;
+        this.lblChange = lblChange;
+        this.lblGoldpricepergram = lblGoldpricepergram;
+        this.lblGoldpriceperkilo = lblGoldpriceperkilo;
+        this.lblGoldpriceperounce = lblGoldpriceperounce;
+        this.lblGoldprices = lblGoldprices;
+        this.lblGoldweightunits = lblGoldweightunits;
+        this.lblLastupdate = lblLastupdate;
+        this.lblPricegramchange = lblPricegramchange;
+        this.lblPricekilochange = lblPricekilochange;
+        this.lblPriceouncechange = lblPriceouncechange;
+        this.lblTodayprice = lblTodayprice;
+        this.lblTodaypricegram = lblTodaypricegram;
+        this.lblTodaypricegramsymbol = lblTodaypricegramsymbol;
+        this.lblTodaypricekilo = lblTodaypricekilo;
+        this.lblTodaypricekilosymbol = lblTodaypricekilosymbol;
+        this.lblTodaypriceounce = lblTodaypriceounce;
+        this.lblTodaypriceouncesymbol = lblTodaypriceouncesymbol;
+        this.loadingview = loadingview;
+        this.mChart = mChart;
         this.noConnection = noConnection;
-        this.noConnectionLayout = noConnection;
-        this.threeMonthsButton = rb3months;
-        this.sixMonthsButton = rb6months;
-        this.gramButton = rbGram;
-        this.kiloButton = rbKilo;
-        this.monthButton = rbMonth;
-        this.ounceButton = rbOunce;
-        this.weekButton = rbWeek;
-        this.yearButton = rbYear;
+        this.rb3months = rb3months;
+        this.rb6months = rb6months;
+        this.rbGram = rbGram;
+        this.rbKilo = rbKilo;
+        this.rbMonth = rbMonth;
+        this.rbOunce = rbOunce;
+        this.rbWeek = rbWeek;
+        this.rbYear = rbYear;
     }
 }

@@ -134,9 +134,9 @@ public class GoldPricesBinding extends FragmentGoldBinding  {
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        // NoConnection is only assigned by the super call above, so it has to be registered after
+        // noConnection is only assigned by the super call above, so it has to be registered after
         // that call returns.
-        setContainedBinding(NoConnection);
+        setContainedBinding(noConnection);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,7 +149,7 @@ public class GoldPricesBinding extends FragmentGoldBinding  {
         }
         // The parent's flag is cleared first, then the included layout runs its own pending
         // bindings.
-        executeBindingsOn(NoConnection);
+        executeBindingsOn(noConnection);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class GoldPricesBinding extends FragmentGoldBinding  {
                 mDirtyFlags = 0x2;
         }
         // Invalidates the child too, so a full rebind also reaches the included layout.
-        NoConnection.invalidateAll();
+        noConnection.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class GoldPricesBinding extends FragmentGoldBinding  {
             }
         }
         // Pending work in the included layout counts as pending for this binding.
-        if (NoConnection.hasPendingBindings()) {
+        if (noConnection.hasPendingBindings()) {
             return true;
         }
 

@@ -14,23 +14,23 @@ public abstract class LoadingPanelBindingBase extends ViewDataBinding {
      * superclass.
      */
     public LoadingPanelBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout BaseLayout
-        , android.widget.ImageView ImageLogo
-        , androidx.constraintlayout.widget.ConstraintLayout LoadingLayout
-        , androidx.constraintlayout.widget.Guideline guideline
-        , androidx.constraintlayout.widget.Guideline guideline11
+        , android.widget.LinearLayout bottomEmptySpace
+        , android.widget.ImageView btnShare
+        , androidx.constraintlayout.widget.ConstraintLayout frame
         , androidx.constraintlayout.widget.Guideline guideline12
-        , androidx.constraintlayout.widget.Guideline guideline13
-        , androidx.constraintlayout.widget.Guideline guideline14
-        , androidx.constraintlayout.widget.Guideline guideline15
-        , androidx.constraintlayout.widget.Guideline guideline16
-        , androidx.constraintlayout.widget.Guideline guideline17
-        , androidx.constraintlayout.widget.Guideline guideline18
-        , android.widget.ImageView imageView9
-        , android.widget.ImageView imageView91
-        , android.widget.TextView labelAction
-        , android.widget.TextView labelMessage
-        , android.widget.TextView labelTitle
+        , androidx.constraintlayout.widget.Guideline guideline2
+        , androidx.constraintlayout.widget.Guideline guideline3
+        , androidx.constraintlayout.widget.Guideline guideline4
+        , androidx.constraintlayout.widget.Guideline guideline5
+        , androidx.constraintlayout.widget.Guideline guideline50
+        , androidx.constraintlayout.widget.Guideline guideline6
+        , androidx.constraintlayout.widget.Guideline guideline8
+        , androidx.constraintlayout.widget.Guideline guideline9
+        , android.widget.ImageView img
+        , android.widget.ImageView imgBg
+        , android.widget.TextView lblDay
+        , android.widget.TextView lblMonthyear
+        , android.widget.TextView lblTitle
         , android.widget.ProgressBar progressBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);

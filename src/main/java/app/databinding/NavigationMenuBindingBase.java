@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  * containers are accepted but not stored.
  */
 public abstract class NavigationMenuBindingBase extends ViewDataBinding {
-    public final android.widget.ImageView imgAmaNews;
-    public final android.widget.ImageView imgCommodities;
-    public final android.widget.ImageView imgContact;
-    public final android.widget.ImageView imgCurrencies;
+    public final android.widget.ImageView menuImgAmaNews;
+    public final android.widget.ImageView menuImgCommodities;
+    public final android.widget.ImageView menuImgContact;
+    public final android.widget.ImageView menuImgCurrencies;
     public final android.widget.ImageView btnFacebook;
-    public final android.widget.ImageView imgGlobalNews;
-    public final android.widget.ImageView imgInvestmentPlanners;
+    public final android.widget.ImageView menuImgGlobalNews;
+    public final android.widget.ImageView menuImgInvestmentPlanners;
     public final android.widget.ImageView btnLinkedin;
     public final android.widget.LinearLayout menuIndicator;
     public final androidx.constraintlayout.widget.ConstraintLayout menubtnAmaNews;
@@ -24,9 +24,7 @@ public abstract class NavigationMenuBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout menubtnCurrencies;
     public final androidx.constraintlayout.widget.ConstraintLayout menubtnGlobalNews;
     public final androidx.constraintlayout.widget.ConstraintLayout menubtnInvestmentPlanners;
-    // The nav listeners read the investment planners item as plannersButton.
-    public final androidx.constraintlayout.widget.ConstraintLayout plannersButton;
-    public final android.widget.ImageView imgShare;
+    public final android.widget.ImageView menuImgShare;
     public final androidx.constraintlayout.widget.ConstraintLayout menubtnShare;
     public final android.widget.ImageView btnYoutube;
     /**
@@ -34,10 +32,10 @@ public abstract class NavigationMenuBindingBase extends ViewDataBinding {
      * Renaming or reordering a parameter means changing that call too.
      */
     public NavigationMenuBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView facebookButton
-        , android.widget.ImageView linkedinButton
-        , android.widget.ImageView youtubeButton
-        , androidx.constraintlayout.widget.Guideline gl88Bottom
+        , android.widget.ImageView btnFacebook
+        , android.widget.ImageView btnLinkedin
+        , android.widget.ImageView btnYoutube
+        , androidx.constraintlayout.widget.Guideline gl88bottom
         , androidx.constraintlayout.widget.Guideline guideline16
         , androidx.constraintlayout.widget.ConstraintLayout imageView2
         , android.widget.ImageView imgLogo
@@ -67,18 +65,18 @@ public abstract class NavigationMenuBindingBase extends ViewDataBinding {
         , android.widget.LinearLayout topSeparator
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnFacebook = facebookButton;
-        this.btnLinkedin = linkedinButton;
-        this.btnYoutube = youtubeButton;
+        this.btnFacebook = btnFacebook;
+        this.btnLinkedin = btnLinkedin;
+        this.btnYoutube = btnYoutube;
         // menuImgX parameters become the imgX fields. The separator parameter for the same row is
         // not kept.
-        this.imgAmaNews = menuImgAmaNews;
-        this.imgCommodities = menuImgCommodities;
-        this.imgContact = menuImgContact;
-        this.imgCurrencies = menuImgCurrencies;
-        this.imgGlobalNews = menuImgGlobalNews;
-        this.imgInvestmentPlanners = menuImgInvestmentPlanners;
-        this.imgShare = menuImgShare;
+        this.menuImgAmaNews = menuImgAmaNews;
+        this.menuImgCommodities = menuImgCommodities;
+        this.menuImgContact = menuImgContact;
+        this.menuImgCurrencies = menuImgCurrencies;
+        this.menuImgGlobalNews = menuImgGlobalNews;
+        this.menuImgInvestmentPlanners = menuImgInvestmentPlanners;
+        this.menuImgShare = menuImgShare;
         this.menuIndicator = menuIndicator;
         this.menubtnAmaNews = menubtnAmaNews;
         this.menubtnCommodities = menubtnCommodities;
@@ -86,7 +84,6 @@ public abstract class NavigationMenuBindingBase extends ViewDataBinding {
         this.menubtnCurrencies = menubtnCurrencies;
         this.menubtnGlobalNews = menubtnGlobalNews;
         this.menubtnInvestmentPlanners = menubtnInvestmentPlanners;
-        this.plannersButton = menubtnInvestmentPlanners;
         this.menubtnShare = menubtnShare;
     }
 }

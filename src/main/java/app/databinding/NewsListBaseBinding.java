@@ -14,9 +14,9 @@ public abstract class NewsListBaseBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView loadingView;
+    public final com.airbnb.lottie.LottieAnimationView loadingview;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView lvNews;
     @NonNull
     public final app.databinding.NoConnectionBaseBinding2 noConnectionBinding;
     public NewsListBaseBinding(Object bindingComponent, View root, int localFieldCount,
@@ -24,13 +24,13 @@ public abstract class NewsListBaseBinding extends androidx.databinding.ViewDataB
         final  androidx.constraintlayout.widget.Guideline guideline10,
         final  androidx.constraintlayout.widget.Guideline guideline11,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-        @NonNull com.airbnb.lottie.LottieAnimationView loadingView,
-        @NonNull androidx.recyclerview.widget.RecyclerView newsList,
+        @NonNull com.airbnb.lottie.LottieAnimationView loadingview,
+        @NonNull androidx.recyclerview.widget.RecyclerView lvNews,
         @NonNull app.databinding.NoConnectionBaseBinding2 noConnectionBinding) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.loadingView = loadingView;
-        this.recyclerView = newsList;
+        this.loadingview = loadingview;
+        this.lvNews = lvNews;
         this.noConnectionBinding = noConnectionBinding;
     }
 

@@ -11,28 +11,21 @@ import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class NoConnectionBaseBinding extends ViewDataBinding {
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView lottieNoconnection;
     @NonNull
-    public final TextView lblNoConnection;
+    public final TextView lblNoconnection;
     @NonNull
     public final ConstraintLayout layoutRoot;
-    // The pages read the same three views under these names too.
-    public final TextView message, messageText;
-    public final LottieAnimationView loadingView, o;
-    public final ConstraintLayout container, p;
 
     public NoConnectionBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView lblNoConnection
-            , LottieAnimationView lottieView
+            , TextView lblNoconnection
+            , LottieAnimationView lottieNoconnection
             , ConstraintLayout layoutRoot
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.lottieView = lottieView;
-        this.lblNoConnection = lblNoConnection;
+        this.lottieNoconnection = lottieNoconnection;
+        this.lblNoconnection = lblNoconnection;
         this.layoutRoot = layoutRoot;
-        this.message = this.messageText = lblNoConnection;
-        this.loadingView = this.o = lottieView;
-        this.container = this.p = layoutRoot;
     }
 
 }

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 public abstract class NoConnectionBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView n;
+    public final com.airbnb.lottie.LottieAnimationView lottieNoconnection;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout o;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * The animation view comes before the root layout, the reverse of the slot order used by
      * NoConnectionBinding2.
      */
-    public NoConnectionBaseBinding2(Object bindingComponent, View root, int localFieldCount,  com.airbnb.lottie.LottieAnimationView loadingView,  androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    public NoConnectionBaseBinding2(Object bindingComponent, View root, int localFieldCount,  com.airbnb.lottie.LottieAnimationView lottieNoconnection,  androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.n = loadingView;
-        this.o = rootLayout;
+        this.lottieNoconnection = lottieNoconnection;
+        this.rootLayout = rootLayout;
     }
 
 }

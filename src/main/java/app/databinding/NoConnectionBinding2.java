@@ -35,7 +35,7 @@ public class NoConnectionBinding2 extends NoConnectionBaseBinding2 {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
             , (ConstraintLayout) bindings[0]);
-        this.o.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,43 +14,39 @@ public abstract class RateChangesBaseBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.TextView changeHeader;
+    public final android.widget.TextView lblChangeHeader;
     @NonNull
-    public final android.widget.TextView changePctHeader;
+    public final android.widget.TextView lblChangePctHeader;
     @NonNull
-    public final android.widget.TextView dateHeader;
+    public final android.widget.TextView lblDateHeader;
     @NonNull
-    public final android.widget.TextView rateHeader;
+    public final android.widget.TextView lblRateHeader;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView loadingView;
+    public final com.airbnb.lottie.LottieAnimationView loadingview;
     @NonNull
-    public final android.widget.ListView rateList;
+    public final android.widget.ListView lvChangeRates;
     @NonNull
     public final app.databinding.NoConnectionBaseBinding noConnectionSmall;
-    // ChangeRatesObserver reads the loading view and the include as s and u.
-    public final com.airbnb.lottie.LottieAnimationView s;
-    public final app.databinding.NoConnectionBaseBinding u;
+    // LoadingObserver reads the loading view and the include as s and u.
     public RateChangesBaseBinding(Object bindingComponent, View root, int localFieldCount,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutHeader,
-        @NonNull android.widget.TextView changeHeader,
-        @NonNull android.widget.TextView changePctHeader,
-        @NonNull android.widget.TextView dateHeader,
-        @NonNull android.widget.TextView rateHeader,
-        @NonNull com.airbnb.lottie.LottieAnimationView loadingView,
-        @NonNull android.widget.ListView rateList,
+        @NonNull android.widget.TextView lblChangeHeader,
+        @NonNull android.widget.TextView lblChangePctHeader,
+        @NonNull android.widget.TextView lblDateHeader,
+        @NonNull android.widget.TextView lblRateHeader,
+        @NonNull com.airbnb.lottie.LottieAnimationView loadingview,
+        @NonNull android.widget.ListView lvChangeRates,
         @NonNull app.databinding.NoConnectionBaseBinding noConnectionSmall) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.changeHeader = changeHeader;
-        this.changePctHeader = changePctHeader;
-        this.dateHeader = dateHeader;
-        this.rateHeader = rateHeader;
-        this.loadingView = loadingView;
-        this.rateList = rateList;
+        this.lblChangeHeader = lblChangeHeader;
+        this.lblChangePctHeader = lblChangePctHeader;
+        this.lblDateHeader = lblDateHeader;
+        this.lblRateHeader = lblRateHeader;
+        this.loadingview = loadingview;
+        this.lvChangeRates = lvChangeRates;
         this.noConnectionSmall = noConnectionSmall;
-        this.s = loadingView;
-        this.u = noConnectionSmall;
     }
 
 }

@@ -10,40 +10,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the fragment_retirement_planner binding. Its views keep their shrunk names, n..Q in
- * parameter order; emptylinearheader is not kept.
+ * Base of the fragment_retirement_planner binding; emptylinearheader is not kept.
  */
 public abstract class RetirementCalcBindingBase extends ViewDataBinding {
-    public final TextView n;
-    public final ConstraintLayout o;
-    public final ImageView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-    public final TextView t;
-    public final TextView u;
-    public final TextView v;
-    public final TextView w;
-    public final TextView x;
-    public final TextView y;
-    public final TextView z;
-    public final TextView A;
-    public final TextView B;
-    public final TextView C;
-    public final TextView D;
-    public final TextView E;
-    public final TextView F;
-    public final TextView G;
-    public final TextView H;
-    public final TextView I;
-    public final ConstraintLayout J;
-    public final EditText K;
-    public final EditText L;
-    public final EditText M;
-    public final EditText N;
-    public final EditText O;
-    public final EditText P;
-    public final EditText Q;
+    public final TextView btnCalc;
+    public final ConstraintLayout header;
+    public final ImageView imgFlag;
+    public final TextView lblCurrencyCode;
+    public final TextView lblCurrencyName;
+    public final TextView lblCurrentAge;
+    public final TextView lblCurrentRetirementSavings;
+    public final TextView lblCurrentRetirementSavingsValue;
+    public final TextView lblDesired;
+    public final TextView lblFundNeeded;
+    public final TextView lblFundNeededValue;
+    public final TextView lblGrowthAfterRetirement;
+    public final TextView lblGrowthWhileSaving;
+    public final TextView lblInflation;
+    public final TextView lblRequiredContribution;
+    public final TextView lblRequiredContributionValue;
+    public final TextView lblRetireAge;
+    public final TextView lblRetireSaving;
+    public final TextView lblShortfall;
+    public final TextView lblShortfallValue;
+    public final TextView lblTherefore;
+    public final TextView lblTitle;
+    public final ConstraintLayout result;
+    public final EditText txtCurrentAgeValue;
+    public final EditText txtDesiredValue;
+    public final EditText txtGrowthAfterRetirementValue;
+    public final EditText txtGrowthWhileSavingValue;
+    public final EditText txtInflationValue;
+    public final EditText txtRetireAgeValue;
+    public final EditText txtRetireSaveValue;
 
     public RetirementCalcBindingBase(Object bindingComponent, View root, int localFieldCount
             , TextView btnCalc
@@ -79,35 +78,35 @@ public abstract class RetirementCalcBindingBase extends ViewDataBinding {
             , EditText txtRetireSaveValue
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.n = btnCalc;
-        this.o = header;
-        this.p = imgFlag;
-        this.q = lblCurrencyCode;
-        this.r = lblCurrencyName;
-        this.s = lblCurrentAge;
-        this.t = lblCurrentRetirementSavings;
-        this.u = lblCurrentRetirementSavingsValue;
-        this.v = lblDesired;
-        this.w = lblFundNeeded;
-        this.x = lblFundNeededValue;
-        this.y = lblGrowthAfterRetirement;
-        this.z = lblGrowthWhileSaving;
-        this.A = lblInflation;
-        this.B = lblRequiredContribution;
-        this.C = lblRequiredContributionValue;
-        this.D = lblRetireAge;
-        this.E = lblRetireSaving;
-        this.F = lblShortfall;
-        this.G = lblShortfallValue;
-        this.H = lblTherefore;
-        this.I = lblTitle;
-        this.J = result;
-        this.K = txtCurrentAgeValue;
-        this.L = txtDesiredValue;
-        this.M = txtGrowthAfterRetirementValue;
-        this.N = txtGrowthWhileSavingValue;
-        this.O = txtInflationValue;
-        this.P = txtRetireAgeValue;
-        this.Q = txtRetireSaveValue;
+        this.btnCalc = btnCalc;
+        this.header = header;
+        this.imgFlag = imgFlag;
+        this.lblCurrencyCode = lblCurrencyCode;
+        this.lblCurrencyName = lblCurrencyName;
+        this.lblCurrentAge = lblCurrentAge;
+        this.lblCurrentRetirementSavings = lblCurrentRetirementSavings;
+        this.lblCurrentRetirementSavingsValue = lblCurrentRetirementSavingsValue;
+        this.lblDesired = lblDesired;
+        this.lblFundNeeded = lblFundNeeded;
+        this.lblFundNeededValue = lblFundNeededValue;
+        this.lblGrowthAfterRetirement = lblGrowthAfterRetirement;
+        this.lblGrowthWhileSaving = lblGrowthWhileSaving;
+        this.lblInflation = lblInflation;
+        this.lblRequiredContribution = lblRequiredContribution;
+        this.lblRequiredContributionValue = lblRequiredContributionValue;
+        this.lblRetireAge = lblRetireAge;
+        this.lblRetireSaving = lblRetireSaving;
+        this.lblShortfall = lblShortfall;
+        this.lblShortfallValue = lblShortfallValue;
+        this.lblTherefore = lblTherefore;
+        this.lblTitle = lblTitle;
+        this.result = result;
+        this.txtCurrentAgeValue = txtCurrentAgeValue;
+        this.txtDesiredValue = txtDesiredValue;
+        this.txtGrowthAfterRetirementValue = txtGrowthAfterRetirementValue;
+        this.txtGrowthWhileSavingValue = txtGrowthWhileSavingValue;
+        this.txtInflationValue = txtInflationValue;
+        this.txtRetireAgeValue = txtRetireAgeValue;
+        this.txtRetireSaveValue = txtRetireSaveValue;
     }
 }

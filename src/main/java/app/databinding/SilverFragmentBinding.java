@@ -12,35 +12,32 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Base of the fragment_silver binding. The included noconnection_small binding goes by the names
- * its readers use: noConnectionBinding, noConnectionLayout and J (its shrunk name).
+ * Base of the fragment_silver binding; the included noconnection_small binding is noConnection.
  */
 public abstract class SilverFragmentBinding extends ViewDataBinding {
-    public final ImageView gramChangeIcon;
-    public final ImageView kiloChangeIcon;
-    public final ImageView ounceChangeIcon;
-    public final TextView changeTitleText;
-    public final TextView lastUpdateText;
-    public final TextView gramChangeText;
-    public final TextView kiloChangeText;
-    public final TextView ounceChangeText;
-    public final TextView gramTitleText;
-    public final TextView kiloTitleText;
-    public final TextView ounceTitleText;
-    public final TextView headerText;
-    public final TextView unitTitleText;
-    public final TextView priceTitleText;
-    public final TextView gramPriceText;
-    public final TextView gramCurrencyText;
-    public final TextView kiloPriceText;
-    public final TextView kiloCurrencyText;
-    public final TextView ouncePriceText;
-    public final TextView ounceCurrencyText;
-    public final LottieAnimationView loadingAnimation;
-    public final LineChart chart;
-    public final NoConnectionBaseBinding noConnectionBinding;
-    public final NoConnectionBaseBinding noConnectionLayout;
-    public final NoConnectionBaseBinding J;
+    public final ImageView imgPricegramchange;
+    public final ImageView imgPricekilochange;
+    public final ImageView imgPriceouncechange;
+    public final TextView lblChange;
+    public final TextView lblLastupdate;
+    public final TextView lblPricegramchange;
+    public final TextView lblPricekilochange;
+    public final TextView lblPriceouncechange;
+    public final TextView lblSilverpricepergram;
+    public final TextView lblSilverpriceperkilo;
+    public final TextView lblSilverpriceperounce;
+    public final TextView lblSilverprices;
+    public final TextView lblSilverweightunits;
+    public final TextView lblTodayprice;
+    public final TextView lblTodaypricegram;
+    public final TextView lblTodaypricegramsymbol;
+    public final TextView lblTodaypricekilo;
+    public final TextView lblTodaypricekilosymbol;
+    public final TextView lblTodaypriceounce;
+    public final TextView lblTodaypriceouncesymbol;
+    public final LottieAnimationView loadingview;
+    public final LineChart mChart;
+    public final NoConnectionBaseBinding noConnection;
     public final TextView rb3months;
     public final TextView rb6months;
     public final TextView rbGram;
@@ -84,7 +81,7 @@ public abstract class SilverFragmentBinding extends ViewDataBinding {
             , LinearLayout linearLayout6
             , LottieAnimationView loadingview
             , LineChart mChart
-            , NoConnectionBaseBinding noConnectionBinding
+            , NoConnectionBaseBinding noConnection
             , TextView rb3months
             , TextView rb6months
             , TextView rbGram
@@ -95,31 +92,29 @@ public abstract class SilverFragmentBinding extends ViewDataBinding {
             , TextView rbYear
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.gramChangeIcon = imgPricegramchange;
-        this.kiloChangeIcon = imgPricekilochange;
-        this.ounceChangeIcon = imgPriceouncechange;
-        this.changeTitleText = lblChange;
-        this.lastUpdateText = lblLastupdate;
-        this.gramChangeText = lblPricegramchange;
-        this.kiloChangeText = lblPricekilochange;
-        this.ounceChangeText = lblPriceouncechange;
-        this.gramTitleText = lblSilverpricepergram;
-        this.kiloTitleText = lblSilverpriceperkilo;
-        this.ounceTitleText = lblSilverpriceperounce;
-        this.headerText = lblSilverprices;
-        this.unitTitleText = lblSilverweightunits;
-        this.priceTitleText = lblTodayprice;
-        this.gramPriceText = lblTodaypricegram;
-        this.gramCurrencyText = lblTodaypricegramsymbol;
-        this.kiloPriceText = lblTodaypricekilo;
-        this.kiloCurrencyText = lblTodaypricekilosymbol;
-        this.ouncePriceText = lblTodaypriceounce;
-        this.ounceCurrencyText = lblTodaypriceouncesymbol;
-        this.loadingAnimation = loadingview;
-        this.chart = mChart;
-        this.noConnectionBinding = noConnectionBinding;
-        this.noConnectionLayout = noConnectionBinding;
-        this.J = noConnectionBinding;
+        this.imgPricegramchange = imgPricegramchange;
+        this.imgPricekilochange = imgPricekilochange;
+        this.imgPriceouncechange = imgPriceouncechange;
+        this.lblChange = lblChange;
+        this.lblLastupdate = lblLastupdate;
+        this.lblPricegramchange = lblPricegramchange;
+        this.lblPricekilochange = lblPricekilochange;
+        this.lblPriceouncechange = lblPriceouncechange;
+        this.lblSilverpricepergram = lblSilverpricepergram;
+        this.lblSilverpriceperkilo = lblSilverpriceperkilo;
+        this.lblSilverpriceperounce = lblSilverpriceperounce;
+        this.lblSilverprices = lblSilverprices;
+        this.lblSilverweightunits = lblSilverweightunits;
+        this.lblTodayprice = lblTodayprice;
+        this.lblTodaypricegram = lblTodaypricegram;
+        this.lblTodaypricegramsymbol = lblTodaypricegramsymbol;
+        this.lblTodaypricekilo = lblTodaypricekilo;
+        this.lblTodaypricekilosymbol = lblTodaypricekilosymbol;
+        this.lblTodaypriceounce = lblTodaypriceounce;
+        this.lblTodaypriceouncesymbol = lblTodaypriceouncesymbol;
+        this.loadingview = loadingview;
+        this.mChart = mChart;
+        this.noConnection = noConnection;
         this.rb3months = rb3months;
         this.rb6months = rb6months;
         this.rbGram = rbGram;

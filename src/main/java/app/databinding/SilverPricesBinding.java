@@ -127,7 +127,7 @@ public class SilverPricesBinding extends app.databinding.SilverFragmentBinding  
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // the included no-connection layout is owned by this binding
-        ViewDataBinding binding = noConnectionBinding;
+        ViewDataBinding binding = noConnection;
         // Only assigned when the included binding was created.
         if (binding != null) {
             binding.mContainingBinding = this;
@@ -143,7 +143,7 @@ public class SilverPricesBinding extends app.databinding.SilverFragmentBinding  
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
-        noConnectionBinding.executeBindingsInternal();
+        noConnection.executeBindingsInternal();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class SilverPricesBinding extends app.databinding.SilverFragmentBinding  
         }
         // Also reports dirty when the included binding is dirty, so a clean parent with a dirty
         // include still returns true.
-        if (noConnectionBinding.hasPendingBindings()) {
+        if (noConnection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public class SilverPricesBinding extends app.databinding.SilverFragmentBinding  
             this.mDirtyFlags = 2L;
         }
         // The included binding's invalidateAll() runs before requestRebind() on this one.
-        noConnectionBinding.invalidateAll();
+        noConnection.invalidateAll();
         requestRebind();
     }
     // dirty flag

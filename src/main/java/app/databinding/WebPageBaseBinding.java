@@ -19,15 +19,15 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class  WebPageBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backButton;
+    public final ImageView backBtn;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LottieAnimationView loadingView;
+    public final LottieAnimationView loadingview;
     @NonNull
-    public final TextView titleLabel;
+    public final TextView lblTitle;
     @NonNull
-    public final WebView webView;
+    public final WebView webview;
 
 
     /**
@@ -35,26 +35,26 @@ public abstract class  WebPageBaseBinding extends ViewDataBinding {
      * those casts must change together, because views are matched by position, not by name.
      */
     public  WebPageBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView imageView
-            , ConstraintLayout constraintLayout
-            , Guideline guideline1
-            , Guideline guideline2
-            , Guideline guideline3
-            , TextView textView
+            , ImageView backBtn
+            , ConstraintLayout rootLayout
+            , Guideline gl12top
+            , Guideline guideline10
+            , Guideline guideline11
+            , TextView lblTitle
             , LinearLayout linearLayout
-            , LottieAnimationView lottieAnimationView
-            , LinearLayout linearLayoutTopSeparator
-            , WebView webView
+            , LottieAnimationView loadingview
+            , LinearLayout topSeparator
+            , WebView webview
 
     ) {
         super(bindingComponent, root, localFieldCount);
 
 
-        this.backButton = imageView;
-        this.rootLayout = constraintLayout;
-        this.titleLabel = textView;
-        this.loadingView = lottieAnimationView;
+        this.backBtn = backBtn;
+        this.rootLayout = rootLayout;
+        this.lblTitle = lblTitle;
+        this.loadingview = loadingview;
 
-        this.webView=webView;
+        this.webview=webview;
     }
 }

@@ -67,15 +67,15 @@ public class AlertsLoadTask extends AsyncTask<Void, Void, ArrayList<Models.Alert
         // callback here.
         if (callback != null){
             AlertsFragment fragment = (AlertsFragment) callback;
-            fragment.binding.loadingView.setVisibility(View.INVISIBLE);
-            fragment.binding.loadingView.cancelAnimation();
+            fragment.binding.loadingview.setVisibility(View.INVISIBLE);
+            fragment.binding.loadingview.cancelAnimation();
             if (markers == null) {
                 AppUtils.showMessage(context, context.getString(R.string.loading_error));
                 return;
             }
             Log.d(fragment.tag, "parseAlertsLoaded: " + markers.size());
             AlertsAdapter adapter = new AlertsAdapter(Parse.getApplicationContext(), markers, fragment);
-            fragment.binding.alertsList.setAdapter(adapter);
+            fragment.binding.lvAlerts.setAdapter(adapter);
         }
     }
 

@@ -140,15 +140,15 @@ public class RssLoadTask extends AsyncTask<Void, Void, ArrayList<RssItem>> {
         } else {
             fragment.loading = true;
             fragment.news = news;
-            fragment.binding.loadingView.setVisibility(View.INVISIBLE);
-            fragment.binding.loadingView.cancelAnimation();
+            fragment.binding.loadingview.setVisibility(View.INVISIBLE);
+            fragment.binding.loadingview.cancelAnimation();
             Context applicationContext = Parse.getApplicationContext();
             NewsAdapter adapter = new NewsAdapter(news, applicationContext, fragment, newsType);
-            RecyclerView recyclerView = fragment.binding.recyclerView;
+            RecyclerView recyclerView = fragment.binding.lvNews;
             Parse.getApplicationContext();
             // vertical, not reversed
             recyclerView.setLayoutManager(new LinearLayoutManager(applicationContext, 1, false));
-            fragment.binding.recyclerView.setAdapter(adapter);
+            fragment.binding.lvNews.setAdapter(adapter);
         }
     }
 

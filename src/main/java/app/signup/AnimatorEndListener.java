@@ -24,7 +24,7 @@ public class AnimatorEndListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         Log.d("MainActivity", "onAnimationEnd: x");
-        activity.binding.revealView.setVisibility(View.VISIBLE);
+        activity.binding.tabIndicator.setVisibility(View.VISIBLE);
     }
 
     @Override

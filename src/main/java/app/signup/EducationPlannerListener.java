@@ -22,10 +22,10 @@ public class EducationPlannerListener implements View.OnClickListener {
         // Selects the same planners tabs and title as the other planner listeners. It builds a new
         // EducationPlannerFragment for R.id.container on each click.
         activity.radialMenu.close(true);
-        activity.selectTopTab(activity.binding.plannersTab);
-        activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
+        activity.selectTopTab(activity.binding.btnPlanners);
+        activity.selectBottomTab(activity.binding.drawer.menubtnInvestmentPlanners);
         activity.hideSubmenu();
-        activity.binding.titleText.setText(activity.getString(R.string.planners));
+        activity.binding.lblTitle.setText(activity.getString(R.string.planners));
         EducationPlannerFragment planner = new EducationPlannerFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

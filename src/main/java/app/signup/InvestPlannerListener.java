@@ -22,10 +22,10 @@ public class InvestPlannerListener implements View.OnClickListener {
         // Sets the planners tabs and title, then builds a new InvestPlannerFragment for
         // R.id.container on every click.
         activity.radialMenu.toggle(true);
-        activity.selectTopTab(activity.binding.plannersTab);
-        activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
+        activity.selectTopTab(activity.binding.btnPlanners);
+        activity.selectBottomTab(activity.binding.drawer.menubtnInvestmentPlanners);
         activity.hideSubmenu();
-        activity.binding.titleText.setText(activity.getString(R.string.planners));
+        activity.binding.lblTitle.setText(activity.getString(R.string.planners));
         InvestPlannerFragment planner = new InvestPlannerFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -22,10 +22,10 @@ public class LifeInsurancePlannerListener implements View.OnClickListener {
         // Selects the planners tabs and title. It builds a new LifeInsurancePlannerFragment for
         // R.id.container on each click.
         activity.radialMenu.close(true);
-        activity.selectTopTab(activity.binding.plannersTab);
-        activity.selectBottomTab(activity.binding.bottomBar.plannersButton);
+        activity.selectTopTab(activity.binding.btnPlanners);
+        activity.selectBottomTab(activity.binding.drawer.menubtnInvestmentPlanners);
         activity.hideSubmenu();
-        activity.binding.titleText.setText(activity.getString(R.string.planners));
+        activity.binding.lblTitle.setText(activity.getString(R.string.planners));
         LifeInsurancePlannerFragment planner = new LifeInsurancePlannerFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -21,8 +21,8 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
         // Content slides with the drawer: a 300 px panel at offset 0.5 moves it 150 px.
-        float moveFactor = activity.binding.drawerPanel.getWidth() * slideOffset;
-        activity.binding.mainContent.setTranslationX(moveFactor);
+        float moveFactor = activity.binding.drawerContainer.getWidth() * slideOffset;
+        activity.binding.contentFrame.setTranslationX(moveFactor);
         // The scrim is reset to transparent on every slide step.
         activity.binding.drawerLayout.setScrimColor(activity.getResources().getColor(R.color.colorTransparent));
     }
@@ -38,7 +38,7 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
         if (activity.plannersOpened) {
             activity.plannersOpened = false;
             activity.showAmaNews();
-            activity.binding.plannersTab.callOnClick();
+            activity.binding.btnPlanners.callOnClick();
         }
 
         // Opens Contact Us and restores the tab that was selected before.

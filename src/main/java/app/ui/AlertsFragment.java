@@ -74,29 +74,29 @@ public class AlertsFragment extends Fragment
         boldTypeface = Typeface.createFromAsset(getActivity().getAssets(),
                 "fonts/GeorgiaBold.ttf");
 
-        binding.r.setOnClickListener(this);
-        binding.s.setOnClickListener(this);
-        binding.o.setOnClickListener(this);
-        binding.z.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
+        binding.layoutCurrencyLeft.setOnClickListener(this);
+        binding.layoutCurrencyRight.setOnClickListener(this);
+        binding.btnSwitch.setOnClickListener(this);
+        binding.lblFormulaSign.setOnClickListener(this);
+        binding.btnAddAlerts.setOnClickListener(this);
 
-        AutofitHelper.create(binding.u);
-        AutofitHelper.create(binding.w);
+        AutofitHelper.create(binding.lblCurrencyLeftName);
+        AutofitHelper.create(binding.lblCurrencyRightName);
 
         // loading...
-        binding.B.setAnimation("loading.json");
+        binding.loadingview.setAnimation("loading.json");
 
-        binding.t.setTypeface(regularTypeface);
-        binding.u.setTypeface(regularTypeface);
-        binding.v.setTypeface(regularTypeface);
-        binding.w.setTypeface(regularTypeface);
-        binding.x.setTypeface(regularTypeface);
-        binding.y.setTypeface(regularTypeface);
-        binding.A.setTypeface(regularTypeface);
+        binding.lblCurrencyLeftCode.setTypeface(regularTypeface);
+        binding.lblCurrencyLeftName.setTypeface(regularTypeface);
+        binding.lblCurrencyRightCode.setTypeface(regularTypeface);
+        binding.lblCurrencyRightName.setTypeface(regularTypeface);
+        binding.lblFormulaCurrencyLeft.setTypeface(regularTypeface);
+        binding.lblFormulaCurrencyRight.setTypeface(regularTypeface);
+        binding.lblMyAlerts.setTypeface(regularTypeface);
 
-        binding.D.setTypeface(boldTypeface);
+        binding.txtCurrencyValue.setTypeface(boldTypeface);
 
-        binding.n.setTypeface(regularTypeface);
+        binding.btnAddAlerts.setTypeface(regularTypeface);
 
         updateCurrencies();
 
@@ -181,13 +181,13 @@ public class AlertsFragment extends Fragment
 
         if (id == R.id.lbl_formula_sign)
         {
-            if (binding.z.getText().equals(">"))
+            if (binding.lblFormulaSign.getText().equals(">"))
             {
-                binding.z.setText("<");
+                binding.lblFormulaSign.setText("<");
             }
             else
             {
-                binding.z.setText(">");
+                binding.lblFormulaSign.setText(">");
             }
         }
 
@@ -211,10 +211,10 @@ public class AlertsFragment extends Fragment
         if (id == R.id.btn_add_alerts)
         {
             Context applicationContext = Parse.getApplicationContext();
-            String fromCurrencyString = binding.x.getText().toString();
-            String condition = binding.z.getText().toString();
-            String toCurrencyString = binding.y.getText().toString();
-            String alertAmountStr = binding.D.getText().toString();
+            String fromCurrencyString = binding.lblFormulaCurrencyLeft.getText().toString();
+            String condition = binding.lblFormulaSign.getText().toString();
+            String toCurrencyString = binding.lblFormulaCurrencyRight.getText().toString();
+            String alertAmountStr = binding.txtCurrencyValue.getText().toString();
 
             ParseObject alert = new ParseObject("UserAlerts");
             ParseACL acl = new ParseACL(ParseUser.getCurrentUser());
@@ -262,14 +262,14 @@ public class AlertsFragment extends Fragment
 
         try {
 
-            binding.p.
+            binding.imgCurrencyLeft.
                     setImageDrawable(
                             getActivity()
                                     .getResources()
                                     .getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), "flag_small_" +
                             firstCurrency.code.toLowerCase())));
 
-            binding.q.
+            binding.imgCurrencyRight.
                     setImageDrawable(
                             getActivity()
                                     .getResources()
@@ -290,18 +290,18 @@ public class AlertsFragment extends Fragment
                 secondCurrency.code
                 );
 
-        binding.u.setText(firstCurrency.name);
-        binding.t.setText(String.format("%s(%s)",
+        binding.lblCurrencyLeftName.setText(firstCurrency.name);
+        binding.lblCurrencyLeftCode.setText(String.format("%s(%s)",
                 firstCurrency.code,
                 firstCurrency.symbol.replace(" ", "")));
 
-        binding.w.setText(secondCurrency.name);
-        binding.v.setText(String.format("(%s)%s",
+        binding.lblCurrencyRightName.setText(secondCurrency.name);
+        binding.lblCurrencyRightCode.setText(String.format("(%s)%s",
                 secondCurrency.symbol.replace(" ", ""),
                 secondCurrency.code));
 
-        binding.x.setText(firstCurrency.code);
-        binding.y.setText(secondCurrency.code);
+        binding.lblFormulaCurrencyLeft.setText(firstCurrency.code);
+        binding.lblFormulaCurrencyRight.setText(secondCurrency.code);
 
         rateRequest = new VolleyRequester(getActivity(), this, url, "ex_rates");
         rateRequest.enqueue();
@@ -359,7 +359,7 @@ public class AlertsFragment extends Fragment
                 String key = quote.keys().next();
                 String value = quote.get(key).toString();
 
-                binding.D.setText(String.format(Locale.US, "%.2f", Float.parseFloat(value)));
+                binding.txtCurrencyValue.setText(String.format(Locale.US, "%.2f", Float.parseFloat(value)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -382,7 +382,7 @@ public class AlertsFragment extends Fragment
     }
 
     public void showLoading() {
-        binding.B.setVisibility(View.VISIBLE);
-        binding.B.playAnimation();
+        binding.loadingview.setVisibility(View.VISIBLE);
+        binding.loadingview.playAnimation();
     }
 }

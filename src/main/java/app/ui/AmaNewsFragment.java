@@ -49,7 +49,7 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.fragment_ama_news, container, false);
-        binding.loadingView.setAnimation("loading.json");
+        binding.loadingview.setAnimation("loading.json");
         // A new observable and observer are created each time the view is built; the observer keeps
         // a reference to this fragment until the view is destroyed.
         observable = new NetworkStatusObservable(Parse.getApplicationContext());

@@ -28,11 +28,11 @@ public class AmaNewsObserver implements Observer {
         // unboxing.
         boolean isConnected = (boolean) arg;
         if (isConnected){
-            owner.binding.noConnectionBinding.o.setVisibility(View.INVISIBLE);
-            owner.binding.noConnectionBinding.n.cancelAnimation();
+            owner.binding.noConnectionBinding.rootLayout.setVisibility(View.INVISIBLE);
+            owner.binding.noConnectionBinding.lottieNoconnection.cancelAnimation();
             if (!owner.loading) {
-                owner.binding.loadingView.setVisibility(View.VISIBLE);
-                owner.binding.loadingView.playAnimation();
+                owner.binding.loadingview.setVisibility(View.VISIBLE);
+                owner.binding.loadingview.playAnimation();
                 ArrayList<String> links = new ArrayList<>();
                 links.add(owner.link);
 
@@ -49,8 +49,8 @@ public class AmaNewsObserver implements Observer {
             new RssLoadTask(owner.getActivity(), links, owner, owner.category).execute();
             }
         } else {
-            owner.binding.noConnectionBinding.o.setVisibility(View.VISIBLE);
-            owner.binding.noConnectionBinding.n.playAnimation();
+            owner.binding.noConnectionBinding.rootLayout.setVisibility(View.VISIBLE);
+            owner.binding.noConnectionBinding.lottieNoconnection.playAnimation();
         }
     }
 }

@@ -30,25 +30,25 @@ public class CalcFragment extends Fragment implements View.OnClickListener {
 		// All keys share this fragment as their click listener, so onClick must tell them apart by
 		// the view.
 		binding = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.calc_keybad, container, false);
-		binding.n.setOnClickListener(this);
-		binding.o.setOnClickListener(this);
-		binding.p.setOnClickListener(this);
-		binding.q.setOnClickListener(this);
-		binding.r.setOnClickListener(this);
-		binding.s.setOnClickListener(this);
-		binding.t.setOnClickListener(this);
-		binding.u.setOnClickListener(this);
-		binding.v.setOnClickListener(this);
-		binding.w.setOnClickListener(this);
-		binding.x.setOnClickListener(this);
-		binding.C.setOnClickListener(this);
-		binding.E.setOnClickListener(this);
-		binding.z.setOnClickListener(this);
-		binding.D.setOnClickListener(this);
-		binding.A.setOnClickListener(this);
-		binding.B.setOnClickListener(this);
-		binding.B.setOnClickListener(this);
-		binding.y.setOnClickListener(this);
+		binding.btn0.setOnClickListener(this);
+		binding.btn1.setOnClickListener(this);
+		binding.btn2.setOnClickListener(this);
+		binding.btn3.setOnClickListener(this);
+		binding.btn4.setOnClickListener(this);
+		binding.btn5.setOnClickListener(this);
+		binding.btn6.setOnClickListener(this);
+		binding.btn7.setOnClickListener(this);
+		binding.btn8.setOnClickListener(this);
+		binding.btn9.setOnClickListener(this);
+		binding.btnBackspace.setOnClickListener(this);
+		binding.btnMinus.setOnClickListener(this);
+		binding.btnPlus.setOnClickListener(this);
+		binding.btnDivide.setOnClickListener(this);
+		binding.btnMultiply.setOnClickListener(this);
+		binding.btnDot.setOnClickListener(this);
+		binding.btnEqual.setOnClickListener(this);
+		binding.btnEqual.setOnClickListener(this);
+		binding.btnC.setOnClickListener(this);
 		return binding.getRoot();
 	}
 

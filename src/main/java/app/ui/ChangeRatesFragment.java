@@ -65,14 +65,14 @@ public class ChangeRatesFragment extends Fragment implements
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = (RateChangesBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_change_rates, container, false);
     // Show loading animation
-    binding.loadingView.setAnimation("loading.json");
+    binding.loadingview.setAnimation("loading.json");
     // Initialize text views
     Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Georgia.ttf");
-    binding.changeHeader.setTypeface(font);
-    binding.dateHeader.setTypeface(font);
-    binding.rateHeader.setTypeface(font);
-    binding.changePctHeader.setTypeface(font);
-    binding.noConnectionSmall.message.setTypeface(font);
+    binding.lblChangeHeader.setTypeface(font);
+    binding.lblDateHeader.setTypeface(font);
+    binding.lblRateHeader.setTypeface(font);
+    binding.lblChangePctHeader.setTypeface(font);
+    binding.noConnectionSmall.lblNoconnection.setTypeface(font);
     // Build the request URL only if an API key is stored
     if (!AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY")
         .equals("-1")) {
@@ -85,7 +85,7 @@ public class ChangeRatesFragment extends Fragment implements
           AppUtils.getPreference(getActivity(), "APIKEY"),
           date15DaysEarlier, dateNow, sourceCurrency.code, targetCurrency.code);
       // Set the 'no connection' text
-      binding.noConnectionSmall.message.setText(getActivity().getString(R.string.noconnection_change_history));
+      binding.noConnectionSmall.lblNoconnection.setText(getActivity().getString(R.string.noconnection_change_history));
     }
     // Observe connection status
     NetworkStatusObservable networkStatusObservable =
@@ -128,8 +128,8 @@ public class ChangeRatesFragment extends Fragment implements
       // Successful history fetch 
       loaded = true;
       // Dismiss loading animation
-      binding.loadingView.setVisibility(View.INVISIBLE);
-      binding.loadingView.cancelAnimation();
+      binding.loadingview.setVisibility(View.INVISIBLE);
+      binding.loadingview.cancelAnimation();
       // Beautify the return data
       data = data.replace("[{", "{").replace("}]", "}");
       // Create a JSONObject out of beautified data
@@ -181,7 +181,7 @@ public class ChangeRatesFragment extends Fragment implements
       }
       // Bind rate changes to adapter, and attach adapter to the list
       ChangeRateAdapter adapter = new ChangeRateAdapter(getActivity(), rateChanges, targetCurrency.symbol);
-      binding.rateList.setAdapter(adapter);
+      binding.lvChangeRates.setAdapter(adapter);
     } catch (Exception e) {
       onFailure(tag, e.toString());
     }

@@ -17,12 +17,12 @@ public class ChangeRatesObserver implements Observer {
     @Override
     public void update(Observable observable, Object isConnected) {
         if ((boolean)isConnected) {
-            fragment.binding.u.p.setVisibility(View.INVISIBLE);
-            fragment.binding.u.o.cancelAnimation();
+            fragment.binding.noConnectionSmall.layoutRoot.setVisibility(View.INVISIBLE);
+            fragment.binding.noConnectionSmall.lottieNoconnection.cancelAnimation();
 
             if (!fragment.loaded) {
-                fragment.binding.s.setVisibility(View.VISIBLE);
-                fragment.binding.s.playAnimation();
+                fragment.binding.loadingview.setVisibility(View.VISIBLE);
+                fragment.binding.loadingview.playAnimation();
 
                 fragment.task = new VolleyRequester(
                         fragment.getActivity(),
@@ -34,8 +34,8 @@ public class ChangeRatesObserver implements Observer {
             }
 
         } else {
-            fragment.binding.u.p.setVisibility(View.VISIBLE);
-            fragment.binding.u.o.playAnimation();
+            fragment.binding.noConnectionSmall.layoutRoot.setVisibility(View.VISIBLE);
+            fragment.binding.noConnectionSmall.lottieNoconnection.playAnimation();
         }
     }
 }

@@ -95,23 +95,23 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Assign textview font
     font = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
     // Initialize view objects
-    binding.noConnection.message.setTypeface(font);
+    binding.noConnection.lblNoconnection.setTypeface(font);
     // Add onclick listeners for the time periods
-    binding.button1.setOnClickListener(this);
-    binding.button2.setOnClickListener(this);
-    binding.button3.setOnClickListener(this);
-    binding.button4.setOnClickListener(this);
-    binding.button5.setOnClickListener(this);
+    binding.rbWeek.setOnClickListener(this);
+    binding.rbMonth.setOnClickListener(this);
+    binding.rb3months.setOnClickListener(this);
+    binding.rb6months.setOnClickListener(this);
+    binding.rbYear.setOnClickListener(this);
     // Show loading animation
-    binding.loadingView.setAnimation("loading.json");
+    binding.loadingview.setAnimation("loading.json");
     // Set font for time periods
-    binding.button1.setTypeface(font);
-    binding.button2.setTypeface(font);
-    binding.button3.setTypeface(font);
-    binding.button4.setTypeface(font);
-    binding.button5.setTypeface(font);
+    binding.rbWeek.setTypeface(font);
+    binding.rbMonth.setTypeface(font);
+    binding.rb3months.setTypeface(font);
+    binding.rb6months.setTypeface(font);
+    binding.rbYear.setTypeface(font);
     // Set the 'no connection' text
-    binding.noConnection.message.setText(Parse.getApplicationContext().getString(R.string.noconnection_graph));
+    binding.noConnection.lblNoconnection.setText(Parse.getApplicationContext().getString(R.string.noconnection_graph));
     // Set up the chart resources, also without a stored API key: it may arrive later
     // Chart line color
     lineColor = getContext().getColor(R.color.colorcirclegray);
@@ -198,9 +198,9 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
       quotes = null;
     }
     // Dismiss loading animation
-    binding.loadingView.setVisibility(View.INVISIBLE);
+    binding.loadingview.setVisibility(View.INVISIBLE);
     // This runs outside the try, so the loading view is hidden even when parsing failed.
-    binding.loadingView.cancelAnimation();
+    binding.loadingview.cancelAnimation();
     // Show chart if result was successful
     if (quotes != null) {
       // Convert each point to entry and add to coordinates
@@ -212,17 +212,17 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         coordinates.add(entry);
       }
       // Set coordinate points to chart
-      if (binding.chart.getData() != null &&
-          binding.chart.getData().getDataSetCount() > 0) {
+      if (binding.mChart.getData() != null &&
+          binding.mChart.getData().getDataSetCount() > 0) {
         // Later loads replace the entries of the first dataset in place. Listeners and styling
         // from the else branch are therefore applied once, on the first load only.
-        LineDataSet set = (LineDataSet) binding.chart.getData().getDataSetByIndex(0);
+        LineDataSet set = (LineDataSet) binding.mChart.getData().getDataSetByIndex(0);
         // Tell dataset to update changes and reset for next poll add
         set.entries = coordinates;
         set.notifyDataSetChanged();
         // Let the chart know it's data changed
-        binding.chart.getData().notifyDataChanged();
-        binding.chart.notifyDataSetChanged();
+        binding.mChart.getData().notifyDataChanged();
+        binding.mChart.notifyDataSetChanged();
       } else {
         // Create a dataset and give it a type
         LineDataSet dataSet = new LineDataSet(coordinates, "DataSet 1");
@@ -234,31 +234,31 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
         dataSet.setColor(lineColor);
         dataSet.drawHorizontalHighlightIndicator = false;
-        binding.chart.setOnChartGestureListener(this);
-        binding.chart.setOnChartValueSelectedListener(this);
-        binding.chart.setDrawGridBackground(false);
+        binding.mChart.setOnChartGestureListener(this);
+        binding.mChart.setOnChartValueSelectedListener(this);
+        binding.mChart.setDrawGridBackground(false);
         // Disable chart description
-        binding.chart.getDescription().enabled = false;
+        binding.mChart.getDescription().enabled = false;
         // Enable touch gestures
-        binding.chart.setTouchEnabled(true);
+        binding.mChart.setTouchEnabled(true);
         // Disable scaling
-        binding.chart.setScaleEnabled(false);
+        binding.mChart.setScaleEnabled(false);
         // Disable right axis
-        binding.chart.getAxisRight().enabled = false;
+        binding.mChart.getAxisRight().enabled = false;
         // Remove offsets for perfect graph
-        binding.chart.setViewPortOffsets(0f, 0f, 0f, 0f);
+        binding.mChart.setViewPortOffsets(0f, 0f, 0f, 0f);
         // Disable legend
-        binding.chart.getLegend().enabled = false;
+        binding.mChart.getLegend().enabled = false;
         // Animate the chart
-        binding.chart.animateX(animationDuration);
+        binding.mChart.animateX(animationDuration);
         // Disable borders and grid
-        binding.chart.setDrawBorders(false);
-        binding.chart.setDrawGridBackground(false);
-        binding.chart.getAxisLeft().drawGridLines = false;
-        binding.chart.getXAxis().drawGridLines = false;
+        binding.mChart.setDrawBorders(false);
+        binding.mChart.setDrawGridBackground(false);
+        binding.mChart.getAxisLeft().drawGridLines = false;
+        binding.mChart.getXAxis().drawGridLines = false;
         // Hide the axes
-        binding.chart.getAxisLeft().enabled = false;
-        binding.chart.getXAxis().enabled = false;
+        binding.mChart.getAxisLeft().enabled = false;
+        binding.mChart.getXAxis().enabled = false;
         // Apply color filter on drawable object and apply to background
         fadeDrawable.setColorFilter(new PorterDuffColorFilter(lineColor, PorterDuff.Mode.SRC_IN));
         // fadeDrawable and lineColor are set during view creation. The filter tints the gradient
@@ -268,26 +268,26 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         dataSets.add(dataSet);
         // Create a data object with the data sets
         LineData lineData = new LineData(dataSets);
-        binding.chart.setData(lineData);
+        binding.mChart.setData(lineData);
       }
       // Display the chart
-      binding.chart.setVisibility(View.VISIBLE);
+      binding.mChart.setVisibility(View.VISIBLE);
       // Set up a marker view for selection functions
       MarkerView marker = new ChartMarkerView(Parse.getApplicationContext(),
           R.layout.custom_marker_view, quotes, sourceCurrency.symbol,
           targetCurrency.symbol, false);
       // Set marker view to chart
-      marker.setChartView(binding.chart);
+      marker.setChartView(binding.mChart);
       // A new marker is built on every successful load and given the same quotes list the entries
       // were built from.
-      binding.chart.setMarker(marker);
-      binding.chart.animateX(Parse.getApplicationContext().getResources().getInteger(
+      binding.mChart.setMarker(marker);
+      binding.mChart.animateX(Parse.getApplicationContext().getResources().getInteger(
           R.integer.chart_animation_duration));
       // Update chart with additions
-      binding.chart.invalidate();
+      binding.mChart.invalidate();
     } else
       // No data to show
-      binding.noData.setVisibility(View.VISIBLE);
+      binding.nodatafound.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -314,15 +314,15 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
         AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"),
         start, end, sourceCurrency.code, targetCurrency.code);
     // Keep the chart visible only if it has data
-    if (binding.chart.getData() == null)
-      binding.chart.setVisibility(View.INVISIBLE);
+    if (binding.mChart.getData() == null)
+      binding.mChart.setVisibility(View.INVISIBLE);
     else
-      binding.chart.setVisibility(View.VISIBLE);
+      binding.mChart.setVisibility(View.VISIBLE);
     // Hide the 'no data' message
-    binding.noData.setVisibility(View.INVISIBLE);
+    binding.nodatafound.setVisibility(View.INVISIBLE);
     // Show loading animation
-    binding.loadingView.setVisibility(View.VISIBLE);
-    binding.loadingView.playAnimation();
+    binding.loadingview.setVisibility(View.VISIBLE);
+    binding.loadingview.playAnimation();
     // Create a volleyrequester to reach API
     task = new VolleyRequester(getActivity(), this, url, "chart");
     // task is replaced on each call, so onPause() cancels only the latest request.
@@ -337,17 +337,17 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   @Override
   public void onClick(View v) {
     // Change all button colors back to normal
-    binding.button1.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-    binding.button2.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-    binding.button3.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-    binding.button4.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-    binding.button5.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.rbWeek.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.rbMonth.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.rb3months.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.rb6months.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+    binding.rbYear.setBackgroundColor(getContext().getColor(R.color.colorwhite));
     // Change all text colors back to normal
-    binding.button1.setTextColor(getContext().getColor(R.color.coloramaBlue));
-    binding.button2.setTextColor(getContext().getColor(R.color.coloramaBlue));
-    binding.button3.setTextColor(getContext().getColor(R.color.coloramaBlue));
-    binding.button4.setTextColor(getContext().getColor(R.color.coloramaBlue));
-    binding.button5.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.rbWeek.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.rbMonth.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.rb3months.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.rb6months.setTextColor(getContext().getColor(R.color.coloramaBlue));
+    binding.rbYear.setTextColor(getContext().getColor(R.color.coloramaBlue));
     // Change selected button color to blue
     ((TextView) v).setBackgroundColor(getContext().getColor(R.color.coloramaBlue));
     ((TextView) v).setTextColor(getContext().getColor(R.color.colorwhite));
@@ -373,12 +373,12 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   @Override
   public void onValueSelected(Entry e, Highlight h) {
     Log.i("Entry selected", e.toString());
-    Log.i("LOWHIGH", "low: " + binding.chart.getLowestVisibleX()
-        + ", high: " + binding.chart.getHighestVisibleX());
-    Log.i("MIN MAX", "xmin: " + binding.chart.getXChartMin()
-        + ", xmax: " + binding.chart.getXChartMax()
-        + ", ymin: " + binding.chart.getYChartMin()
-        + ", ymax: " + binding.chart.getYChartMax());
+    Log.i("LOWHIGH", "low: " + binding.mChart.getLowestVisibleX()
+        + ", high: " + binding.mChart.getHighestVisibleX());
+    Log.i("MIN MAX", "xmin: " + binding.mChart.getXChartMin()
+        + ", xmax: " + binding.mChart.getXChartMax()
+        + ", ymin: " + binding.mChart.getYChartMin()
+        + ", ymax: " + binding.mChart.getYChartMax());
   }
 
   @Override
@@ -399,7 +399,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   @Override
   public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     Log.i("Gesture", "END, lastGesture: " + lastPerformedGesture);
-    binding.chart.highlightValue(null);
+    binding.mChart.highlightValue(null);
   }
 
   @Override
@@ -422,9 +422,9 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     // Unsuccessful chart fetch
     Log.e("Fragment_chart", "onError: " + error);
     // Dismiss loading animation and show 'no data'
-    binding.loadingView.setVisibility(View.INVISIBLE);
-    binding.loadingView.cancelAnimation();
-    binding.noData.setVisibility(View.VISIBLE);
+    binding.loadingview.setVisibility(View.INVISIBLE);
+    binding.loadingview.cancelAnimation();
+    binding.nodatafound.setVisibility(View.VISIBLE);
     // Show the error message
     try {
       // Any exception raised while showing the message is ignored.

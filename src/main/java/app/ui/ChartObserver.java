@@ -22,16 +22,16 @@ public class ChartObserver implements Observer {
     // another one.
     if (isConnected) {
       // Hide the 'no connection' message
-      fragment.binding.noConnection.container.setVisibility(View.INVISIBLE);
+      fragment.binding.noConnection.layoutRoot.setVisibility(View.INVISIBLE);
       // Stop loading animation
-      fragment.binding.noConnection.loadingView.cancelAnimation();
+      fragment.binding.noConnection.lottieNoconnection.cancelAnimation();
       // Load chart data
       if (!fragment.loaded) fragment.loadChartData();
     } else {
       // Show the 'no connection' message
-      fragment.binding.noConnection.container.setVisibility(View.VISIBLE);
+      fragment.binding.noConnection.layoutRoot.setVisibility(View.VISIBLE);
       // Show 'loading' animation
-      fragment.binding.noConnection.loadingView.playAnimation();
+      fragment.binding.noConnection.lottieNoconnection.playAnimation();
     }
   }
 }

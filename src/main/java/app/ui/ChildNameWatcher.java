@@ -25,13 +25,13 @@ public class ChildNameWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         if (s.toString().equals("")) {
-            fragment.binding.childCurrentAgeText.setText(fragment.getString(R.string.child_current_age));
-            fragment.binding.childUniversityAgeText.setText(fragment.getString(R.string.child_universty_age));
+            fragment.binding.lblChildage.setText(fragment.getString(R.string.child_current_age));
+            fragment.binding.lblChildageUniversty.setText(fragment.getString(R.string.child_universty_age));
             return;
         }
 
-        fragment.binding.childCurrentAgeText.setText(fragment.getString(R.string.child_current_age).replace("Child", s));
-        fragment.binding.childUniversityAgeText.setText(fragment.getString(R.string.child_universty_age).replace("Child", s));
+        fragment.binding.lblChildage.setText(fragment.getString(R.string.child_current_age).replace("Child", s));
+        fragment.binding.lblChildageUniversty.setText(fragment.getString(R.string.child_universty_age).replace("Child", s));
     }
 
     @Override

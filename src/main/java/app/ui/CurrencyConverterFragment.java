@@ -117,16 +117,16 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
 
 
-        binding.imageCurrency1.setOnClickListener(this);
-        binding.imageCurrency2.setOnClickListener(this);
-        binding.buttonSwitch.setOnClickListener(this);
-        binding.buttonRefresh.setOnClickListener(this);
+        binding.imgCurrency1.setOnClickListener(this);
+        binding.imgCurrency2.setOnClickListener(this);
+        binding.btnSwitch.setOnClickListener(this);
+        binding.btnRefresh.setOnClickListener(this);
         currenciesIntent = new Intent(getContext(), Activity_CurrenciesList.class);
 
         //Set click listeners for main modes: Calc, Chart, History
-        binding.buttonCalc.setOnClickListener(this);
-        binding.buttonHistory.setOnClickListener(this);
-        binding.buttonChart.setOnClickListener(this);
+        binding.btnCalc.setOnClickListener(this);
+        binding.btnHistory.setOnClickListener(this);
+        binding.btnChart.setOnClickListener(this);
 
         chartFragment = new ChartFragment();
         // The fragment starts outside chart mode, so onActivityResult and the switch button do not
@@ -137,7 +137,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
         //Set status text font
         /* Fonts */
-        binding.statusText.setTypeface(typeface);
+        binding.lblLastupdate.setTypeface(typeface);
 
         //Reset the rate in the db
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(Parse.getApplicationContext());
@@ -148,8 +148,8 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         dbHelper.close();
 
         setStatusText(getString(R.string.convert));
-        AutofitHelper.create(binding.displayAmount);
-        AutofitHelper.create(binding.displayConverted);
+        AutofitHelper.create(binding.lblCurrency1);
+        AutofitHelper.create(binding.lblCurrency2);
         NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
         networkObservable.addObserver(new KeyObserver(this));
 
@@ -439,7 +439,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
                 if(apiKey.equals("-1")) {
                     break;
                 }
-                binding.statusText.setText(getString(R.string.updating));
+                binding.lblLastupdate.setText(getString(R.string.updating));
                 String url;
 
 
@@ -463,7 +463,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
         // Every click, including mode and currency buttons, ends here and redraws both amounts.
         // currentExchangeRate must already be loaded.
-        binding.displayAmount.setText(currentExchangeRate.from.symbol + userInput);
+        binding.lblCurrency1.setText(currentExchangeRate.from.symbol + userInput);
 
         // The US locale with exactly two fraction digits renders 1234.5 as "1,234.50".
         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
@@ -479,7 +479,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             userVal = Float.parseFloat((userInput.replace(currentExchangeRate.from.symbol, "")));
             String converted = decimalFormat.format(Double.parseDouble(AppUtils.convertAmount(userVal, currentExchangeRate.rate)));
 
-            binding.displayConverted.setText(currentExchangeRate.to.symbol + converted);
+            binding.lblCurrency2.setText(currentExchangeRate.to.symbol + converted);
         } catch (Exception e) {
             Log.e("Fragment_Currencies", "onClick: number parse error");
         }
@@ -568,9 +568,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         currentExchangeRate = conversionMap.get(0);
 
         /* Flags */
-        binding.imageCurrency1.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), ("flag_" + currencyIn.code.toLowerCase()))));
+        binding.imgCurrency1.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), ("flag_" + currencyIn.code.toLowerCase()))));
 
-        binding.imageCurrency2.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), ("flag_" + comparedCurrency.code.toLowerCase()))));
+        binding.imgCurrency2.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), ("flag_" + comparedCurrency.code.toLowerCase()))));
 
         // Status text returns to "convert" when the stored rate is zero, for example right after
         // the reset in onCreateView.
@@ -585,15 +585,15 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         decimalFormat.setMaximumFractionDigits(2);
 
         if(userInput!=null){
-            binding.displayAmount.setText(currentExchangeRate.from.symbol + userInput);
+            binding.lblCurrency1.setText(currentExchangeRate.from.symbol + userInput);
             String converted = decimalFormat.format(Double.parseDouble(AppUtils.convertAmount(Float.parseFloat(userInput.replace(currentExchangeRate.from.symbol, "")), currentExchangeRate.rate)));
 
-            binding.displayConverted.setText(currentExchangeRate.to.symbol + converted);
+            binding.lblCurrency2.setText(currentExchangeRate.to.symbol + converted);
         }
 
         else{
-            binding.displayAmount.setText(currentExchangeRate.from.symbol + "0");
-            binding.displayConverted.setText(currentExchangeRate.to.symbol + "0");
+            binding.lblCurrency1.setText(currentExchangeRate.from.symbol + "0");
+            binding.lblCurrency2.setText(currentExchangeRate.to.symbol + "0");
         }
 
     }
@@ -656,16 +656,16 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
     public void highlightButton(ImageView view) {
         // Only the three mode button ids are matched; any other view changes nothing.
         if (view.getId() == R.id.btn_calc) {
-            binding.buttonCalc.setBackgroundColor(getResources().getColor(R.color.coloramaBlue));
-            binding.buttonCalc.setImageDrawable(getResources().getDrawable(R.drawable.calc_icon_actv));
+            binding.btnCalc.setBackgroundColor(getResources().getColor(R.color.coloramaBlue));
+            binding.btnCalc.setImageDrawable(getResources().getDrawable(R.drawable.calc_icon_actv));
         }
         if (view.getId() == R.id.btn_history) {
-            binding.buttonHistory.setBackgroundColor(getResources().getColor(R.color.coloramaBlue));
-            binding.buttonHistory.setImageDrawable(getResources().getDrawable(R.drawable.history_icon_actv));
+            binding.btnHistory.setBackgroundColor(getResources().getColor(R.color.coloramaBlue));
+            binding.btnHistory.setImageDrawable(getResources().getDrawable(R.drawable.history_icon_actv));
         }
         if (view.getId() == R.id.btn_chart) {
-            binding.buttonChart.setBackgroundColor(getResources().getColor(R.color.coloramaBlue));
-            binding.buttonChart.setImageDrawable(getResources().getDrawable(R.drawable.chart_icon_actv));
+            binding.btnChart.setBackgroundColor(getResources().getColor(R.color.coloramaBlue));
+            binding.btnChart.setImageDrawable(getResources().getDrawable(R.drawable.chart_icon_actv));
         }
     }
 
@@ -674,17 +674,17 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
      * active.
      */
     public void resetButtonColors() {
-        binding.buttonCalc.setBackgroundColor(getResources().getColor(R.color.colorwhite));
-        binding.buttonCalc.setImageDrawable(getResources().getDrawable(R.drawable.calc_icon));
-        binding.buttonHistory.setBackgroundColor(getResources().getColor(R.color.colorwhite));
-        binding.buttonHistory.setImageDrawable(getResources().getDrawable(R.drawable.history_icon));
-        binding.buttonChart.setBackgroundColor(getResources().getColor(R.color.colorwhite));
-        binding.buttonChart.setImageDrawable(getResources().getDrawable(R.drawable.chart_icon));
+        binding.btnCalc.setBackgroundColor(getResources().getColor(R.color.colorwhite));
+        binding.btnCalc.setImageDrawable(getResources().getDrawable(R.drawable.calc_icon));
+        binding.btnHistory.setBackgroundColor(getResources().getColor(R.color.colorwhite));
+        binding.btnHistory.setImageDrawable(getResources().getDrawable(R.drawable.history_icon));
+        binding.btnChart.setBackgroundColor(getResources().getColor(R.color.colorwhite));
+        binding.btnChart.setImageDrawable(getResources().getDrawable(R.drawable.chart_icon));
     }
 
 
     public final void setStatusText(String statusText) {
-        binding.statusText.setText(statusText);
+        binding.lblLastupdate.setText(statusText);
 
     }
 }

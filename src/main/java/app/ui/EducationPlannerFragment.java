@@ -58,41 +58,41 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
         // Sets baseCurrency, whose symbol onClick and onActivityResult depend on.
         updateCurrencyDisplay();
 
-        binding.currentSavingsInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.currentSavingsInput, InputMode.Currency));
-        binding.growthRateInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.growthRateInput, InputMode.Percent));
-        binding.inflationInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.inflationInput, InputMode.Percent));
-        binding.annualFeesInput.addTextChangedListener(new EducationAmountTextWatcher(this, binding.annualFeesInput, InputMode.Currency));
+        binding.txtCurrentSavingValue.addTextChangedListener(new EducationAmountTextWatcher(this, binding.txtCurrentSavingValue, InputMode.Currency));
+        binding.txtGrowthRateValue.addTextChangedListener(new EducationAmountTextWatcher(this, binding.txtGrowthRateValue, InputMode.Percent));
+        binding.txtInflationValue.addTextChangedListener(new EducationAmountTextWatcher(this, binding.txtInflationValue, InputMode.Percent));
+        binding.txtUniverstyFeesValue.addTextChangedListener(new EducationAmountTextWatcher(this, binding.txtUniverstyFeesValue, InputMode.Currency));
 
-        binding.childNameInput.addTextChangedListener(new ChildNameWatcher(this));
+        binding.txtChildnameValue.addTextChangedListener(new ChildNameWatcher(this));
 
-        binding.childNameTitle.setTypeface(typeface);
-        binding.childNameInput.setTypeface(typeface);
-        binding.savingsTitle.setTypeface(typeface);
-        binding.currentSavingsInput.setTypeface(typeface);
-        binding.childAgeTitle.setTypeface(typeface);
-        binding.childAgeInput.setTypeface(typeface);
-        binding.currencyNameLabel.setTypeface(typeface);
-        binding.currencyCodeLabel.setTypeface(typeface);
-        binding.universityAgeTitle.setTypeface(typeface);
-        binding.universityAgeInput.setTypeface(typeface);
-        binding.universityYearsTitle.setTypeface(typeface);
-        binding.universityYearsInput.setTypeface(typeface);
-        binding.growthRateTitle.setTypeface(typeface);
-        binding.growthRateInput.setTypeface(typeface);
-        binding.inflationTitle.setTypeface(typeface);
-        binding.inflationInput.setTypeface(typeface);
-        binding.annualFeesTitle.setTypeface(typeface);
-        binding.annualFeesInput.setTypeface(typeface);
-        binding.calculateButton.setTypeface(typeface);
-        binding.totalCostTitle.setTypeface(typeface);
-        binding.totalCostLabel.setTypeface(boldTypeface);
-        binding.savingsResultTitle.setTypeface(typeface);
-        binding.savingsLabel.setTypeface(boldTypeface);
-        binding.monthlySavingTitle.setTypeface(typeface);
-        binding.monthlySavingLabel.setTypeface(boldTypeface);
-        binding.summaryLabel.setTypeface(boldTypeface);
-        binding.noteLabel.setTypeface(typeface);
-        binding.calculateButton.setOnClickListener(this);
+        binding.lblChildname.setTypeface(typeface);
+        binding.txtChildnameValue.setTypeface(typeface);
+        binding.lblCurrentSaving.setTypeface(typeface);
+        binding.txtCurrentSavingValue.setTypeface(typeface);
+        binding.lblChildage.setTypeface(typeface);
+        binding.txtChildAgeValue.setTypeface(typeface);
+        binding.lblCurrencyName.setTypeface(typeface);
+        binding.lblCurrencyCode.setTypeface(typeface);
+        binding.lblChildageUniversty.setTypeface(typeface);
+        binding.txtChildageUniverstyValue.setTypeface(typeface);
+        binding.lblUniverstyLength.setTypeface(typeface);
+        binding.txtUniverstyLengthValue.setTypeface(typeface);
+        binding.lblGrowthRate.setTypeface(typeface);
+        binding.txtGrowthRateValue.setTypeface(typeface);
+        binding.lblInflation.setTypeface(typeface);
+        binding.txtInflationValue.setTypeface(typeface);
+        binding.lblUniverstyFees.setTypeface(typeface);
+        binding.txtUniverstyFeesValue.setTypeface(typeface);
+        binding.btnCalc.setTypeface(typeface);
+        binding.lblTotalEduFees.setTypeface(typeface);
+        binding.lblTotalEduFeesValue.setTypeface(boldTypeface);
+        binding.lblCurrentEduSavings.setTypeface(typeface);
+        binding.lblCurrentEduSavingsValue.setTypeface(boldTypeface);
+        binding.lblRequiredContribution.setTypeface(typeface);
+        binding.lblRequiredContributionValue.setTypeface(boldTypeface);
+        binding.lblTherefore.setTypeface(boldTypeface);
+        binding.lblTitle.setTypeface(typeface);
+        binding.btnCalc.setOnClickListener(this);
         return binding.getRoot();
     }
 
@@ -121,32 +121,32 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
                 // Runs before any result arrives, so it re-reads the unchanged preference.
                 updateCurrencyDisplay();
             }
-        } else if (StringHelper.textEquals(binding.childNameInput, "")) {
+        } else if (StringHelper.textEquals(binding.txtChildnameValue, "")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_childname));
-        } else if (binding.currentSavingsInput.getText().toString().replace(baseCurrency.symbol, "").equals("")) {
+        } else if (binding.txtCurrentSavingValue.getText().toString().replace(baseCurrency.symbol, "").equals("")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_currentsaving));
-        } else if (StringHelper.textEquals(binding.childAgeInput, "")) {
+        } else if (StringHelper.textEquals(binding.txtChildAgeValue, "")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_childage));
-        } else if (StringHelper.textEquals(binding.universityAgeInput, "")) {
+        } else if (StringHelper.textEquals(binding.txtChildageUniverstyValue, "")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_childage_universty));
-        } else if (StringHelper.textEquals(binding.universityYearsInput, "")) {
+        } else if (StringHelper.textEquals(binding.txtUniverstyLengthValue, "")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_universty_length));
-        } else if (binding.growthRateInput.getText().toString().replace(" %", "").equals("")) {
+        } else if (binding.txtGrowthRateValue.getText().toString().replace(" %", "").equals("")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_growthrate));
-        } else if (binding.inflationInput.getText().toString().replace(" %", "").equals("")) {
+        } else if (binding.txtInflationValue.getText().toString().replace(" %", "").equals("")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_inflation));
-        } else if (binding.annualFeesInput.getText().toString().replace(baseCurrency.symbol, "").equals("")) {
+        } else if (binding.txtUniverstyFeesValue.getText().toString().replace(baseCurrency.symbol, "").equals("")) {
             AppUtils.showMessage(getActivity(), getString(R.string.planner_education_enter_annual_fees));
         } else {
             ((InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(Objects.requireNonNull(getActivity().getCurrentFocus()).getWindowToken(), 0);
             // Every field is cleaned with the currency symbol, ages and percents included.
-            double universityAge = Double.parseDouble(AppUtils.cleanNumber(binding.universityAgeInput.getText().toString(), baseCurrency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
-            double childAge = Double.parseDouble(AppUtils.cleanNumber(binding.childAgeInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
-            double annualFees = Double.parseDouble(AppUtils.cleanNumber(binding.annualFeesInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
-            double inflation = Double.parseDouble(AppUtils.cleanNumber(binding.inflationInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
-            double currentSavings = Double.parseDouble(AppUtils.cleanNumber(binding.currentSavingsInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
-            double growthRate = Double.parseDouble(AppUtils.cleanNumber(binding.growthRateInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
-            double universityYears = Double.parseDouble(AppUtils.cleanNumber(binding.universityYearsInput.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double universityAge = Double.parseDouble(AppUtils.cleanNumber(binding.txtChildageUniverstyValue.getText().toString(), baseCurrency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
+            double childAge = Double.parseDouble(AppUtils.cleanNumber(binding.txtChildAgeValue.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double annualFees = Double.parseDouble(AppUtils.cleanNumber(binding.txtUniverstyFeesValue.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double inflation = Double.parseDouble(AppUtils.cleanNumber(binding.txtInflationValue.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
+            double currentSavings = Double.parseDouble(AppUtils.cleanNumber(binding.txtCurrentSavingValue.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
+            double growthRate = Double.parseDouble(AppUtils.cleanNumber(binding.txtGrowthRateValue.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext())) / 100.0d;
+            double universityYears = Double.parseDouble(AppUtils.cleanNumber(binding.txtUniverstyLengthValue.getText().toString(), baseCurrency.symbol, Parse.getApplicationContext()));
             // Example: ages 8 and 18 give 10 years. At 3% inflation, fees of 10,000 become about
             // 13,439 a year, and 4 years cost about 53,757. At 5% growth, savings of 20,000 become
             // about 32,578.
@@ -166,13 +166,13 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
             String savingsText = String.format("%s%s ", baseCurrency.symbol.replace(" ", ""), String.format(Locale.US, "%,.0f", currentSavings));
             String totalCostText = String.format("%s%s ", baseCurrency.symbol.replace(" ", ""), String.format(Locale.US, "%,.0f", totalCost));
             String monthlyText = String.format("%s%s ", baseCurrency.symbol.replace(" ", ""), String.format(Locale.US, "%,.0f", monthlySaving));
-            binding.totalCostLabel.setText(totalCostText);
-            binding.savingsLabel.setText(savingsText);
-            binding.monthlySavingLabel.setText(monthlyText);
-            binding.summaryLabel.setText(String.format(getString(R.string.therefore_education_planner), savingsText, monthlyText, binding.childNameInput.getText().toString(), binding.universityAgeInput.getText().toString()));
+            binding.lblTotalEduFeesValue.setText(totalCostText);
+            binding.lblCurrentEduSavingsValue.setText(savingsText);
+            binding.lblRequiredContributionValue.setText(monthlyText);
+            binding.lblTherefore.setText(String.format(getString(R.string.therefore_education_planner), savingsText, monthlyText, binding.txtChildnameValue.getText().toString(), binding.txtChildageUniverstyValue.getText().toString()));
             // The result panel scales in horizontally over 500 ms, and
             // EducationResultAnimationListener runs when it ends.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.resultLayout, "scaleX", 0.0f, 1.0f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.result, "scaleX", 0.0f, 1.0f);
             animator.setInterpolator(new DecelerateInterpolator());
             animator.addListener(new EducationResultAnimationListener(this));
             animator.setDuration(500);
@@ -193,8 +193,8 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
                 updateCurrencyDisplay();
                 // Must follow updateCurrencyDisplay so baseCurrency.symbol is already the new
                 // symbol.
-                binding.currentSavingsInput.setText(binding.currentSavingsInput.getText().toString().replace(previousSymbol, baseCurrency.symbol));
-                binding.annualFeesInput.setText(binding.annualFeesInput.getText().toString().replace(previousSymbol, baseCurrency.symbol));
+                binding.txtCurrentSavingValue.setText(binding.txtCurrentSavingValue.getText().toString().replace(previousSymbol, baseCurrency.symbol));
+                binding.txtUniverstyFeesValue.setText(binding.txtUniverstyFeesValue.getText().toString().replace(previousSymbol, baseCurrency.symbol));
             } catch (Exception ignored) {
 
             }
@@ -212,10 +212,10 @@ public class EducationPlannerFragment extends Fragment implements View.OnClickLi
             savedCode = "USD";
         }
         baseCurrency = AppUtils.getCurrency(Parse.getApplicationContext(), savedCode);
-        binding.currencyNameLabel.setText(baseCurrency.name);
-        binding.currencyCodeLabel.setText(String.format("%s (%s)", baseCurrency.code, baseCurrency.symbol.replace(" ", "")));
-        binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), String.format("flag_small_%s", baseCurrency.code.toLowerCase()))));
-        binding.currentSavingsInput.setHint(baseCurrency.symbol);
-        binding.annualFeesInput.setHint(baseCurrency.symbol);
+        binding.lblCurrencyName.setText(baseCurrency.name);
+        binding.lblCurrencyCode.setText(String.format("%s (%s)", baseCurrency.code, baseCurrency.symbol.replace(" ", "")));
+        binding.imgFlag.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), String.format("flag_small_%s", baseCurrency.code.toLowerCase()))));
+        binding.txtCurrentSavingValue.setHint(baseCurrency.symbol);
+        binding.txtUniverstyFeesValue.setHint(baseCurrency.symbol);
     }
 }

@@ -81,58 +81,58 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         goldTypeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
 
         //loading animation
-        binding.loadingAnimation.setAnimation("loading.json");
+        binding.loadingview.setAnimation("loading.json");
 
 
         //setting the same font for each item
 
-        binding.headerText.setTypeface(goldTypeface);
-        binding.titleText.setTypeface(goldTypeface);
-        binding.subtitleText.setTypeface(goldTypeface);
-        binding.captionText.setTypeface(goldTypeface);
-        binding.noteText.setTypeface(goldTypeface);
+        binding.lblGoldprices.setTypeface(goldTypeface);
+        binding.lblGoldweightunits.setTypeface(goldTypeface);
+        binding.lblTodayprice.setTypeface(goldTypeface);
+        binding.lblChange.setTypeface(goldTypeface);
+        binding.lblGoldpriceperounce.setTypeface(goldTypeface);
 
-        binding.labelText.setTypeface(goldTypeface);
-        binding.lastUpdateText.setTypeface(goldTypeface);
-        binding.gramChangeText.setTypeface(goldTypeface);
-        binding.kiloChangeText.setTypeface(goldTypeface);
-        binding.ounceChangeText.setTypeface(goldTypeface);
-        binding.footerText.setTypeface(goldTypeface);
-        binding.gramPriceText.setTypeface(goldTypeface);
-        binding.ouncePriceText.setTypeface(goldTypeface);
-        binding.kiloPriceText.setTypeface(goldTypeface);
-        binding.gramCurrencyText.setTypeface(goldTypeface);
-        binding.kiloCurrencyText.setTypeface(goldTypeface);
-        binding.ounceCurrencyText.setTypeface(goldTypeface);
+        binding.lblGoldpricepergram.setTypeface(goldTypeface);
+        binding.lblLastupdate.setTypeface(goldTypeface);
+        binding.lblPricegramchange.setTypeface(goldTypeface);
+        binding.lblPricekilochange.setTypeface(goldTypeface);
+        binding.lblPriceouncechange.setTypeface(goldTypeface);
+        binding.lblGoldpriceperkilo.setTypeface(goldTypeface);
+        binding.lblTodaypricegram.setTypeface(goldTypeface);
+        binding.lblTodaypriceounce.setTypeface(goldTypeface);
+        binding.lblTodaypricekilo.setTypeface(goldTypeface);
+        binding.lblTodaypricegramsymbol.setTypeface(goldTypeface);
+        binding.lblTodaypricekilosymbol.setTypeface(goldTypeface);
+        binding.lblTodaypriceouncesymbol.setTypeface(goldTypeface);
 
-        binding.weekButton.setTypeface(goldTypeface);
-        binding.threeMonthsButton.setTypeface(goldTypeface);
-        binding.sixMonthsButton.setTypeface(goldTypeface);
-        binding.yearButton.setTypeface(goldTypeface);
+        binding.rbWeek.setTypeface(goldTypeface);
+        binding.rb3months.setTypeface(goldTypeface);
+        binding.rb6months.setTypeface(goldTypeface);
+        binding.rbYear.setTypeface(goldTypeface);
 
-        binding.monthButton.setTypeface(goldTypeface);
-        binding.ounceButton.setTypeface(goldTypeface);
-        binding.kiloButton.setTypeface(goldTypeface);
-        binding.gramButton.setTypeface(goldTypeface);
+        binding.rbMonth.setTypeface(goldTypeface);
+        binding.rbOunce.setTypeface(goldTypeface);
+        binding.rbKilo.setTypeface(goldTypeface);
+        binding.rbGram.setTypeface(goldTypeface);
 
-        binding.gramButton.setOnClickListener(this);
-        binding.kiloButton.setOnClickListener(this);
-        binding.ounceButton.setOnClickListener(this);
-        binding.weekButton.setOnClickListener(this);
-        binding.monthButton.setOnClickListener(this);
-        binding.threeMonthsButton.setOnClickListener(this);
-        binding.sixMonthsButton.setOnClickListener(this);
-        binding.yearButton.setOnClickListener(this);
+        binding.rbGram.setOnClickListener(this);
+        binding.rbKilo.setOnClickListener(this);
+        binding.rbOunce.setOnClickListener(this);
+        binding.rbWeek.setOnClickListener(this);
+        binding.rbMonth.setOnClickListener(this);
+        binding.rb3months.setOnClickListener(this);
+        binding.rb6months.setOnClickListener(this);
+        binding.rbYear.setOnClickListener(this);
 
         //set unit item as ounce by default
         unit = getString(R.string.ounce);
         // This text stays on screen until a "gold_today" response replaces it with the update
         // time.
         String updating = getString(R.string.updating);
-        binding.lastUpdateText.setText(updating);
+        binding.lblLastupdate.setText(updating);
 
 
-        binding.noConnectionLayout.messageText.setText(getActivity().getString(R.string.noconnection_graph));
+        binding.noConnection.lblNoconnection.setText(getActivity().getString(R.string.noconnection_graph));
 
         //****Internet Connectivity Observer****
         NetworkStatusObservable networkObservable = new NetworkStatusObservable(Parse.getApplicationContext());
@@ -165,8 +165,8 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
     public void onSuccess(String requestTag, String responseString) {
 
         // The loading animation stops on any successful response, before the tag is checked.
-        binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.cancelAnimation();
+        binding.loadingview.setVisibility(View.INVISIBLE);
+        binding.loadingview.cancelAnimation();
 
         // The tags match the ones given to each VolleyRequester: "gold_today" in loadLivePrice and
         // "gold_chart" in loadChart.
@@ -213,25 +213,25 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
                 // Locale.US with "%,.2f" always prints "1,866.21" style text, with comma grouping
                 // and a dot for decimals, whatever the device locale.
-                binding.ouncePriceText.setText(String.format(Locale.US, "%,.2f", currentPrice));
-                binding.gramPriceText.setText(String.format(Locale.US, "%,.2f", gramPrice));
-                binding.kiloPriceText.setText(String.format(Locale.US, "%,.2f", kiloPrice));
-                binding.gramCurrencyText.setText("$");
-                binding.kiloCurrencyText.setText("$");
-                binding.ounceCurrencyText.setText("$");
+                binding.lblTodaypriceounce.setText(String.format(Locale.US, "%,.2f", currentPrice));
+                binding.lblTodaypricegram.setText(String.format(Locale.US, "%,.2f", gramPrice));
+                binding.lblTodaypricekilo.setText(String.format(Locale.US, "%,.2f", kiloPrice));
+                binding.lblTodaypricegramsymbol.setText("$");
+                binding.lblTodaypricekilosymbol.setText("$");
+                binding.lblTodaypriceouncesymbol.setText("$");
 
 
                 //set arrows for change amounts in each category (ounce, kilo, gram)
-                updateChange(currentPrice - referencePrice, binding.ounceChangeText, binding.ounceChangeIcon);
+                updateChange(currentPrice - referencePrice, binding.lblPriceouncechange, binding.imgPriceouncechange);
                 // The kilo change is 1000 times the gram change. An ounce change of 31.10 gives a
                 // gram change of about 1.00 and a kilo change of about 1000.
-                updateChange(kiloPrice - (1000 * refGram), binding.kiloChangeText, binding.kiloChangeIcon);
-                updateChange(gramPrice - refGram, binding.gramChangeText, binding.gramChangeIcon);
+                updateChange(kiloPrice - (1000 * refGram), binding.lblPricekilochange, binding.imgPricekilochange);
+                updateChange(gramPrice - refGram, binding.lblPricegramchange, binding.imgPricegramchange);
 
                 //display time of update (last price fetch from server)
                 Models.TimeParts now = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
                 String timeDisplayString = String.format(getContext().getString(R.string.lastupdate), (now.day) + "/" + now.month + "/" + now.year, (AppUtils.pad(now.hour)) + ":" + AppUtils.pad(now.minute) + " " + now.amPm);
-                binding.lastUpdateText.setText(timeDisplayString);
+                binding.lblLastupdate.setText(timeDisplayString);
 
 
             } catch (Exception err) {
@@ -277,11 +277,11 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
                 ArrayList<Models.PricePoint> unitPoints = AppUtils.goldPerUnit(getActivity(), pricePoints, unit);
                 drawChart(unitPoints);
 
-                binding.priceChart.setVisibility(View.VISIBLE);
+                binding.mChart.setVisibility(View.VISIBLE);
                 //animate chart
-                binding.priceChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
+                binding.mChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
 
-                binding.priceChart.invalidate();
+                binding.mChart.invalidate();
 
             } catch (Exception err) {
                 err.printStackTrace();
@@ -294,8 +294,8 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         // Every request tag shares this one error message. Any exception thrown while showing it
         // is ignored. As on success, the loading animation stops.
         Log.e("Fragment_gold", "onError: " + errorString);
-        binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.cancelAnimation();
+        binding.loadingview.setVisibility(View.INVISIBLE);
+        binding.loadingview.cancelAnimation();
         try {
             AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
 
@@ -350,15 +350,15 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
         // A chart that was already drawn stays visible while the new range loads. With no data
         // yet, the chart is hidden until the response arrives.
-        if (binding.priceChart.getData() == null)
-            binding.priceChart.setVisibility(View.INVISIBLE);
+        if (binding.mChart.getData() == null)
+            binding.mChart.setVisibility(View.INVISIBLE);
         else
-            binding.priceChart.setVisibility(View.VISIBLE);
+            binding.mChart.setVisibility(View.VISIBLE);
 
         String url = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY"), startDateString, endDateString, "XAU", "USD");
 
-        binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.playAnimation();
+        binding.loadingview.setVisibility(View.VISIBLE);
+        binding.loadingview.playAnimation();
 
         // A chart request of an earlier range still on its way is cancelled, so only the latest
         // range is drawn.
@@ -385,20 +385,20 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
         marker = new ChartMarkerView(getActivity(), R.layout.custom_marker_view, points, unit, "USD", true);
 
 
-        marker.setChartView(binding.priceChart); // For bounds control
-        binding.priceChart.setMarker(marker);
+        marker.setChartView(binding.mChart); // For bounds control
+        binding.mChart.setMarker(marker);
 
         LineDataSet dataSet;
 
         // If a data set already exists, only its entries are swapped and the chart is told to
         // refresh. Styling and listeners are set only on the first draw, in the else branch.
-        if (binding.priceChart.getData() != null &&
-                binding.priceChart.getData().getDataSetCount() > 0) {
-            dataSet = (LineDataSet) binding.priceChart.getData().getDataSetByIndex(0);
+        if (binding.mChart.getData() != null &&
+                binding.mChart.getData().getDataSetCount() > 0) {
+            dataSet = (LineDataSet) binding.mChart.getData().getDataSetByIndex(0);
             dataSet.entries = values;
             dataSet.notifyDataSetChanged();
-            binding.priceChart.getData().notifyDataChanged();
-            binding.priceChart.notifyDataSetChanged();
+            binding.mChart.getData().notifyDataChanged();
+            binding.mChart.notifyDataSetChanged();
         } else {
             dataSet = new LineDataSet(values, "DataSet 1");
 
@@ -418,28 +418,28 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
 
 
             // Listeners are attached once, together with the first data set.
-            binding.priceChart.setOnChartGestureListener(this);
-            binding.priceChart.setOnChartValueSelectedListener(this);
-            binding.priceChart.setDrawGridBackground(false);
-            binding.priceChart.getDescription().enabled = false;
+            binding.mChart.setOnChartGestureListener(this);
+            binding.mChart.setOnChartValueSelectedListener(this);
+            binding.mChart.setDrawGridBackground(false);
+            binding.mChart.getDescription().enabled = false;
 
-            binding.priceChart.setTouchEnabled(true);
-            binding.priceChart.setScaleEnabled(false);
+            binding.mChart.setTouchEnabled(true);
+            binding.mChart.setScaleEnabled(false);
 
-            binding.priceChart.getAxisRight().enabled = false;
-            binding.priceChart.setViewPortOffsets(0, 0, 0, 0);
-            binding.priceChart.getLegend().enabled = false;
+            binding.mChart.getAxisRight().enabled = false;
+            binding.mChart.setViewPortOffsets(0, 0, 0, 0);
+            binding.mChart.getLegend().enabled = false;
 
             //animate chart
-            binding.priceChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
+            binding.mChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
 
-            binding.priceChart.setDrawBorders(false);
-            binding.priceChart.setDrawGridBackground(false);
-            binding.priceChart.getAxisLeft().drawGridLines = false;
-            binding.priceChart.getXAxis().drawGridLines = false;
+            binding.mChart.setDrawBorders(false);
+            binding.mChart.setDrawGridBackground(false);
+            binding.mChart.getAxisLeft().drawGridLines = false;
+            binding.mChart.getXAxis().drawGridLines = false;
 
-            binding.priceChart.getAxisLeft().enabled = false;
-            binding.priceChart.getXAxis().enabled = false;
+            binding.mChart.getAxisLeft().enabled = false;
+            binding.mChart.getXAxis().enabled = false;
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
             dataSets.add(dataSet); // add the datasets
@@ -447,7 +447,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
             LineData data = new LineData(dataSets);
 
             // set data
-            binding.priceChart.setData(data);
+            binding.mChart.setData(data);
         }
     }
 
@@ -494,7 +494,7 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
     @Override
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
-        binding.priceChart.highlightValue(null);
+        binding.mChart.highlightValue(null);
     }
 
     @Override
@@ -595,17 +595,17 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
      */
     public void resetRangeButtons() {
         //reset chart range text to default state
-        binding.weekButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-        binding.monthButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-        binding.threeMonthsButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-        binding.sixMonthsButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-        binding.yearButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbWeek.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbMonth.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rb3months.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rb6months.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbYear.setBackgroundColor(getContext().getColor(R.color.colorwhite));
 
-        binding.weekButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
-        binding.monthButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
-        binding.threeMonthsButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
-        binding.sixMonthsButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
-        binding.yearButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbWeek.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbMonth.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rb3months.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rb6months.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbYear.setTextColor(getContext().getColor(R.color.coloramaBlue));
     }
 
     /**
@@ -613,13 +613,13 @@ public class GoldFragment extends Fragment implements OnChartGestureListener, On
      */
     public void resetUnitButtons() {
         //reset chart unit text to default state
-        binding.ounceButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-        binding.gramButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
-        binding.kiloButton.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbOunce.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbGram.setBackgroundColor(getContext().getColor(R.color.colorwhite));
+        binding.rbKilo.setBackgroundColor(getContext().getColor(R.color.colorwhite));
 
-        binding.ounceButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
-        binding.gramButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
-        binding.kiloButton.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbOunce.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbGram.setTextColor(getContext().getColor(R.color.coloramaBlue));
+        binding.rbKilo.setTextColor(getContext().getColor(R.color.coloramaBlue));
 
     }
 

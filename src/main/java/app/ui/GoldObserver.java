@@ -30,9 +30,9 @@ public class GoldObserver implements Observer {
     boolean isConnected = (Boolean) o;
     if (isConnected) {
       // Hide the 'no connection' message
-      fragment.binding.noConnection.container.setVisibility(View.INVISIBLE);
+      fragment.binding.noConnection.layoutRoot.setVisibility(View.INVISIBLE);
       // Stop the loading animation
-      fragment.binding.noConnection.loadingView.cancelAnimation();
+      fragment.binding.noConnection.lottieNoconnection.cancelAnimation();
       // Fetch historical data
       if (!fragment.todayLoaded) {
         // Fetch yesterday's gold price if an API key is stored
@@ -62,9 +62,9 @@ public class GoldObserver implements Observer {
       // Tell the user that updating needs a connection
       AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.noconnection_to_update));
       // Show the 'no connection' message
-      fragment.binding.noConnection.container.setVisibility(View.VISIBLE);
+      fragment.binding.noConnection.layoutRoot.setVisibility(View.VISIBLE);
       // Show 'loading' animation
-      fragment.binding.noConnection.loadingView.playAnimation();
+      fragment.binding.noConnection.lottieNoconnection.playAnimation();
     }
   }
 }

@@ -56,31 +56,31 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
         // Sets the currency before the amount watchers are attached, since the fields' hints and
         // symbols depend on it.
         updateCurrency();
-        binding.editLumpSum.addTextChangedListener(new InvestAmountTextWatcher(this, binding.editLumpSum, AmountFormat.Currency));
-        binding.editMonthlyContribution.addTextChangedListener(new InvestAmountTextWatcher(this, binding.editMonthlyContribution, AmountFormat.Currency));
-        binding.editAssumedGrowth.addTextChangedListener(new InvestAmountTextWatcher(this, binding.editAssumedGrowth, AmountFormat.Percent));
+        binding.txtLumpsum.addTextChangedListener(new InvestAmountTextWatcher(this, binding.txtLumpsum, AmountFormat.Currency));
+        binding.txtAdditional.addTextChangedListener(new InvestAmountTextWatcher(this, binding.txtAdditional, AmountFormat.Currency));
+        binding.txtGrowth.addTextChangedListener(new InvestAmountTextWatcher(this, binding.txtGrowth, AmountFormat.Percent));
 
-        binding.textTitle.setTypeface(font);
-        binding.textSubtitle.setTypeface(font);
-        binding.labelCurrency.setTypeface(font);
-        binding.labelLumpSum.setTypeface(font);
-        binding.textTitle.setTypeface(font);
-        binding.textCurrencyName.setTypeface(font);
-        binding.textCurrencyCode.setTypeface(font);
-        binding.editMonthlyContribution.setTypeface(font);
-        binding.editLumpSum.setTypeface(font);
-        binding.editYears.setTypeface(font);
-        binding.editAssumedGrowth.setTypeface(font);
-        binding.labelMonthlyContribution.setTypeface(font);
-        binding.labelYears.setTypeface(font);
-        binding.labelAssumedGrowth.setTypeface(font);
-        binding.textTotalResult.setTypeface(boldFont);
-        binding.textLumpSumResult.setTypeface(boldFont);
-        binding.textTotalResult.setTypeface(boldFont);
-        binding.textMonthlyResult.setTypeface(boldFont);
-        binding.textSummary.setTypeface(boldFont);
+        binding.lblTitle.setTypeface(font);
+        binding.lblFuture.setTypeface(font);
+        binding.lblRegular.setTypeface(font);
+        binding.lblLumpSum.setTypeface(font);
+        binding.lblTitle.setTypeface(font);
+        binding.lblCurrencyName.setTypeface(font);
+        binding.lblCurrencyCode.setTypeface(font);
+        binding.txtAdditional.setTypeface(font);
+        binding.txtLumpsum.setTypeface(font);
+        binding.txtYears.setTypeface(font);
+        binding.txtGrowth.setTypeface(font);
+        binding.lblAdditional.setTypeface(font);
+        binding.lblYears.setTypeface(font);
+        binding.lblGrowth.setTypeface(font);
+        binding.lblCombinedValue.setTypeface(boldFont);
+        binding.lblFutureValue.setTypeface(boldFont);
+        binding.lblCombinedValue.setTypeface(boldFont);
+        binding.lblRegularValue.setTypeface(boldFont);
+        binding.lblTherefore.setTypeface(boldFont);
         binding.btnCalc.setTypeface(font);
-        binding.textDisclaimer.setTypeface(font);
+        binding.lblCombined.setTypeface(font);
 
         binding.btnCalc.setOnClickListener(this);
 
@@ -95,15 +95,15 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
             code = "USD";
         }
         currency = AppUtils.getCurrency(Parse.getApplicationContext(), code);
-        binding.textCurrencyName.setText(currency.name);
-        binding.textCurrencyCode.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ", "")));
+        binding.lblCurrencyName.setText(currency.name);
+        binding.lblCurrencyCode.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ", "")));
 
-        binding.imageFlag.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(),
+        binding.imgFlag.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(),
                 String.format("flag_small_%s", currency.code.toLowerCase())
         )));
 
-        binding.editLumpSum.setHint(currency.symbol);
-        binding.editMonthlyContribution.setHint(currency.symbol);
+        binding.txtLumpsum.setHint(currency.symbol);
+        binding.txtAdditional.setHint(currency.symbol);
     }
 
 
@@ -138,16 +138,16 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                 // The currency symbol is stripped first, so a field holding only the prefix counts
                 // as empty. Fields are checked in order, and only the first missing one is
                 // reported.
-                if (binding.editLumpSum.getText().toString().replace(currency.symbol, "").equals("")) {
+                if (binding.txtLumpsum.getText().toString().replace(currency.symbol, "").equals("")) {
                     message = getString(R.string.planner_investment_enter_lumpsum);
                 }
-                else if (binding.editMonthlyContribution.getText().toString().replace(currency.symbol, "").equals("")) {
+                else if (binding.txtAdditional.getText().toString().replace(currency.symbol, "").equals("")) {
                     message = getString(R.string.planner_investment_enter_monthlycontribute);
                 }
-                else if (binding.editYears.getText().toString().equals("")) {
+                else if (binding.txtYears.getText().toString().equals("")) {
                     message = getString(R.string.planner_investment_enter_years);
                 }
-                else if (binding.editAssumedGrowth.getText().toString().replace(" %", "").equals("")) {
+                else if (binding.txtGrowth.getText().toString().replace(" %", "").equals("")) {
                     message = getString(R.string.planner_investment_enter_assumedgrowth);
                 }
 
@@ -158,11 +158,11 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                     InputMethodManager inputManager = (InputMethodManager) Objects.requireNonNull(context).getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(Objects.requireNonNull(Objects.requireNonNull(getActivity()).getCurrentFocus()).getWindowToken(), 0);
 
-                    double lumpSum = Double.parseDouble(AppUtils.cleanNumber(binding.editLumpSum.getText().toString(), currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
+                    double lumpSum = Double.parseDouble(AppUtils.cleanNumber(binding.txtLumpsum.getText().toString(), currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
                     // Percent becomes a fraction, e.g. "5 %" gives 0.05.
-                    double assumedGrowth = Double.parseDouble(AppUtils.cleanNumber(binding.editAssumedGrowth.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100.0;
-                    double years = Double.parseDouble(AppUtils.cleanNumber(binding.editYears.getText().toString(), currency.symbol, Parse.getApplicationContext()));
-                    double monthlyContribution = Double.parseDouble(AppUtils.cleanNumber(binding.editMonthlyContribution.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                    double assumedGrowth = Double.parseDouble(AppUtils.cleanNumber(binding.txtGrowth.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100.0;
+                    double years = Double.parseDouble(AppUtils.cleanNumber(binding.txtYears.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                    double monthlyContribution = Double.parseDouble(AppUtils.cleanNumber(binding.txtAdditional.getText().toString(), currency.symbol, Parse.getApplicationContext()));
 
                     // Compound growth of the lump sum and of the yearly contributions
                     double resultLumpSum = (lumpSum * Math.pow((1 + assumedGrowth), years));
@@ -174,23 +174,23 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
                     // Locale.US gives comma grouping with no decimals, e.g. 15093.4 becomes
                     // "15,093". Spaces are removed from the symbol.
-                    binding.textLumpSumResult.setText(String.format("%s%s ", currency.symbol.replace(" ", ""), String.format(Locale.US, "%,.0f", resultLumpSum)));
-                    binding.textMonthlyResult.setText(String.format("%s%s ", currency.symbol.replace(" ", ""),
+                    binding.lblFutureValue.setText(String.format("%s%s ", currency.symbol.replace(" ", ""), String.format(Locale.US, "%,.0f", resultLumpSum)));
+                    binding.lblRegularValue.setText(String.format("%s%s ", currency.symbol.replace(" ", ""),
                             String.format(Locale.US, "%,.0f", resultMonthlyContribution)));
-                    binding.textTotalResult.setText(String.format("%s%s ", currency.symbol.replace(" ", ""),
+                    binding.lblCombinedValue.setText(String.format("%s%s ", currency.symbol.replace(" ", ""),
                             String.format(Locale.US, "%,.0f", (resultLumpSum + resultMonthlyContribution))));
 
 
                     // The summary reuses the raw field text, so symbols and separators appear as
                     // typed.
-                    binding.textSummary.setText(String.format(getString(R.string.therefore_investment_planner),
-                            binding.editLumpSum.getText().toString(),
-                            binding.editMonthlyContribution.getText().toString(),
-                            binding.editYears.getText().toString(),
-                            binding.textTotalResult.getText()));
+                    binding.lblTherefore.setText(String.format(getString(R.string.therefore_investment_planner),
+                            binding.txtLumpsum.getText().toString(),
+                            binding.txtAdditional.getText().toString(),
+                            binding.txtYears.getText().toString(),
+                            binding.lblCombinedValue.getText()));
                     // The result panel grows horizontally from zero to full width over 500 ms.
                     ObjectAnimator animator = ObjectAnimator.ofFloat(
-                            binding.resultPanel, "scaleX", 0.f, 1.f);
+                            binding.result, "scaleX", 0.f, 1.f);
                     animator.setInterpolator(new DecelerateInterpolator());
                     animator.addListener(new InvestResultAnimationListener(this));
                     animator.setDuration(500);
@@ -216,8 +216,8 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
                 updateCurrency();
 
                 // Only the symbol changes; the numbers typed stay the same.
-                binding.editLumpSum.setText(binding.editLumpSum.getText().toString().replace(oldSymbol, currency.symbol));
-                binding.editMonthlyContribution.setText(binding.editMonthlyContribution.getText().toString().replace(oldSymbol, currency.symbol));
+                binding.txtLumpsum.setText(binding.txtLumpsum.getText().toString().replace(oldSymbol, currency.symbol));
+                binding.txtAdditional.setText(binding.txtAdditional.getText().toString().replace(oldSymbol, currency.symbol));
             }
         } catch(Exception ignored) {
         }

@@ -51,7 +51,7 @@ public class LifeInsuranceAmountTextWatcher implements TextWatcher {
                 Log.d("Fragment_Investment_pla", String.format("onTextChanged: val:%s", value));
 
                 // An empty or zero amount clears the field, except for the one field where zero is kept
-                if ((value.equals("") || Double.parseDouble(value) == 0) && amountField != this.fragment.binding.zeroAllowedField) {
+                if ((value.equals("") || Double.parseDouble(value) == 0) && amountField != this.fragment.binding.txtLifeInsuranceUHaveValue) {
                     amountField.setText("");
                 } else {
                     if (this.amountType == LifeInsurancePlannerFragment.InputMode.Currency) {

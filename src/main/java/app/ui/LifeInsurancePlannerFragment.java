@@ -63,60 +63,60 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
         // currency, which the calculation and the symbol swap in onActivityResult depend on.
         updateCurrency();
 
-        binding.lottieView.setAnimation("checkbox.json");
-        binding.lottieView.setOnClickListener(this);
+        binding.chkHavechildren.setAnimation("checkbox.json");
+        binding.chkHavechildren.setOnClickListener(this);
 
         // Child rows start hidden. They reappear only through showChildFields, when one of the
         // four count buttons is tapped.
         hideChildFields();
         // Listener registered on the checkbox animation
-        binding.lottieView.lottieDrawable.animator.listeners.add(new VisibilityToggleListener(this));
+        binding.chkHavechildren.lottieDrawable.animator.listeners.add(new VisibilityToggleListener(this));
 
-        binding.lblAdditional.setOnClickListener(this);
-        binding.lblCombined.setOnClickListener(this);
-        binding.lblCombinedValue.setOnClickListener(this);
-        binding.lblCurrencyCode.setOnClickListener(this);
+        binding.child1.setOnClickListener(this);
+        binding.child2.setOnClickListener(this);
+        binding.child3.setOnClickListener(this);
+        binding.child4.setOnClickListener(this);
 
         // Inflation is entered as a percent; the other four fields are entered as currency
         // amounts.
-        binding.txtLumpSum.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtLumpSum,InputMode.Currency));
-        binding.txtCurrentSaving.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtCurrentSaving,InputMode.Currency));
-        binding.txtCurrentInsurance.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtCurrentInsurance,InputMode.Currency));
-        binding.txtInflation.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtInflation,InputMode.Percent));
-        binding.txtExpenses.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtExpenses,InputMode.Currency));
+        binding.txtAnnualincomeValue.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtAnnualincomeValue,InputMode.Currency));
+        binding.txtCurrentSavingValue.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtCurrentSavingValue,InputMode.Currency));
+        binding.txtLifeInsuranceUHaveValue.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtLifeInsuranceUHaveValue,InputMode.Currency));
+        binding.txtInflationValue.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtInflationValue,InputMode.Percent));
+        binding.txtFutureEducationExpensesValue.addTextChangedListener(new LifeInsuranceAmountTextWatcher(this, binding.txtFutureEducationExpensesValue,InputMode.Currency));
 
-        binding.lblAnnual.setTypeface(typeface);
-        binding.txtTerm.setTypeface(typeface);
+        binding.lblAnnualincome.setTypeface(typeface);
+        binding.txtYearsofincomeValue.setTypeface(typeface);
+        binding.lblAnnualincome.setTypeface(typeface);
+        binding.txtAnnualincomeValue.setTypeface(typeface);
+        binding.lblCurrentSaving.setTypeface(typeface);
+        binding.txtCurrentSavingValue.setTypeface(typeface);
+        binding.lblCurrencyCode.setTypeface(typeface);
         binding.lblCurrencyName.setTypeface(typeface);
-        binding.txtLumpSum.setTypeface(typeface);
-        binding.lblYears.setTypeface(typeface);
-        binding.txtCurrentSaving.setTypeface(typeface);
-        binding.lblRegular.setTypeface(typeface);
-        binding.lblRegularValue.setTypeface(typeface);
         binding.lblInflation.setTypeface(typeface);
-        binding.txtCurrentInsurance.setTypeface(typeface);
-        binding.lblExpenses.setTypeface(typeface);
-        binding.txtInflation.setTypeface(typeface);
-        binding.lblSaving.setTypeface(typeface);
-        binding.lblInsurance.setTypeface(typeface);
-        binding.lblFuture.setTypeface(typeface);
-        binding.txtAdditional.setTypeface(typeface);
-        binding.lblFutureValue.setTypeface(typeface);
-        binding.txtYears.setTypeface(typeface);
-        binding.lblGrowth.setTypeface(typeface);
-        binding.txtGrowth.setTypeface(typeface);
-        binding.lblLumpSum.setTypeface(typeface);
-        binding.txtChild4Age.setTypeface(typeface);
-        binding.lblChildrenHeader.setTypeface(typeface);        binding.txtExpenses.setTypeface(typeface);
+        binding.txtLifeInsuranceUHaveValue.setTypeface(typeface);
+        binding.lblFutureEducationExpenses.setTypeface(typeface);
+        binding.txtInflationValue.setTypeface(typeface);
+        binding.lblCurrentSaving.setTypeface(typeface);
+        binding.lblLifeInsuranceUHave.setTypeface(typeface);
+        binding.lblChild1Age.setTypeface(typeface);
+        binding.txtChild1AgeValue.setTypeface(typeface);
+        binding.lblChild2Age.setTypeface(typeface);
+        binding.txtChild2AgeValue.setTypeface(typeface);
+        binding.lblChild3Age.setTypeface(typeface);
+        binding.txtChild3AgeValue.setTypeface(typeface);
+        binding.lblChild4Age.setTypeface(typeface);
+        binding.txtChild4AgeValue.setTypeface(typeface);
+        binding.lblFutureEducationExpenses.setTypeface(typeface);        binding.txtFutureEducationExpensesValue.setTypeface(typeface);
         binding.btnCalc.setTypeface(typeface);
-        binding.lblPercent.setTypeface(typeface);
-        binding.lblTermLabel.setTypeface(typeface);
-        binding.lblTherefore.setTypeface(typeface);
-        binding.lblTotalValue.setTypeface(typefaceBold);
-        binding.lblGrowthValue.setTypeface(typefaceBold);
-        binding.lblTitle.setTypeface(typefaceBold);
-        binding.lblConclusion.setTypeface(typefaceBold);
-        binding.lblNotes.setTypeface(typeface);
+        binding.lblHavechildren.setTypeface(typeface);
+        binding.lblYearsofincome.setTypeface(typeface);
+        binding.lblCurrentLifeinsuranceSavings.setTypeface(typeface);
+        binding.lblTotalTargetValue.setTypeface(typefaceBold);
+        binding.lblLiveInsuranceShortfallValue.setTypeface(typefaceBold);
+        binding.lblCurrentLifeinsuranceSavingsValue.setTypeface(typefaceBold);
+        binding.lblTherefore.setTypeface(typefaceBold);
+        binding.lblTitle.setTypeface(typeface);
 
         binding.btnCalc.setOnClickListener(this);
 
@@ -133,10 +133,10 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
      * exactly one looks selected.
      */
     public void selectChildButton(TextView textView){
-        binding.lblAdditional.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
-        binding.lblCombined.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
-        binding.lblCombinedValue.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
-        binding.lblCurrencyCode.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+        binding.child1.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+        binding.child2.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+        binding.child3.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
+        binding.child4.setBackground(getResources().getDrawable(R.drawable.box_lightgray_rounded));
 
         textView.setBackground(getResources().getDrawable(R.drawable.box_white_rounded));
     }
@@ -161,31 +161,31 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
                 // This branch only drives the checkbox animation; hasChildren is not changed here.
                 if (!hasChildren)
-                    binding.lottieView.setSpeed(animationSpeed);
+                    binding.chkHavechildren.setSpeed(animationSpeed);
                 else
-                    binding.lottieView.lottieDrawable.animator.reverseAnimationSpeed();
-                binding.lottieView.playAnimation();
+                    binding.chkHavechildren.lottieDrawable.animator.reverseAnimationSpeed();
+                binding.chkHavechildren.playAnimation();
                 break;
             case R.id.child_1:
 
                 // child_1 to child_4 choose one to four children. childCount then decides both
                 // which age fields show and how many are summed.
-                selectChildButton(binding.lblAdditional);
+                selectChildButton(binding.child1);
                 showChildFields(1);
                 break;
             case R.id.child_2:
 
-                selectChildButton(binding.lblCombined);
+                selectChildButton(binding.child2);
                 showChildFields(2);
                 break;
             case R.id.child_3:
 
-                selectChildButton(binding.lblCombinedValue);
+                selectChildButton(binding.child3);
                 showChildFields(3);
                 break;
             case R.id.child_4:
 
-                selectChildButton(binding.lblCurrencyCode);
+                selectChildButton(binding.child4);
                 showChildFields(4);
                 break;
             case R.id.btn_calc:
@@ -194,29 +194,29 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 // term field is stripped of the currency symbol first, and the insurance and
                 // inflation fields of the percent sign, so a field holding only that symbol counts
                 // as empty.
-                if (binding.txtTerm.getText().toString().replace(currency.symbol,"").equals("")) {
+                if (binding.txtYearsofincomeValue.getText().toString().replace(currency.symbol,"").equals("")) {
                     AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_how_many_years));
                     return;
                 }
 
-                if (binding.txtLumpSum.getText().toString().equals("")){
+                if (binding.txtAnnualincomeValue.getText().toString().equals("")){
 
                     AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_annual));
                     return;
                 }
 
-                if (binding.txtCurrentSaving.getText().toString().equals("")){
+                if (binding.txtCurrentSavingValue.getText().toString().equals("")){
 
                     AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_current_saving));
                     return;
                 }
 
-                if (binding.txtCurrentInsurance.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
+                if (binding.txtLifeInsuranceUHaveValue.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
 
                     AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_current_insurance));
                     return;
                 }
-                if (binding.txtInflation.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
+                if (binding.txtInflationValue.getText().toString().replace(getString(R.string.percent_symbol),"").equals("")){
 
                     AppUtils.showMessage(getActivity(),getString(R.string.planner_life_enter_inflation));
                     return;
@@ -225,34 +225,34 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 // Age and expense fields are required only while visible, and showChildFields sets
                 // their visibility from the chosen count.
                 if (hasChildren){
-                    if (binding.txtAdditional.getVisibility() == View.VISIBLE) {
+                    if (binding.txtChild1AgeValue.getVisibility() == View.VISIBLE) {
 
-                        if (binding.txtAdditional.getText().toString().equals("")) {
+                        if (binding.txtChild1AgeValue.getText().toString().equals("")) {
                             message = getString(R.string.planner_life_enter_child_1_age);
                             AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
-                    if (binding.txtYears.getVisibility() == View.VISIBLE) {
+                    if (binding.txtChild2AgeValue.getVisibility() == View.VISIBLE) {
 
-                        if (binding.txtYears.getText().toString().equals("")){
+                        if (binding.txtChild2AgeValue.getText().toString().equals("")){
                             message = getString(R.string.planner_life_enter_child_2_age);
                             AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
-                    if (binding.txtGrowth.getVisibility() == View.VISIBLE) {
+                    if (binding.txtChild3AgeValue.getVisibility() == View.VISIBLE) {
 
-                        if (binding.txtGrowth.getText().toString().equals("")) {
+                        if (binding.txtChild3AgeValue.getText().toString().equals("")) {
 
                             message = getString(R.string.planner_life_enter_child_3_age);
                             AppUtils.showMessage(getActivity(), message);
                             return;
                         }
                     }
-                    if (binding.txtChild4Age.getVisibility() == View.VISIBLE) {
+                    if (binding.txtChild4AgeValue.getVisibility() == View.VISIBLE) {
 
-                        if (binding.txtChild4Age.getText().toString().equals("")) {
+                        if (binding.txtChild4AgeValue.getText().toString().equals("")) {
 
                             message = getString(R.string.planner_life_enter_child_4_age);
                             AppUtils.showMessage(getActivity(), message);
@@ -260,9 +260,9 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                         }
                     }
 
-                    if (binding.txtExpenses.getVisibility() == View.VISIBLE) {
+                    if (binding.txtFutureEducationExpensesValue.getVisibility() == View.VISIBLE) {
 
-                        if (binding.txtExpenses.getText().toString().equals("")){
+                        if (binding.txtFutureEducationExpensesValue.getText().toString().equals("")){
 
                             message = getString(R.string.planner_life_enter_expenses);
                             AppUtils.showMessage(getActivity(), message);
@@ -283,24 +283,24 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 }catch (Exception e){}
 
 
-                String termText = binding.txtTerm.getText().toString();
+                String termText = binding.txtYearsofincomeValue.getText().toString();
                 // Each field goes through AppUtils.cleanNumber before Double.parseDouble, so that result must
                 // parse as a double.
                 String years = AppUtils.cleanNumber(termText,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
 
-                String text = binding.txtLumpSum.getText().toString();
+                String text = binding.txtAnnualincomeValue.getText().toString();
                 String cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 double annual = Double.parseDouble(cleaned);
 
-                text = binding.txtCurrentSaving.getText().toString();
+                text = binding.txtCurrentSavingValue.getText().toString();
                 cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 double currentSaving = Double.parseDouble(cleaned);
 
-                text = binding.txtCurrentInsurance.getText().toString();
+                text = binding.txtLifeInsuranceUHaveValue.getText().toString();
                 cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 double currentInsurance = Double.parseDouble(cleaned);
 
-                text = binding.txtInflation.getText().toString();
+                text = binding.txtInflationValue.getText().toString();
                 cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                 // Entered as a percent: 3 becomes 0.03.
                 double inflation = Double.parseDouble(cleaned) / 100;
@@ -315,7 +315,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 // Each child's expenses grow with inflation until the child turns 18
                 if (hasChildren){
 
-                    text = binding.txtExpenses.getText().toString();
+                    text = binding.txtFutureEducationExpensesValue.getText().toString();
                     cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                     double expenses = Double.parseDouble(cleaned);
 
@@ -324,7 +324,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                     // figure.
                     if (childCount >= 1){
 
-                        text = binding.txtAdditional.getText().toString();
+                        text = binding.txtChild1AgeValue.getText().toString();
                         cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double child1YearsTo18 = 18 - Double.parseDouble(cleaned);
                         // Example: expenses 10,000, inflation 0.03, child aged 8 gives 1.03^10 ≈
@@ -335,21 +335,21 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
                     if (childCount >= 2){
 
-                        text = binding.txtYears.getText().toString();
+                        text = binding.txtChild2AgeValue.getText().toString();
                         cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double child2YearsTo18 = 18 - Double.parseDouble(cleaned);
                         futureExpenses  += Math.pow(1 + inflation, child2YearsTo18) * expenses;
                     }
                     if (childCount >= 3){
 
-                        text = binding.txtGrowth.getText().toString();
+                        text = binding.txtChild3AgeValue.getText().toString();
                         cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double child3YearsTo18 = 18 - Double.parseDouble(cleaned);
                         futureExpenses  += Math.pow(1 + inflation, child3YearsTo18) * expenses;
                     }
                     if (childCount >= 4){
 
-                        text = binding.txtChild4Age.getText().toString();
+                        text = binding.txtChild4AgeValue.getText().toString();
                         cleaned = AppUtils.cleanNumber(text,currency.symbol, Objects.requireNonNull(Parse.getApplicationContext()));
                         double child4YearsTo18 = 18 - Double.parseDouble(cleaned);
                         futureExpenses  += Math.pow(1 + inflation, child4YearsTo18) * expenses;
@@ -366,15 +366,15 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 // Locale.US with "%,.0f" rounds to whole units with comma grouping, e.g. 1234567.6
                 // becomes "1,234,568". Spaces are removed from the symbol and a trailing space is
                 // appended.
-                binding.lblTotalValue.setText(String.format("%s%s ",symbol, String.format(Locale.US,"%,.0f", total)));
-                binding.lblTitle.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", regular)));
-                binding.lblGrowthValue.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", futureSavings)));
-                // Reads lblGrowthValue, so it must stay after that label is set.
-                binding.lblConclusion.setText(String.format(getString(R.string.therefore_life_insurance_planner), binding.lblGrowthValue.getText().toString()));
+                binding.lblTotalTargetValue.setText(String.format("%s%s ",symbol, String.format(Locale.US,"%,.0f", total)));
+                binding.lblCurrentLifeinsuranceSavingsValue.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", regular)));
+                binding.lblLiveInsuranceShortfallValue.setText(String.format("%s%s ",currency.symbol.replace(" ",""),String.format(Locale.US,"%,.0f", futureSavings)));
+                // Reads lblLiveInsuranceShortfallValue, so it must stay after that label is set.
+                binding.lblTherefore.setText(String.format(getString(R.string.therefore_life_insurance_planner), binding.lblLiveInsuranceShortfallValue.getText().toString()));
 
                 // The chart grows horizontally from zero width to full over 500 ms each time a
                 // result is shown.
-                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.chart, "scaleX",
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.result, "scaleX",
                         0.0f, 1.0f);
                 animator.setInterpolator(new DecelerateInterpolator());
                 animator.addListener(new LifeInsuranceResultAnimationListener(this));
@@ -400,16 +400,16 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
                 updateCurrency();
 
                 // setText fires the attached text watchers, and currency is already updated at
-                // this point. txtInflation is not touched because it holds a percent.
-                binding.txtLumpSum.setText(binding.txtLumpSum.getText().toString().replace(previousSymbol,currency.symbol));
-                binding.txtCurrentSaving.setText(binding.txtCurrentSaving.getText().toString().replace(previousSymbol,currency.symbol));
-                binding.txtCurrentInsurance.setText(binding.txtCurrentInsurance.getText().toString().replace(previousSymbol,currency.symbol));
-                binding.txtExpenses.setText(binding.txtExpenses.getText().toString().replace(previousSymbol,currency.symbol));
+                // this point. txtInflationValue is not touched because it holds a percent.
+                binding.txtAnnualincomeValue.setText(binding.txtAnnualincomeValue.getText().toString().replace(previousSymbol,currency.symbol));
+                binding.txtCurrentSavingValue.setText(binding.txtCurrentSavingValue.getText().toString().replace(previousSymbol,currency.symbol));
+                binding.txtLifeInsuranceUHaveValue.setText(binding.txtLifeInsuranceUHaveValue.getText().toString().replace(previousSymbol,currency.symbol));
+                binding.txtFutureEducationExpensesValue.setText(binding.txtFutureEducationExpensesValue.getText().toString().replace(previousSymbol,currency.symbol));
 
-                binding.txtLumpSum.setHint(currency.symbol);
-                binding.txtCurrentSaving.setHint(currency.symbol);
-                binding.txtCurrentInsurance.setHint(currency.symbol);
-                binding.txtExpenses.setHint(currency.symbol);
+                binding.txtAnnualincomeValue.setHint(currency.symbol);
+                binding.txtCurrentSavingValue.setHint(currency.symbol);
+                binding.txtLifeInsuranceUHaveValue.setHint(currency.symbol);
+                binding.txtFutureEducationExpensesValue.setHint(currency.symbol);
 
             }
             catch (Exception ignored){}
@@ -422,17 +422,17 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
      */
     public void hideChildFields(){
 
-        binding.lblChildren.setVisibility(View.GONE);
-        binding.lblChildrenHeader.setVisibility(View.GONE);
-        binding.txtExpenses.setVisibility(View.GONE);
-        binding.lblFuture.setVisibility(View.GONE);
-        binding.txtAdditional.setVisibility(View.GONE);
-        binding.lblFutureValue.setVisibility(View.GONE);
-        binding.txtYears.setVisibility(View.GONE);
-        binding.lblGrowth.setVisibility(View.GONE);
-        binding.txtGrowth.setVisibility(View.GONE);
-        binding.lblLumpSum.setVisibility(View.GONE);
-        binding.txtChild4Age.setVisibility(View.GONE);
+        binding.lblHowManyChildren.setVisibility(View.GONE);
+        binding.lblFutureEducationExpenses.setVisibility(View.GONE);
+        binding.txtFutureEducationExpensesValue.setVisibility(View.GONE);
+        binding.lblChild1Age.setVisibility(View.GONE);
+        binding.txtChild1AgeValue.setVisibility(View.GONE);
+        binding.lblChild2Age.setVisibility(View.GONE);
+        binding.txtChild2AgeValue.setVisibility(View.GONE);
+        binding.lblChild3Age.setVisibility(View.GONE);
+        binding.txtChild3AgeValue.setVisibility(View.GONE);
+        binding.lblChild4Age.setVisibility(View.GONE);
+        binding.txtChild4AgeValue.setVisibility(View.GONE);
 
     }
 
@@ -448,17 +448,17 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
 
         currency = AppUtils.getCurrency(Parse.getApplicationContext(), code);
 
-        binding.lblRegularValue.setText(currency.name);
+        binding.lblCurrencyName.setText(currency.name);
         // e.g. code USD with symbol "$" shows "USD ($)"; spaces in the symbol are dropped.
-        binding.lblRegular.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ","")));
+        binding.lblCurrencyCode.setText(String.format("%s (%s)", currency.code, currency.symbol.replace(" ","")));
         // The drawable name is built from the lowercased code, e.g. "flag_small_usd", so each
         // selectable code needs a matching flag resource.
         binding.imgFlag.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(),String.format("flag_small_%s",currency.code.toLowerCase()))));
 
-        binding.txtLumpSum.setHint(currency.symbol);
-        binding.txtCurrentSaving.setHint(currency.symbol);
-        binding.txtCurrentInsurance.setHint(currency.symbol);
-        binding.txtExpenses.setHint(currency.symbol);
+        binding.txtAnnualincomeValue.setHint(currency.symbol);
+        binding.txtCurrentSavingValue.setHint(currency.symbol);
+        binding.txtLifeInsuranceUHaveValue.setHint(currency.symbol);
+        binding.txtFutureEducationExpensesValue.setHint(currency.symbol);
 
     }
     /**
@@ -473,48 +473,48 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
         // Hiding first lets a smaller count remove rows left over from a larger one.
         hideChildFields();
 
-        binding.lblChildren.setVisibility(View.VISIBLE);
-        binding.lblChildrenHeader.setVisibility(View.VISIBLE);
-        binding.txtExpenses.setVisibility(View.VISIBLE);
+        binding.lblHowManyChildren.setVisibility(View.VISIBLE);
+        binding.lblFutureEducationExpenses.setVisibility(View.VISIBLE);
+        binding.txtFutureEducationExpensesValue.setVisibility(View.VISIBLE);
 
         if (count == 1){
 
-            binding.lblFuture.setVisibility(View.VISIBLE);
-            binding.txtAdditional.setVisibility(View.VISIBLE);
+            binding.lblChild1Age.setVisibility(View.VISIBLE);
+            binding.txtChild1AgeValue.setVisibility(View.VISIBLE);
 
         }
 
         if (count == 2){
 
-            binding.lblFuture.setVisibility(View.VISIBLE);
-            binding.txtAdditional.setVisibility(View.VISIBLE);
-            binding.lblFutureValue.setVisibility(View.VISIBLE);
-            binding.txtYears.setVisibility(View.VISIBLE);
+            binding.lblChild1Age.setVisibility(View.VISIBLE);
+            binding.txtChild1AgeValue.setVisibility(View.VISIBLE);
+            binding.lblChild2Age.setVisibility(View.VISIBLE);
+            binding.txtChild2AgeValue.setVisibility(View.VISIBLE);
 
         }
         if (count == 3){
 
-            binding.lblFuture.setVisibility(View.VISIBLE);
-            binding.txtAdditional.setVisibility(View.VISIBLE);
-            binding.lblFutureValue.setVisibility(View.VISIBLE);
-            binding.txtYears.setVisibility(View.VISIBLE);
+            binding.lblChild1Age.setVisibility(View.VISIBLE);
+            binding.txtChild1AgeValue.setVisibility(View.VISIBLE);
+            binding.lblChild2Age.setVisibility(View.VISIBLE);
+            binding.txtChild2AgeValue.setVisibility(View.VISIBLE);
 
-            binding.lblGrowth.setVisibility(View.VISIBLE);
-            binding.txtGrowth.setVisibility(View.VISIBLE);
+            binding.lblChild3Age.setVisibility(View.VISIBLE);
+            binding.txtChild3AgeValue.setVisibility(View.VISIBLE);
 
         }
         if (count == 4){
 
-            binding.lblFuture.setVisibility(View.VISIBLE);
-            binding.txtAdditional.setVisibility(View.VISIBLE);
-            binding.lblFutureValue.setVisibility(View.VISIBLE);
-            binding.txtYears.setVisibility(View.VISIBLE);
+            binding.lblChild1Age.setVisibility(View.VISIBLE);
+            binding.txtChild1AgeValue.setVisibility(View.VISIBLE);
+            binding.lblChild2Age.setVisibility(View.VISIBLE);
+            binding.txtChild2AgeValue.setVisibility(View.VISIBLE);
 
-            binding.lblGrowth.setVisibility(View.VISIBLE);
-            binding.txtGrowth.setVisibility(View.VISIBLE);
+            binding.lblChild3Age.setVisibility(View.VISIBLE);
+            binding.txtChild3AgeValue.setVisibility(View.VISIBLE);
 
-            binding.lblLumpSum.setVisibility(View.VISIBLE);
-            binding.txtChild4Age.setVisibility(View.VISIBLE);
+            binding.lblChild4Age.setVisibility(View.VISIBLE);
+            binding.txtChild4AgeValue.setVisibility(View.VISIBLE);
 
         }
 

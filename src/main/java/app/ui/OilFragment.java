@@ -44,28 +44,28 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
         // The font is loaded from assets each time the view is built, and createFromAsset throws
         // if fonts/Georgia.ttf is missing.
         typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
-        ui.i0.setTypeface(typeface);
-        ui.l0.setTypeface(typeface);
-        ui.q0.setTypeface(typeface);
-        ui.t0.setTypeface(typeface);
-        ui.z0.setTypeface(typeface);
-        ui.E0.setTypeface(typeface);
-        ui.H0.setTypeface(typeface);
-        ui.x0.setTypeface(typeface);
+        ui.lblNymexChangeTitle.setTypeface(typeface);
+        ui.lblNymexCloseTitle.setTypeface(typeface);
+        ui.lblNymexHighestTitle.setTypeface(typeface);
+        ui.lblNymexLowestTitle.setTypeface(typeface);
+        ui.lblNymexOpenTitle.setTypeface(typeface);
+        ui.lblNymexSettleTitle.setTypeface(typeface);
+        ui.lblNymexVolumeTitle.setTypeface(typeface);
+        ui.lblNymexOpenInterestTitle.setTypeface(typeface);
 
-        ui.H.setTypeface(typeface);
-        ui.K.setTypeface(typeface);
-        ui.P.setTypeface(typeface);
-        ui.S.setTypeface(typeface);
-        ui.Y.setTypeface(typeface);
-        ui.d0.setTypeface(typeface);
-        ui.g0.setTypeface(typeface);
-        ui.W.setTypeface(typeface);
-        ui.L.setTypeface(typeface);
-        ui.m0.setTypeface(typeface);
-        ui.I0.setTypeface(typeface);
-        ui.K0.setAnimation("loading.json");
-        ui.J0.setAnimation("loading.json");
+        ui.lblBrentChangeTitle.setTypeface(typeface);
+        ui.lblBrentCloseTitle.setTypeface(typeface);
+        ui.lblBrentHighestTitle.setTypeface(typeface);
+        ui.lblBrentLowestTitle.setTypeface(typeface);
+        ui.lblBrentOpenTitle.setTypeface(typeface);
+        ui.lblBrentSettleTitle.setTypeface(typeface);
+        ui.lblBrentVolumeTitle.setTypeface(typeface);
+        ui.lblBrentOpenInterestTitle.setTypeface(typeface);
+        ui.lblBrentCrude.setTypeface(typeface);
+        ui.lblNymexCrude.setTypeface(typeface);
+        ui.lblOilprices.setTypeface(typeface);
+        ui.loadingviewNymex.setAnimation("loading.json");
+        ui.loadingviewBrent.setAnimation("loading.json");
         NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
         OilObserver observer = new OilObserver(this);
         observable.addObserver(observer);
@@ -112,85 +112,85 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
             ArrayList<Models.Label> rows;
             String changeValue;
             if (tag.equals("nymex")) {
-                ui.K0.setVisibility(View.INVISIBLE);
-                ui.K0.cancelAnimation();
+                ui.loadingviewNymex.setVisibility(View.INVISIBLE);
+                ui.loadingviewNymex.cancelAnimation();
                 rows = parseRows(response);
                 // Settle fills two fields, here and again for C0.
-                ui.A0.setText(findValue(rows, "Settle"));
-                ui.u0.setText(findValue(rows, "Open"));
-                ui.j0.setText(findValue(rows, "Last"));
-                ui.o0.setText(findValue(rows, "High"));
-                ui.r0.setText(findValue(rows, "Low"));
-                ui.C0.setText(findValue(rows, "Settle"));
+                ui.lblNymexPrice.setText(findValue(rows, "Settle"));
+                ui.lblNymexOpen.setText(findValue(rows, "Open"));
+                ui.lblNymexClose.setText(findValue(rows, "Last"));
+                ui.lblNymexHighest.setText(findValue(rows, "High"));
+                ui.lblNymexLowest.setText(findValue(rows, "Low"));
+                ui.lblNymexSettle.setText(findValue(rows, "Settle"));
                 changeValue = findValue(rows, "Change");
                 // "%" is appended to the raw Change text, so "-1.25" is shown as "-1.25%".
                 changeValue += "%";
-                ui.h0.setText(changeValue);
-                ui.F0.setText(findValue(rows, "Volume"));
-                ui.v0.setText(findValue(rows, "Previous Day Open Interest"));
+                ui.lblNymexChange.setText(changeValue);
+                ui.lblNymexVolume.setText(findValue(rows, "Volume"));
+                ui.lblNymexOpenInterest.setText(findValue(rows, "Previous Day Open Interest"));
 
-                ui.n0.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
+                ui.lblNymexDatetime.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
 
-                ui.k0.setText("$");
-                ui.p0.setText("$");
-                ui.s0.setText("$");
-                ui.y0.setText("$");
-                ui.B0.setText("$");
-                ui.D0.setText("$");
-                ui.G0.setText("$");
-                ui.w0.setText("$");
+                ui.lblNymexCloseSymbol.setText("$");
+                ui.lblNymexHighestSymbol.setText("$");
+                ui.lblNymexLowestSymbol.setText("$");
+                ui.lblNymexOpenSymbol.setText("$");
+                ui.lblNymexPriceSymbol.setText("$");
+                ui.lblNymexSettleSymbol.setText("$");
+                ui.lblNymexVolumeSymbol.setText("$");
+                ui.lblNymexOpenInterestSymbol.setText("$");
                 // A negative Change shows a red down arrow and a positive one a green up arrow.
                 // Exactly zero leaves the arrow and the text colour as they were. A missing or
                 // non-numeric Change throws here, after the text fields are already set.
                 if (Float.parseFloat(findValue(rows, "Change")) < 0) {
-                    ui.p.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
-                    ui.p.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
-                    ui.p.setVisibility(View.VISIBLE);
-                    ui.h0.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    ui.imgNymexChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
+                    ui.imgNymexChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    ui.imgNymexChangeUpdown.setVisibility(View.VISIBLE);
+                    ui.lblNymexChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
                 } else if (Float.parseFloat(findValue(rows, "Change")) > 0) {
-                    ui.p.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
-                    ui.p.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
-                    ui.p.setVisibility(View.VISIBLE);
-                    ui.h0.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.imgNymexChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
+                    ui.imgNymexChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.imgNymexChangeUpdown.setVisibility(View.VISIBLE);
+                    ui.lblNymexChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                 }
 
             } else if (tag.equals("brent")) {
 
-                ui.J0.setVisibility(View.INVISIBLE);
-                ui.J0.cancelAnimation();
+                ui.loadingviewBrent.setVisibility(View.INVISIBLE);
+                ui.loadingviewBrent.cancelAnimation();
                 rows = parseRows(response);
-                ui.Z.setText(findValue(rows, "Settle"));
-                ui.T.setText(findValue(rows, "Open"));
-                ui.I.setText(findValue(rows, "Last"));
-                ui.N.setText(findValue(rows, "High"));
-                ui.Q.setText(findValue(rows, "Low"));
-                ui.b0.setText(findValue(rows, "Settle"));
+                ui.lblBrentPrice.setText(findValue(rows, "Settle"));
+                ui.lblBrentOpen.setText(findValue(rows, "Open"));
+                ui.lblBrentClose.setText(findValue(rows, "Last"));
+                ui.lblBrentHighest.setText(findValue(rows, "High"));
+                ui.lblBrentLowest.setText(findValue(rows, "Low"));
+                ui.lblBrentSettle.setText(findValue(rows, "Settle"));
                 changeValue = findValue(rows, "Change");
                 changeValue += "%";
-                ui.G.setText(changeValue);
-                ui.e0.setText(findValue(rows, "Volume"));
-                ui.U.setText(findValue(rows, "Previous Day Open Interest"));
+                ui.lblBrentChange.setText(changeValue);
+                ui.lblBrentVolume.setText(findValue(rows, "Volume"));
+                ui.lblBrentOpenInterest.setText(findValue(rows, "Previous Day Open Interest"));
 
-                ui.M.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
+                ui.lblBrentDatetime.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
 
-                ui.J.setText("$");
-                ui.O.setText("$");
+                ui.lblBrentCloseSymbol.setText("$");
+                ui.lblBrentHighestSymbol.setText("$");
                 ui.lblBrentLowestSymbol.setText("$");
-                ui.X.setText("$");
-                ui.a0.setText("$");
-                ui.c0.setText("$");
-                ui.f0.setText("$");
-                ui.V.setText("$");
+                ui.lblBrentOpenSymbol.setText("$");
+                ui.lblBrentPriceSymbol.setText("$");
+                ui.lblBrentSettleSymbol.setText("$");
+                ui.lblBrentVolumeSymbol.setText("$");
+                ui.lblBrentOpenInterestSymbol.setText("$");
                 if (Float.parseFloat(findValue(rows, "Change")) < 0) {
-                    ui.o.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
-                    ui.o.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
-                    ui.o.setVisibility(View.VISIBLE);
-                    ui.G.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    ui.imgBrentChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
+                    ui.imgBrentChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    ui.imgBrentChangeUpdown.setVisibility(View.VISIBLE);
+                    ui.lblBrentChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
                 } else if (Float.parseFloat(findValue(rows, "Change")) > 0) {
-                    ui.o.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
-                    ui.o.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
-                    ui.o.setVisibility(View.VISIBLE);
-                    ui.G.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.imgBrentChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
+                    ui.imgBrentChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    ui.imgBrentChangeUpdown.setVisibility(View.VISIBLE);
+                    ui.lblBrentChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                 }
             }
 
@@ -205,7 +205,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
      */
     @Override
     public void onFailure(String tag, String response) {
-        LottieAnimationView loadingView = tag.equals("nymex") ? ui.K0 : ui.J0;
+        LottieAnimationView loadingView = tag.equals("nymex") ? ui.loadingviewNymex : ui.loadingviewBrent;
         loadingView.setVisibility(View.INVISIBLE);
         loadingView.cancelAnimation();
         try {
@@ -266,25 +266,25 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
      * All quote rows are shown or hidden together; the observer hides them while offline.
      */
     public void setSectionVisibility(int visibility) {
-        ui.q.setVisibility(visibility);
-        ui.r.setVisibility(visibility);
-        ui.u.setVisibility(visibility);
-        ui.v.setVisibility(visibility);
-        ui.t.setVisibility(visibility);
-        ui.s.setVisibility(visibility);
-        ui.w.setVisibility(visibility);
-        ui.x.setVisibility(visibility);
-        ui.q.setVisibility(visibility);
-        ui.y.setVisibility(visibility);
-        ui.z.setVisibility(visibility);
-        ui.C.setVisibility(visibility);
-        ui.D.setVisibility(visibility);
-        ui.B.setVisibility(visibility);
-        ui.A.setVisibility(visibility);
-        ui.E.setVisibility(visibility);
-        ui.F.setVisibility(visibility);
+        ui.layoutBrentChange.setVisibility(visibility);
+        ui.layoutBrentClose.setVisibility(visibility);
+        ui.layoutBrentOpen.setVisibility(visibility);
+        ui.layoutBrentOpenInterest.setVisibility(visibility);
+        ui.layoutBrentLowest.setVisibility(visibility);
+        ui.layoutBrentHighest.setVisibility(visibility);
+        ui.layoutBrentSettle.setVisibility(visibility);
+        ui.layoutBrentVolume.setVisibility(visibility);
+        ui.layoutBrentChange.setVisibility(visibility);
+        ui.layoutNymexChange.setVisibility(visibility);
+        ui.layoutNymexClose.setVisibility(visibility);
+        ui.layoutNymexOpen.setVisibility(visibility);
+        ui.layoutNymexOpenInterest.setVisibility(visibility);
+        ui.layoutNymexLowest.setVisibility(visibility);
+        ui.layoutNymexHighest.setVisibility(visibility);
+        ui.layoutNymexSettle.setVisibility(visibility);
+        ui.layoutNymexVolume.setVisibility(visibility);
 
-        ui.y.setVisibility(visibility);
+        ui.layoutNymexChange.setVisibility(visibility);
     }
 
 }

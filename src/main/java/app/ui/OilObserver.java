@@ -26,24 +26,24 @@ public class OilObserver implements Observer {
         boolean isConnected = (boolean) arg;
         if (isConnected){
             owner.setSectionVisibility(View.VISIBLE);
-            owner.ui.L0.o.setVisibility(View.INVISIBLE);
-            owner.ui.L0.n.cancelAnimation();
-            owner.ui.M0.o.setVisibility(View.INVISIBLE);
-            owner.ui.M0.n.cancelAnimation();
+            owner.ui.firstNoConnection.rootLayout.setVisibility(View.INVISIBLE);
+            owner.ui.firstNoConnection.lottieNoconnection.cancelAnimation();
+            owner.ui.secondNoConnection.rootLayout.setVisibility(View.INVISIBLE);
+            owner.ui.secondNoConnection.lottieNoconnection.cancelAnimation();
             // OilFragment sets loading on its first response, so later network-up events no longer
             // fetch again.
             if (!owner.loading){
 
                 try {
-                    owner.ui.K0.setVisibility(View.VISIBLE);
-                    owner.ui.K0.playAnimation();
+                    owner.ui.loadingviewNymex.setVisibility(View.VISIBLE);
+                    owner.ui.loadingviewNymex.playAnimation();
                     // The tags "nymex" and "brent" must match the names OilFragment.onSuccess
                     // branches on, or the response is ignored.
                     owner.nymexFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_nymex), "nymex");
                     owner.nymexFetcher.enqueue();
 
-                    owner.ui.J0.setVisibility(View.VISIBLE);
-                    owner.ui.J0.playAnimation();
+                    owner.ui.loadingviewBrent.setVisibility(View.VISIBLE);
+                    owner.ui.loadingviewBrent.playAnimation();
                     owner.brentFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_brent), "brent");
                     owner.brentFetcher.enqueue();
 
@@ -54,10 +54,10 @@ public class OilObserver implements Observer {
         } else {
             AppUtils.showMessage(owner.getActivity(), owner.getString(R.string.noconnection_to_update));
             owner.setSectionVisibility(View.INVISIBLE);
-            owner.ui.L0.o.setVisibility(View.VISIBLE);
-            owner.ui.L0.n.playAnimation();
-            owner.ui.M0.o.setVisibility(View.VISIBLE);
-            owner.ui.M0.n.playAnimation();
+            owner.ui.firstNoConnection.rootLayout.setVisibility(View.VISIBLE);
+            owner.ui.firstNoConnection.lottieNoconnection.playAnimation();
+            owner.ui.secondNoConnection.rootLayout.setVisibility(View.VISIBLE);
+            owner.ui.secondNoConnection.lottieNoconnection.playAnimation();
         }
     }
 }

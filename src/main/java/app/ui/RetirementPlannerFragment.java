@@ -51,50 +51,50 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 Objects.requireNonNull(Parse.getApplicationContext()).getAssets(),
                 "fonts/GeorgiaBold.ttf");
 
-        binding.o.setOnClickListener(this);
+        binding.header.setOnClickListener(this);
         updateCurrency();
 
-        binding.Q.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.Q,
+        binding.txtRetireSaveValue.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.txtRetireSaveValue,
                 InputKind.Currency));
-        binding.N.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.N,
+        binding.txtGrowthWhileSavingValue.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.txtGrowthWhileSavingValue,
                 InputKind.Percent));
-        binding.M.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.M,
+        binding.txtGrowthAfterRetirementValue.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.txtGrowthAfterRetirementValue,
                 InputKind.Percent));
-        binding.O.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.O,
+        binding.txtInflationValue.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.txtInflationValue,
                 InputKind.Percent));
-        binding.L.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.L,
+        binding.txtDesiredValue.addTextChangedListener(new RetirementAmountTextWatcher(this, binding.txtDesiredValue,
                 InputKind.Currency));
 
-        binding.E.setTypeface(regularTypeface);
-        binding.Q.setTypeface(regularTypeface);
-        binding.s.setTypeface(regularTypeface);
-        binding.K.setTypeface(regularTypeface);
-        binding.D.setTypeface(regularTypeface);
-        binding.r.setTypeface(regularTypeface);
-        binding.P.setTypeface(regularTypeface);
-        binding.q.setTypeface(regularTypeface);
-        binding.z.setTypeface(regularTypeface);
-        binding.N.setTypeface(regularTypeface);
-        binding.y.setTypeface(regularTypeface);
-        binding.M.setTypeface(regularTypeface);
-        binding.A.setTypeface(regularTypeface);
-        binding.O.setTypeface(regularTypeface);
-        binding.v.setTypeface(regularTypeface);
-        binding.L.setTypeface(regularTypeface);
+        binding.lblRetireSaving.setTypeface(regularTypeface);
+        binding.txtRetireSaveValue.setTypeface(regularTypeface);
+        binding.lblCurrentAge.setTypeface(regularTypeface);
+        binding.txtCurrentAgeValue.setTypeface(regularTypeface);
+        binding.lblRetireAge.setTypeface(regularTypeface);
+        binding.lblCurrencyName.setTypeface(regularTypeface);
+        binding.txtRetireAgeValue.setTypeface(regularTypeface);
+        binding.lblCurrencyCode.setTypeface(regularTypeface);
+        binding.lblGrowthWhileSaving.setTypeface(regularTypeface);
+        binding.txtGrowthWhileSavingValue.setTypeface(regularTypeface);
+        binding.lblGrowthAfterRetirement.setTypeface(regularTypeface);
+        binding.txtGrowthAfterRetirementValue.setTypeface(regularTypeface);
+        binding.lblInflation.setTypeface(regularTypeface);
+        binding.txtInflationValue.setTypeface(regularTypeface);
+        binding.lblDesired.setTypeface(regularTypeface);
+        binding.txtDesiredValue.setTypeface(regularTypeface);
 
         // results
-        binding.H.setTypeface(boldTypeface);
-        binding.G.setTypeface(boldTypeface);
-        binding.x.setTypeface(boldTypeface);
-        binding.C.setTypeface(boldTypeface);
-        binding.u.setTypeface(boldTypeface);
-        binding.w.setTypeface(regularTypeface);
-        binding.t.setTypeface(regularTypeface);
-        binding.F.setTypeface(regularTypeface);
-        binding.B.setTypeface(regularTypeface);
-        binding.n.setTypeface(regularTypeface);
-        binding.I.setTypeface(regularTypeface);
-        binding.n.setOnClickListener(this);
+        binding.lblTherefore.setTypeface(boldTypeface);
+        binding.lblShortfallValue.setTypeface(boldTypeface);
+        binding.lblFundNeededValue.setTypeface(boldTypeface);
+        binding.lblRequiredContributionValue.setTypeface(boldTypeface);
+        binding.lblCurrentRetirementSavingsValue.setTypeface(boldTypeface);
+        binding.lblFundNeeded.setTypeface(regularTypeface);
+        binding.lblCurrentRetirementSavings.setTypeface(regularTypeface);
+        binding.lblShortfall.setTypeface(regularTypeface);
+        binding.lblRequiredContribution.setTypeface(regularTypeface);
+        binding.btnCalc.setTypeface(regularTypeface);
+        binding.lblTitle.setTypeface(regularTypeface);
+        binding.btnCalc.setOnClickListener(this);
 
         return binding.getRoot();
     }
@@ -111,26 +111,26 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
         final int id = v.getId();
 
         if (id == R.id.btn_calc) {
-            if (binding.Q.getText().toString()
+            if (binding.txtRetireSaveValue.getText().toString()
                     .replace(currency.symbol, "").equals("")) {
                 AppUtils.showMessage(getActivity(), getString(R.string.planner_retirement_enter_current_saving));
-            } else if (binding.K.getText().toString().equals("")) {
+            } else if (binding.txtCurrentAgeValue.getText().toString().equals("")) {
                 AppUtils.showMessage(getActivity(), getString(R.string.planner_retirement_enter_current_age));
-            } else if (binding.P.getText().toString().equals("")) {
+            } else if (binding.txtRetireAgeValue.getText().toString().equals("")) {
                 AppUtils.showMessage(getActivity(), getString(R.string.planner_retirement_enter_retirement_age));
-            } else if (binding.N.getText().toString()
+            } else if (binding.txtGrowthWhileSavingValue.getText().toString()
                     .replace(getString(R.string.percent_symbol), "").equals("")) {
                 AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_while_saving));
-            } else if (binding.M.getText().toString()
+            } else if (binding.txtGrowthAfterRetirementValue.getText().toString()
                     .replace(getString(R.string.percent_symbol), "").equals("")) {
                 AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_after_retirement));
-            } else if (binding.O.getText().toString()
+            } else if (binding.txtInflationValue.getText().toString()
                     .replace(getString(R.string.percent_symbol), "").equals("")) {
                 AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_inflation));
-            } else if (binding.L.getText().toString()
+            } else if (binding.txtDesiredValue.getText().toString()
                     .replace(currency.symbol, "").equals("")) {
                 AppUtils.showMessage(getActivity(),
                         getString(R.string.planner_retirement_enter_desired));
@@ -146,20 +146,20 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 String symbol = currency.symbol;
 
                 double retirementAge = Double.parseDouble(AppUtils
-                        .cleanNumber(binding.P.getText().toString(),
+                        .cleanNumber(binding.txtRetireAgeValue.getText().toString(),
                                 symbol, Objects.requireNonNull(Parse.getApplicationContext())));
                 double currentAge = Double.parseDouble(AppUtils
-                        .cleanNumber(binding.K.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                        .cleanNumber(binding.txtCurrentAgeValue.getText().toString(), currency.symbol, Parse.getApplicationContext()));
                 double monthlySpending = Double.parseDouble(AppUtils
-                        .cleanNumber(binding.L.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                        .cleanNumber(binding.txtDesiredValue.getText().toString(), currency.symbol, Parse.getApplicationContext()));
                 double inflation = Double.parseDouble(AppUtils
-                        .cleanNumber(binding.O.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                        .cleanNumber(binding.txtInflationValue.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
                 double rateAfterRetirement = Double.parseDouble(AppUtils
-                        .cleanNumber(binding.M.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                        .cleanNumber(binding.txtGrowthAfterRetirementValue.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
                 double currentSavings = Double.parseDouble(AppUtils
-                        .cleanNumber(binding.Q.getText().toString(), currency.symbol, Parse.getApplicationContext()));
+                        .cleanNumber(binding.txtRetireSaveValue.getText().toString(), currency.symbol, Parse.getApplicationContext()));
                 double rateBeforeRetirement = Double.parseDouble(AppUtils
-                        .cleanNumber(binding.N.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
+                        .cleanNumber(binding.txtGrowthWhileSavingValue.getText().toString(), currency.symbol, Parse.getApplicationContext())) / 100;
 
                 double amountNeeded = (Math.pow(1 + inflation, retirementAge - currentAge) * monthlySpending * 12) / rateAfterRetirement;
                 double savingsAtRetirement = Math.pow((1 + rateBeforeRetirement), (retirementAge - currentAge)) * currentSavings;
@@ -168,27 +168,27 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 // at a zero rate the shortfall is spread evenly over the years left
                 double monthlySaving = (rateBeforeRetirement == 0 ? shortfall / (retirementAge - currentAge) : shortfall * rateBeforeRetirement / (Math.pow((1 + rateBeforeRetirement), (retirementAge - currentAge)) - 1)) / 12;
 
-                binding.x.setText(String.format("%s%s ",
+                binding.lblFundNeededValue.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
                         String.format(Locale.US, "%,.0f", amountNeeded)));
-                binding.u.setText(String.format("%s%s ",
+                binding.lblCurrentRetirementSavingsValue.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
                         String.format(Locale.US, "%,.0f", savingsAtRetirement)));
-                binding.G.setText(String.format("%s%s ",
+                binding.lblShortfallValue.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
                         String.format(Locale.US, "%,.0f", shortfall)));
-                binding.C.setText(String.format("%s%s ",
+                binding.lblRequiredContributionValue.setText(String.format("%s%s ",
                         currency.symbol.replace(" ", ""),
                         String.format(Locale.US, "%,.0f", monthlySaving)));
 
-                binding.H.setText(String
+                binding.lblTherefore.setText(String
                         .format(getString(R.string.therefore_retirement_planner),
-                                binding.Q.getText().toString(),
-                                binding.C.getText().toString(),
-                                binding.P.getText().toString(),
-                                binding.L.getText().toString()));
+                                binding.txtRetireSaveValue.getText().toString(),
+                                binding.lblRequiredContributionValue.getText().toString(),
+                                binding.txtRetireAgeValue.getText().toString(),
+                                binding.txtDesiredValue.getText().toString()));
 
-                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.J,
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.result,
                         "scaleX", 0f, 1f);
                 animator.setInterpolator(new DecelerateInterpolator());
                 animator.addListener(new RetirementResultAnimationListener(this));
@@ -221,9 +221,9 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 updateCurrency();
 
                 // replace the string.
-                binding.Q.setText(binding.Q.getText().toString()
+                binding.txtRetireSaveValue.setText(binding.txtRetireSaveValue.getText().toString()
                         .replace(previousSymbol, currency.symbol));
-                binding.L.setText(binding.L.getText().toString()
+                binding.txtDesiredValue.setText(binding.txtDesiredValue.getText().toString()
                         .replace(previousSymbol, currency.symbol));
 
             }
@@ -247,14 +247,14 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                 Parse.getApplicationContext(), code
         );
 
-        binding.r.setText(currency.name);
-        binding.q.setText(String.format("%s (%s)",
+        binding.lblCurrencyName.setText(currency.name);
+        binding.lblCurrencyCode.setText(String.format("%s (%s)",
                 currency.code,
                 currency.symbol.replace(" ", "")));
-        binding.p.setImageDrawable(getResources()
+        binding.imgFlag.setImageDrawable(getResources()
                 .getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), String
                         .format("flag_small_%s", currency.code.toLowerCase()))));
-        binding.Q.setHint(currency.symbol);
-        binding.L.setHint(currency.symbol);
+        binding.txtRetireSaveValue.setHint(currency.symbol);
+        binding.txtDesiredValue.setHint(currency.symbol);
     }
 }

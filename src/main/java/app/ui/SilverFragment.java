@@ -79,27 +79,27 @@ public class SilverFragment extends Fragment implements
         binding = (SilverFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_silver, container, false);
 
         typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
-        binding.loadingAnimation.setAnimation("loading.json");
+        binding.loadingview.setAnimation("loading.json");
 
 
         //region TextViews
-        binding.headerText.setTypeface(typeface);
-        binding.ounceTitleText.setTypeface(typeface);
-        binding.kiloTitleText.setTypeface(typeface);
-        binding.gramTitleText.setTypeface(typeface);
-        binding.priceTitleText.setTypeface(typeface);
-        binding.changeTitleText.setTypeface(typeface);
-        binding.lastUpdateText.setTypeface(typeface);
-        binding.gramChangeText.setTypeface(typeface);
-        binding.kiloChangeText.setTypeface(typeface);
-        binding.ounceChangeText.setTypeface(typeface);
-        binding.unitTitleText.setTypeface(typeface);
-        binding.gramPriceText.setTypeface(typeface);
-        binding.ouncePriceText.setTypeface(typeface);
-        binding.kiloPriceText.setTypeface(typeface);
-        binding.gramCurrencyText.setTypeface(typeface);
-        binding.kiloCurrencyText.setTypeface(typeface);
-        binding.ounceCurrencyText.setTypeface(typeface);
+        binding.lblSilverprices.setTypeface(typeface);
+        binding.lblSilverpriceperounce.setTypeface(typeface);
+        binding.lblSilverpriceperkilo.setTypeface(typeface);
+        binding.lblSilverpricepergram.setTypeface(typeface);
+        binding.lblTodayprice.setTypeface(typeface);
+        binding.lblChange.setTypeface(typeface);
+        binding.lblLastupdate.setTypeface(typeface);
+        binding.lblPricegramchange.setTypeface(typeface);
+        binding.lblPricekilochange.setTypeface(typeface);
+        binding.lblPriceouncechange.setTypeface(typeface);
+        binding.lblSilverweightunits.setTypeface(typeface);
+        binding.lblTodaypricegram.setTypeface(typeface);
+        binding.lblTodaypriceounce.setTypeface(typeface);
+        binding.lblTodaypricekilo.setTypeface(typeface);
+        binding.lblTodaypricegramsymbol.setTypeface(typeface);
+        binding.lblTodaypricekilosymbol.setTypeface(typeface);
+        binding.lblTodaypriceouncesymbol.setTypeface(typeface);
         binding.rbWeek.setTypeface(typeface);
         binding.rb3months.setTypeface(typeface);
         binding.rb6months.setTypeface(typeface);
@@ -124,8 +124,8 @@ public class SilverFragment extends Fragment implements
         unit = getString(R.string.ounce);
         String updating = getString(R.string.updating);
 
-        binding.lastUpdateText.setText(updating);
-        binding.noConnectionLayout.messageText.setText(getActivity().getString(R.string.noconnection_graph));
+        binding.lblLastupdate.setText(updating);
+        binding.noConnection.lblNoconnection.setText(getActivity().getString(R.string.noconnection_graph));
 
         NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
         Observer observer = new SilverObserver(this);
@@ -160,8 +160,8 @@ public class SilverFragment extends Fragment implements
     public void onSuccess(String tag, String response) {
 
         // The loading animation is hidden on every successful response, whatever its tag.
-        binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.cancelAnimation();
+        binding.loadingview.setVisibility(View.INVISIBLE);
+        binding.loadingview.cancelAnimation();
 
         // Today's prices are requested only after the previous day's rate is stored, since every
         // change below subtracts previousDayRate. If this parse fails, today's prices are not
@@ -214,26 +214,26 @@ public class SilverFragment extends Fragment implements
                 // below equals the full current price.
                 float previousGramRate = previousDayRate / 31.103477f * 0.999f;
 
-                binding.ouncePriceText.setText(String.format(Locale.US, "%,.2f", (ounceRate)));
-                binding.gramPriceText.setText(String.format(Locale.US, "%,.2f", (gramRate)));
-                binding.kiloPriceText.setText(String.format(Locale.US, "%,.2f", (kiloRate)));
-                binding.gramCurrencyText.setText("$");
-                binding.kiloCurrencyText.setText("$");
-                binding.ounceCurrencyText.setText("$");
+                binding.lblTodaypriceounce.setText(String.format(Locale.US, "%,.2f", (ounceRate)));
+                binding.lblTodaypricegram.setText(String.format(Locale.US, "%,.2f", (gramRate)));
+                binding.lblTodaypricekilo.setText(String.format(Locale.US, "%,.2f", (kiloRate)));
+                binding.lblTodaypricegramsymbol.setText("$");
+                binding.lblTodaypricekilosymbol.setText("$");
+                binding.lblTodaypriceouncesymbol.setText("$");
 
                 float ounceChange = ounceRate - previousDayRate;
-                setChangeIndicator(ounceChange, binding.ounceChangeText, binding.ounceChangeIcon);
+                setChangeIndicator(ounceChange, binding.lblPriceouncechange, binding.imgPriceouncechange);
 
 
                 // Both kilo figures use the same conversion, so the kilo change is 1000 times the
                 // gram change. For example, previous 23.50 and today 24.00 give an ounce change of
                 // 0.50, a gram change of about 0.0161 and a kilo change of about 16.06.
                 float kiloChange = (kiloRate - previousGramRate * 1000.0f);
-                setChangeIndicator(kiloChange, binding.kiloChangeText, binding.kiloChangeIcon);
+                setChangeIndicator(kiloChange, binding.lblPricekilochange, binding.imgPricekilochange);
 
 
                 float gramChange = (gramRate - previousGramRate);
-                setChangeIndicator(gramChange, binding.gramChangeText, binding.gramChangeIcon);
+                setChangeIndicator(gramChange, binding.lblPricegramchange, binding.imgPricegramchange);
 
                 Models.TimeParts style = AppUtils.getTimeParts(Parse.getApplicationContext(), AppUtils.getCurrentTime());
 
@@ -241,7 +241,7 @@ public class SilverFragment extends Fragment implements
                 String timeResult = AppUtils.pad(style.hour) + ":" + AppUtils.pad(style.minute) + " " + style.amPm;
                 String updatedAt = String.format(getContext().getString(R.string.lastupdate), dateResult, timeResult);
 
-                binding.lastUpdateText.setText(updatedAt);
+                binding.lblLastupdate.setText(updatedAt);
 
 
             } catch (Exception e) {
@@ -286,9 +286,9 @@ public class SilverFragment extends Fragment implements
                 // this list without a new request.
                 ArrayList<Models.PricePoint> values = AppUtils.silverPerUnit(getActivity(), pricePoints, unit);
                 drawChart(values);
-                binding.chart.setVisibility(View.VISIBLE);
-                binding.chart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
-                binding.chart.invalidate();
+                binding.mChart.setVisibility(View.VISIBLE);
+                binding.mChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
+                binding.mChart.invalidate();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -334,8 +334,8 @@ public class SilverFragment extends Fragment implements
      */
     @Override
     public void onFailure(String tag, String response) {
-        binding.loadingAnimation.setVisibility(View.INVISIBLE);
-        binding.loadingAnimation.cancelAnimation();
+        binding.loadingview.setVisibility(View.INVISIBLE);
+        binding.loadingview.cancelAnimation();
         try {
             AppUtils.showMessage(getActivity(), getString(R.string.loading_error));
         } catch (Exception ignored) {
@@ -365,15 +365,15 @@ public class SilverFragment extends Fragment implements
         int chartVisibility;
         // Before the first chart data exists, the chart stays hidden behind the loading animation.
         // On later reloads the old chart stays visible until the new data arrives.
-        if (binding.chart.getData() == null) {
+        if (binding.mChart.getData() == null) {
             chartVisibility = View.INVISIBLE;
         } else {
             chartVisibility = View.VISIBLE;
         }
-        binding.chart.setVisibility(chartVisibility);
+        binding.mChart.setVisibility(chartVisibility);
         String endpoint = String.format("https://apilayer.net/api/timeframe?access_key=%s&start_date=%s&end_date=%s&source=%s&currencies=%s&format=1", apiKey, startDate, endDate, "XAG", "USD");
-        binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.playAnimation();
+        binding.loadingview.setVisibility(View.VISIBLE);
+        binding.loadingview.playAnimation();
         // cancel the request of an earlier period, so only the latest one is drawn
         if (chartRequest != null) chartRequest.cancel();
         chartRequest = new VolleyRequester(getActivity(), this, endpoint, "silver_chart");
@@ -404,19 +404,19 @@ public class SilverFragment extends Fragment implements
         }
 
         MarkerView marker = new ChartMarkerView(getActivity(), R.layout.custom_marker_view, values, unit, "USD", true);
-        marker.setChartView(binding.chart);
-        binding.chart.setMarker(marker); // Set the marker to the chart
+        marker.setChartView(binding.mChart);
+        binding.mChart.setMarker(marker); // Set the marker to the chart
 
         LineDataSet dataSet;
         // When a data set already exists, only its entries are replaced and the chart is notified.
         // The styling, listeners and setup below therefore run only on the first draw.
-        if (binding.chart.getData() != null && binding.chart.getData().getDataSetCount() > 0) {
+        if (binding.mChart.getData() != null && binding.mChart.getData().getDataSetCount() > 0) {
 
-            dataSet = (LineDataSet) binding.chart.getData().getDataSetByIndex(0);
+            dataSet = (LineDataSet) binding.mChart.getData().getDataSetByIndex(0);
             dataSet.entries = silverPoints;
             dataSet.notifyDataSetChanged();
-            binding.chart.getData().notifyDataChanged();
-            binding.chart.notifyDataSetChanged();
+            binding.mChart.getData().notifyDataChanged();
+            binding.mChart.notifyDataSetChanged();
         } else {
 
             dataSet = new LineDataSet(silverPoints, "DataSet 1");
@@ -432,38 +432,38 @@ public class SilverFragment extends Fragment implements
             dataSet.setFillColor(getContext().getColor(R.color.silver));
             dataSet.fillAlpha = 255;
 
-            binding.chart.setOnChartGestureListener(this);
-            binding.chart.setOnChartValueSelectedListener(this);
-            binding.chart.setDrawGridBackground(false);
+            binding.mChart.setOnChartGestureListener(this);
+            binding.mChart.setOnChartValueSelectedListener(this);
+            binding.mChart.setDrawGridBackground(false);
 
-            binding.chart.getDescription().enabled = false;
+            binding.mChart.getDescription().enabled = false;
 
 
-            binding.chart.setTouchEnabled(true);
-            binding.chart.setScaleEnabled(false);
-            binding.chart.getAxisRight().enabled = false;
+            binding.mChart.setTouchEnabled(true);
+            binding.mChart.setScaleEnabled(false);
+            binding.mChart.getAxisRight().enabled = false;
 
-            binding.chart.setViewPortOffsets(0.0f, 0.0f, 0.0f, 0.0f);
+            binding.mChart.setViewPortOffsets(0.0f, 0.0f, 0.0f, 0.0f);
 
-            binding.chart.getLegend().enabled = false;
+            binding.mChart.getLegend().enabled = false;
 
-            binding.chart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
+            binding.mChart.animateX(getActivity().getResources().getInteger(R.integer.chart_animation_duration));
 
-            binding.chart.setDrawBorders(false);
-            binding.chart.setDrawGridBackground(false);
+            binding.mChart.setDrawBorders(false);
+            binding.mChart.setDrawGridBackground(false);
 
-            binding.chart.getAxisLeft().drawGridLines = false;
-            binding.chart.getXAxis().drawGridLines = false;
+            binding.mChart.getAxisLeft().drawGridLines = false;
+            binding.mChart.getXAxis().drawGridLines = false;
 
-            binding.chart.getAxisLeft().enabled = false;
-            binding.chart.getXAxis().enabled = false;
+            binding.mChart.getAxisLeft().enabled = false;
+            binding.mChart.getXAxis().enabled = false;
 
 
             // create a data object with the datasets
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
             LineData data = new LineData(dataSets);
-            binding.chart.setData(data);
+            binding.mChart.setData(data);
         }
     }
 
@@ -496,7 +496,7 @@ public class SilverFragment extends Fragment implements
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         // un-highlight values after the gesture is finished
-        binding.chart.highlightValue(null);
+        binding.mChart.highlightValue(null);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class SilverObserver implements Observer {
     public void update(Observable observable, Object arg) {
         boolean isConnected = (boolean) arg;
         if (isConnected){
-            owner.binding.J.p.setVisibility(View.INVISIBLE);
-            owner.binding.J.o.cancelAnimation();
+            owner.binding.noConnection.layoutRoot.setVisibility(View.INVISIBLE);
+            owner.binding.noConnection.lottieNoconnection.cancelAnimation();
             if (!owner.todayLoaded){
             if (!AppUtils.getPreference(Parse.getApplicationContext(), "APIKEY").equals("-1")) {
                 Calendar cal = Calendar.getInstance();
@@ -53,8 +53,8 @@ public class SilverObserver implements Observer {
             }
         } else {
             AppUtils.showMessage(owner.getActivity(), owner.getString(R.string.noconnection_to_update));
-            owner.binding.J.p.setVisibility(View.VISIBLE);
-            owner.binding.J.o.playAnimation();
+            owner.binding.noConnection.layoutRoot.setVisibility(View.VISIBLE);
+            owner.binding.noConnection.lottieNoconnection.playAnimation();
         }
     }
 

@@ -18,17 +18,17 @@ public class VisibilityToggleListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animation) {
         if (!this.fragment.hasChildren) {
             this.fragment.hasChildren = true;
-            this.fragment.binding.childrenLabel.setVisibility(View.VISIBLE);
-            this.fragment.binding.childrenInput.setVisibility(View.VISIBLE);
-            this.fragment.binding.childrenLayout.setVisibility(View.VISIBLE);
+            this.fragment.binding.lblHowManyChildren.setVisibility(View.VISIBLE);
+            this.fragment.binding.txtFutureEducationExpensesValue.setVisibility(View.VISIBLE);
+            this.fragment.binding.layoutChildren.setVisibility(View.VISIBLE);
 
             // Only on showing are the child fields rebuilt for the current count.
             this.fragment.showChildFields(this.fragment.childCount);
         } else {
             this.fragment.hasChildren = false;
-            this.fragment.binding.childrenLabel.setVisibility(View.GONE);
-            this.fragment.binding.childrenInput.setVisibility(View.GONE);
-            this.fragment.binding.childrenLayout.setVisibility(View.GONE);
+            this.fragment.binding.lblHowManyChildren.setVisibility(View.GONE);
+            this.fragment.binding.txtFutureEducationExpensesValue.setVisibility(View.GONE);
+            this.fragment.binding.layoutChildren.setVisibility(View.GONE);
         }
     }
 

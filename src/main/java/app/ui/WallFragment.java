@@ -70,11 +70,11 @@ public class WallFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_wall, viewGroup, false);
-        binding.addCurrencyButton.setOnClickListener(this);
+        binding.btnAddCurrency.setOnClickListener(this);
 
         Typeface typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
-        binding.currencyNameLabel.setTypeface(typeface);
-        binding.currencyCodeLabel.setTypeface(typeface);
+        binding.lblCurrencyName.setTypeface(typeface);
+        binding.lblCurrencyCode.setTypeface(typeface);
         Context applicationContext = Parse.getApplicationContext();
 
         ArrayList<Models.Currency> places = new ArrayList();
@@ -175,9 +175,9 @@ public class WallFragment extends Fragment
             segment.rates.add(Float.valueOf(0.0f));
         }
         WallAdapter wallAdapter = new WallAdapter(applicationContext, segment);
-        binding.currencyList.setAdapter(wallAdapter);
-        binding.currencyList.setOnItemClickListener(null);
-        binding.currencyList.setOnItemLongClickListener(null);
+        binding.lvWall.setAdapter(wallAdapter);
+        binding.lvWall.setOnItemClickListener(null);
+        binding.lvWall.setOnItemLongClickListener(null);
     }
 
     /**
@@ -265,9 +265,9 @@ public class WallFragment extends Fragment
             // Item listeners are attached only here, once rateTable holds exactly the rows this
             // adapter shows.
             adapter = new WallAdapter(Parse.getApplicationContext(), rateTable);
-            binding.currencyList.setAdapter(adapter);
-            binding.currencyList.setOnItemClickListener(this);
-            binding.currencyList.setOnItemLongClickListener(this);
+            binding.lvWall.setAdapter(adapter);
+            binding.lvWall.setOnItemClickListener(this);
+            binding.lvWall.setOnItemLongClickListener(this);
         } catch (Exception e) {
             e.printStackTrace();
             // Nothing was loaded: reconnecting asks again, and the user is told.
@@ -315,8 +315,8 @@ public class WallFragment extends Fragment
      */
     public void updateBaseCurrencyView() {
         Models.Currency currency = AppUtils.getCurrency(Parse.getApplicationContext(), getBaseCurrencyCode());
-        binding.currencyNameLabel.setText(currency.name);
-        binding.currencyCodeLabel.setText(currency.code);
-        binding.flagImage.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), StringHelper.newBuilder("flag_small_").append(currency.code.toLowerCase()).toString())));
+        binding.lblCurrencyName.setText(currency.name);
+        binding.lblCurrencyCode.setText(currency.code);
+        binding.imgFlag.setImageDrawable(getResources().getDrawable(AppUtils.getDrawableId(Parse.getApplicationContext(), StringHelper.newBuilder("flag_small_").append(currency.code.toLowerCase()).toString())));
     }
 }

@@ -39,37 +39,37 @@ public class Activity_ContactUs extends AppCompatActivity implements View.OnClic
         // One typeface from assets is shared by every label below. createFromAsset throws if the
         // font file is missing from assets.
         Typeface fontRegular = Typeface.createFromAsset(getAssets(),"fonts/Georgia.ttf");
-        binding.lblClientServiceTitle.setTypeface(fontRegular);
-        binding.lblCareersTitle.setTypeface(fontRegular);
-        binding.lblSouthAfricaAddress.setTypeface(fontRegular);
-        binding.lblOffices.setTypeface(fontRegular);
+        binding.lblClientService.setTypeface(fontRegular);
+        binding.lblCareers.setTypeface(fontRegular);
+        binding.lblSouthAfrica.setTypeface(fontRegular);
+        binding.lblOurOffices.setTypeface(fontRegular);
         binding.lblChinaPhone.setTypeface(fontRegular);
         binding.lblPhilippinesPhone.setTypeface(fontRegular);
         binding.lblSouthAfricaPhone.setTypeface(fontRegular);
         binding.lblMauritiusPhone.setTypeface(fontRegular);
-        binding.lblContactUs.setTypeface(fontRegular);
-        binding.lblChinaTitle.setTypeface(fontRegular);
-        binding.lblCareersDesc.setTypeface(fontRegular);
-        binding.lblEnquiriesTitle.setTypeface(fontRegular);
+        binding.lblTitle.setTypeface(fontRegular);
+        binding.lblChina.setTypeface(fontRegular);
+        binding.lblCareers.setTypeface(fontRegular);
+        binding.lblEnquiries.setTypeface(fontRegular);
         binding.lblEnquiriesEmail.setTypeface(fontRegular);
         binding.lblClientServiceEmail.setTypeface(fontRegular);
         binding.lblCareersEmail.setTypeface(fontRegular);
         binding.lblMarketingEmail.setTypeface(fontRegular);
-        binding.lblMauritiusTitle.setTypeface(fontRegular);
-        binding.lblPhilippinesTitle.setTypeface(fontRegular);
-        binding.lblChinaAddress.setTypeface(fontRegular);
-        binding.lblChinaOffice.setTypeface(fontRegular);
-        binding.lblAddresses.setTypeface(fontRegular);
-        binding.lblCallUs.setTypeface(fontRegular);
+        binding.lblMauritius.setTypeface(fontRegular);
+        binding.lblPhilippines.setTypeface(fontRegular);
+        binding.lblChinaOfficeLine1.setTypeface(fontRegular);
+        binding.lblShanghaiOffice.setTypeface(fontRegular);
+        binding.lblAfricaOffice.setTypeface(fontRegular);
+        binding.lblContactDirectly.setTypeface(fontRegular);
         binding.lblCareers.setTypeface(fontRegular);
-        binding.lblCareersContact.setTypeface(fontRegular);
-        binding.lblPhilippinesAddress.setTypeface(fontRegular);
-        binding.lblPhilippinesCountry.setTypeface(fontRegular);
+        binding.lblCareers.setTypeface(fontRegular);
+        binding.lblPhilippinesOfficeLine2.setTypeface(fontRegular);
+        binding.lblPhilippinesOfficeLine3.setTypeface(fontRegular);
         binding.lblPhilippinesOffice.setTypeface(fontRegular);
-        binding.lblPhilippinesOfficeName.setTypeface(fontRegular);
-        binding.lblMarketingTitle.setTypeface(fontRegular);
-        binding.lblMauritiusAddress.setTypeface(fontRegular);
-        binding.lblMauritiusCountry.setTypeface(fontRegular);
+        binding.lblPhilippinesOfficeLine1.setTypeface(fontRegular);
+        binding.lblMarketing.setTypeface(fontRegular);
+        binding.lblMauritiusOfficeLine2.setTypeface(fontRegular);
+        binding.lblMauritiusOfficeLine3.setTypeface(fontRegular);
         binding.lblMauritiusOffice.setTypeface(fontRegular);
         // Only these labels and the back button are routed to onClick. A view without a listener
         // here never reaches the switch.
@@ -85,20 +85,20 @@ public class Activity_ContactUs extends AppCompatActivity implements View.OnClic
         // add markers to map
        AppUtils.setFullScreen(this);
         // Every office uses zoom 18, which only reaches the final animated camera move.
-        addOfficeMarker(binding.chinaMapView, new LatLng(31.218078, 121.476097), getString(R.string.shanghai_office), 18);
-        addOfficeMarker(binding.africaMapView, new LatLng(-26.047090, 28.021056), getString(R.string.africa_Office_marker), 18);
-        addOfficeMarker(binding.philippinesMapView, new LatLng(14.555882, 121.054406), getString(R.string.philippines_Office_marker), 18);
-        addOfficeMarker(binding.mauritiusMapView, new LatLng(-20.071240, 57.616742), getString(R.string.mauritius_Office_marker), 18);
+        addOfficeMarker(binding.chinaMap, new LatLng(31.218078, 121.476097), getString(R.string.shanghai_office), 18);
+        addOfficeMarker(binding.africaMap, new LatLng(-26.047090, 28.021056), getString(R.string.africa_Office_marker), 18);
+        addOfficeMarker(binding.philippinesMap, new LatLng(14.555882, 121.054406), getString(R.string.philippines_Office_marker), 18);
+        addOfficeMarker(binding.mauritiusMap, new LatLng(-20.071240, 57.616742), getString(R.string.mauritius_Office_marker), 18);
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.chinaMapView.onDestroy();
-        binding.africaMapView.onDestroy();
-        binding.philippinesMapView.onDestroy();
-        binding.mauritiusMapView.onDestroy();
+        binding.chinaMap.onDestroy();
+        binding.africaMap.onDestroy();
+        binding.philippinesMap.onDestroy();
+        binding.mauritiusMap.onDestroy();
     }
 
     /**

@@ -45,7 +45,7 @@ public class Activity_CurrenciesList extends Activity
         comparedCurrencies = (ArrayList<Models.Currency>) getIntent()
                 .getExtras().get("comparecurrency");
         getIntent().getExtras().getInt("requestcode");
-        binding.imageSearch.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorcirclegray), PorterDuff.Mode.SRC_IN));
+        binding.imgSearch.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorcirclegray), PorterDuff.Mode.SRC_IN));
         ArrayList<Models.Currency> currencies = new ArrayList<>();
         // get the database
         CurrencyDbHelper dbHelper = new CurrencyDbHelper(this);
@@ -99,10 +99,10 @@ public class Activity_CurrenciesList extends Activity
                     this.currencies.remove(j);
 
         CurrencyAdapter adapter = new CurrencyAdapter(this, this.currencies);
-        binding.listCurrencies.setAdapter(adapter);
-        binding.listCurrencies.setOnItemClickListener(this);
+        binding.lvCurrencies.setAdapter(adapter);
+        binding.lvCurrencies.setOnItemClickListener(this);
         binding.txtSearch.addTextChangedListener(this);
-        binding.imageBack.setOnClickListener(this);
+        binding.backBtn.setOnClickListener(this);
 
         //If no search is performed yet the all currencies should be filtered currencies
         filteredCurrencies = this.currencies;
@@ -139,7 +139,7 @@ public class Activity_CurrenciesList extends Activity
                 filteredCurrencies.add(currencies.get(i));
         }
         CurrencyAdapter adapter = new CurrencyAdapter(this, filteredCurrencies);
-        binding.listCurrencies.setAdapter(adapter);
+        binding.lvCurrencies.setAdapter(adapter);
     }
 
     @Override

@@ -30,26 +30,26 @@ public class Activity_webView extends Activity implements View.OnClickListener {
         Typeface.createFromAsset(getAssets(),"fonts/GeorgiaBold.ttf");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
        AppUtils.setFullScreen(this);
-        binding.backButton.setOnClickListener(this);
+        binding.backBtn.setOnClickListener(this);
         String link = getIntent().getStringExtra("link");
         String title = getIntent().getStringExtra("news_title");
-        binding.titleLabel.setText(AppUtils.toDisplayText(title));
-        binding.webView.loadUrl(link);
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.loadingView.setAnimation("loading.json");
-        AutofitHelper.create(binding.titleLabel);
+        binding.lblTitle.setText(AppUtils.toDisplayText(title));
+        binding.webview.loadUrl(link);
+        binding.webview.getSettings().setJavaScriptEnabled(true);
+        binding.loadingview.setAnimation("loading.json");
+        AutofitHelper.create(binding.lblTitle);
         // The loading view is shown before loading completes. onPageFinished hides it again, and
         // it fires for every page this WebView finishes.
-        binding.loadingView.setVisibility(View.VISIBLE);
-        binding.loadingView.playAnimation();
+        binding.loadingview.setVisibility(View.VISIBLE);
+        binding.loadingview.playAnimation();
         // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
         // to a browser.
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                binding.loadingView.setVisibility(View.INVISIBLE);
-                binding.loadingView.cancelAnimation();
+                binding.loadingview.setVisibility(View.INVISIBLE);
+                binding.loadingview.cancelAnimation();
 
             }
 

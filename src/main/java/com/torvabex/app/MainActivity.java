@@ -122,11 +122,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         topTabIcons.add(binding.imgGold);
         topTabIcons.add(binding.imgSilver);
         topTabIcons.add(binding.imgOil);
-        topTabLabels.add(binding.lblAmanews);
-        topTabLabels.add(binding.lblMoneymatters);
+        topTabLabels.add(binding.lblAmaNews);
+        topTabLabels.add(binding.lblMoneyMatters);
         topTabLabels.add(binding.lblPlanners);
         topTabLabels.add(binding.lblCurrencies);
-        topTabLabels.add(binding.lblGlobalnews);
+        topTabLabels.add(binding.lblGlobalNews);
         topTabLabels.add(binding.lblCurrencies1);
         topTabLabels.add(binding.lblWall);
         topTabLabels.add(binding.lblAlert);
@@ -159,20 +159,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         topInactiveDrawables.add(getDrawable(R.drawable.oil_btn));
 
         // Initial state for options menu
-        bottomTabs.add(binding.drawerMenu.menubtnAmaNews);
-        bottomTabs.add(binding.drawerMenu.menubtnGlobalNews);
-        bottomTabs.add(binding.drawerMenu.menubtnInvestmentPlanners);
-        bottomTabs.add(binding.drawerMenu.menubtnCurrencies);
-        bottomTabs.add(binding.drawerMenu.menubtnCommodities);
-        bottomTabs.add(binding.drawerMenu.menubtnShare);
-        bottomTabs.add(binding.drawerMenu.menubtnContact);
-        bottomTabIcons.add(binding.drawerMenu.imgAmaNews);
-        bottomTabIcons.add(binding.drawerMenu.imgGlobalNews);
-        bottomTabIcons.add(binding.drawerMenu.imgInvestmentPlanners);
-        bottomTabIcons.add(binding.drawerMenu.imgCurrencies);
-        bottomTabIcons.add(binding.drawerMenu.imgCommodities);
-        bottomTabIcons.add(binding.drawerMenu.imgShare);
-        bottomTabIcons.add(binding.drawerMenu.imgContact);
+        bottomTabs.add(binding.drawer.menubtnAmaNews);
+        bottomTabs.add(binding.drawer.menubtnGlobalNews);
+        bottomTabs.add(binding.drawer.menubtnInvestmentPlanners);
+        bottomTabs.add(binding.drawer.menubtnCurrencies);
+        bottomTabs.add(binding.drawer.menubtnCommodities);
+        bottomTabs.add(binding.drawer.menubtnShare);
+        bottomTabs.add(binding.drawer.menubtnContact);
+        bottomTabIcons.add(binding.drawer.menuImgAmaNews);
+        bottomTabIcons.add(binding.drawer.menuImgGlobalNews);
+        bottomTabIcons.add(binding.drawer.menuImgInvestmentPlanners);
+        bottomTabIcons.add(binding.drawer.menuImgCurrencies);
+        bottomTabIcons.add(binding.drawer.menuImgCommodities);
+        bottomTabIcons.add(binding.drawer.menuImgShare);
+        bottomTabIcons.add(binding.drawer.menuImgContact);
         // The order must match bottomTabs: ama news, global news, investment, currencies,
         // commodities, share, contact.
         menuActiveDrawables.add(getDrawable(R.drawable.menu_amanews_btn_actv));
@@ -203,16 +203,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.btnSilver.setOnClickListener(this);
         binding.btnOil.setOnClickListener(this);
         //Options menu click listeners
-        binding.drawerMenu.btnFacebook.setOnClickListener(this);
-        binding.drawerMenu.btnYoutube.setOnClickListener(this);
-        binding.drawerMenu.btnLinkedin.setOnClickListener(this);
-        binding.drawerMenu.menubtnGlobalNews.setOnClickListener(this);
-        binding.drawerMenu.menubtnAmaNews.setOnClickListener(this);
-        binding.drawerMenu.menubtnInvestmentPlanners.setOnClickListener(this);
-        binding.drawerMenu.menubtnCommodities.setOnClickListener(this);
-        binding.drawerMenu.menubtnShare.setOnClickListener(this);
-        binding.drawerMenu.menubtnContact.setOnClickListener(this);
-        binding.drawerMenu.menubtnCurrencies.setOnClickListener(this);
+        binding.drawer.btnFacebook.setOnClickListener(this);
+        binding.drawer.btnYoutube.setOnClickListener(this);
+        binding.drawer.btnLinkedin.setOnClickListener(this);
+        binding.drawer.menubtnGlobalNews.setOnClickListener(this);
+        binding.drawer.menubtnAmaNews.setOnClickListener(this);
+        binding.drawer.menubtnInvestmentPlanners.setOnClickListener(this);
+        binding.drawer.menubtnCommodities.setOnClickListener(this);
+        binding.drawer.menubtnShare.setOnClickListener(this);
+        binding.drawer.menubtnContact.setOnClickListener(this);
+        binding.drawer.menubtnCurrencies.setOnClickListener(this);
         //Client login button and label
         binding.btnClientLogin.setOnClickListener(this);
         binding.lblClientLogin.setOnClickListener(this);
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             drawer.mListeners = new ArrayList<>();
         }
         drawer.mListeners.add(drawerListener);
-        binding.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PlannerIconsLayoutListener(this));
+        binding.contentFrame.getViewTreeObserver().addOnGlobalLayoutListener(new PlannerIconsLayoutListener(this));
         // These colors must be read before the initial ama news click, because selectTopTab paints
         // the labels with them. Until then both are 0, which is a fully transparent color.
         selectedColor = getResources().getColor(R.color.coloramaBlue);
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         for (int i = 0; i < bottomTabs.size(); i++) {
             bottomTabIcons.get(i).setImageDrawable(menuInactiveDrawables.get(i));
         }
-        if (tabViewToActivate != binding.drawerMenu.menubtnContact)
+        if (tabViewToActivate != binding.drawer.menubtnContact)
             lastSelectedView = tabViewToActivate;
         for (int i = 0; i < bottomTabs.size(); i++) {
             if (tabViewToActivate == bottomTabs.get(i))
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.btn_moneymatters:
                 selectTopTab(binding.btnMoneymatters);
-                selectBottomTab(binding.drawerMenu.menubtnAmaNews);
+                selectBottomTab(binding.drawer.menubtnAmaNews);
                 showPlannersLayout();
                 showNewsFragment(getString(R.string.money_matters), getString(R.string.money_matters_link));
                 break;
@@ -484,7 +484,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btn_globalnews:
                 showPlannersLayout();
                 selectTopTab(binding.btnGlobalnews);
-                selectBottomTab(binding.drawerMenu.menubtnGlobalNews);
+                selectBottomTab(binding.drawer.menubtnGlobalNews);
                 showNewsFragment(getString(R.string.global_news), getString(R.string.news_yahoo_link));
                 break;
             case R.id.menubtn_global_news:
@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btn_alert:
                 showAlertLayout();
                 selectTopTab(binding.btnAlert);
-                selectBottomTab(binding.drawerMenu.menubtnCurrencies);
+                selectBottomTab(binding.drawer.menubtnCurrencies);
                 binding.lblTitle.setText(getString(R.string.currency_alert));
                 AlertsFragment alertsFragment = new AlertsFragment();
                 FragmentTransaction alertsFragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btn_wall:
                 showAlertLayout();
                 selectTopTab(binding.btnWall);
-                selectBottomTab(binding.drawerMenu.menubtnCurrencies);
+                selectBottomTab(binding.drawer.menubtnCurrencies);
                 binding.lblTitle.setText(getString(R.string.currency_wall));
                 WallFragment wallFragment = new WallFragment();
                 FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
@@ -547,7 +547,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 showCommoditiesLayout();
                 selectTopTab(binding.btnSilver);
-                selectBottomTab(binding.drawerMenu.menubtnCommodities);
+                selectBottomTab(binding.drawer.menubtnCommodities);
                 binding.lblTitle.setText(getString(R.string.commodities));
                 SilverFragment silverFragment = new SilverFragment();
                 FragmentTransaction silverFragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -559,7 +559,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 showCommoditiesLayout();
                 selectTopTab(binding.btnOil);
-                selectBottomTab(binding.drawerMenu.menubtnCommodities);
+                selectBottomTab(binding.drawer.menubtnCommodities);
                 binding.lblTitle.setText(getString(R.string.commodities));
                 OilFragment oilFragment = new OilFragment();
                 FragmentTransaction oilFragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -594,7 +594,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ImageView iv = binding.imgPlanners;
 
                 if (radialMenu.open) {
-                    binding.btnPlanners.setVisibility(binding.plannersBar.getVisibility());
+                    binding.btnPlanners.setVisibility(binding.tabbarBoqla.getVisibility());
                     if (ApplicationDelegate.plannersTabActive) {
                         iv.setImageDrawable(getResources().getDrawable(R.drawable.boqla_btn_actv));
                         tv.setTextColor(selectedColor);
@@ -608,12 +608,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     tv.setTextColor(getResources().getColor(R.color.coloramaBlue));
                 }
                 radialMenu.toggle(true);
-                // Each click flips submenuLayout between VISIBLE and INVISIBLE. INVISIBLE keeps
+                // Each click flips blurView between VISIBLE and INVISIBLE. INVISIBLE keeps
                 // its space in the layout.
-                if (binding.submenuLayout.getVisibility() == View.VISIBLE)
-                    binding.submenuLayout.setVisibility(View.INVISIBLE);
+                if (binding.blurView.getVisibility() == View.VISIBLE)
+                    binding.blurView.setVisibility(View.INVISIBLE);
                 else
-                    binding.submenuLayout.setVisibility(View.VISIBLE);
+                    binding.blurView.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -667,27 +667,27 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * and showPlannersLayout restores them.
      */
     public void showCommoditiesLayout() {
-        binding.commoditiesLayout.setVisibility(View.VISIBLE);
-        binding.alertLayout.setVisibility(View.INVISIBLE);
-        binding.plannersLayout.setVisibility(View.INVISIBLE);
-        binding.plannersBar.setVisibility(View.INVISIBLE);
+        binding.layoutTabbarCommodeties.setVisibility(View.VISIBLE);
+        binding.layoutTabbarCurrencies.setVisibility(View.INVISIBLE);
+        binding.layoutBoqla.setVisibility(View.INVISIBLE);
+        binding.tabbarBoqla.setVisibility(View.INVISIBLE);
         binding.btnPlanners.setVisibility(View.INVISIBLE);
     }
 
     public void showPlannersLayout() {
-        binding.plannersBar.setVisibility(View.VISIBLE);
-        binding.plannersLayout.setVisibility(View.VISIBLE);
+        binding.tabbarBoqla.setVisibility(View.VISIBLE);
+        binding.layoutBoqla.setVisibility(View.VISIBLE);
         binding.btnPlanners.setVisibility(View.VISIBLE);
-        binding.alertLayout.setVisibility(View.INVISIBLE);
-        binding.commoditiesLayout.setVisibility(View.INVISIBLE);
+        binding.layoutTabbarCurrencies.setVisibility(View.INVISIBLE);
+        binding.layoutTabbarCommodeties.setVisibility(View.INVISIBLE);
     }
 
     public void showAlertLayout() {
-        binding.alertLayout.setVisibility(View.VISIBLE);
-        binding.plannersLayout.setVisibility(View.INVISIBLE);
-        binding.plannersBar.setVisibility(View.INVISIBLE);
+        binding.layoutTabbarCurrencies.setVisibility(View.VISIBLE);
+        binding.layoutBoqla.setVisibility(View.INVISIBLE);
+        binding.tabbarBoqla.setVisibility(View.INVISIBLE);
         binding.btnPlanners.setVisibility(View.INVISIBLE);
-        binding.commoditiesLayout.setVisibility(View.INVISIBLE);
+        binding.layoutTabbarCommodeties.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -724,7 +724,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (viewToActivate.getWidth() == 0) return;
         // getY is relative to the item's parent, so the indicator and the items must share a
         // parent for the positions to line up.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.drawerMenu.menuIndicator, "y", binding.drawerMenu.menuIndicator.getY(), viewToActivate.getY());
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.drawer.menuIndicator, "y", binding.drawer.menuIndicator.getY(), viewToActivate.getY());
         animator.setDuration(500);
         animator.start();
         animator.addListener(new Animator.AnimatorListener() {
@@ -752,7 +752,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void hideSubmenu() {
-        binding.submenuLayout.setVisibility(View.INVISIBLE);
+        binding.blurView.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -762,7 +762,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void showGoldPage() {
         showCommoditiesLayout();
         selectTopTab(binding.btnGold);
-        selectBottomTab(binding.drawerMenu.menubtnCommodities);
+        selectBottomTab(binding.drawer.menubtnCommodities);
         binding.lblTitle.setText(getString(R.string.commodities));
         GoldFragment goldFragment = new GoldFragment();
         FragmentTransaction goldFragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -776,7 +776,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void showCurrenciesPage() {
         selectTopTab(binding.btnCurrencies1);
-        selectBottomTab(binding.drawerMenu.menubtnCurrencies);
+        selectBottomTab(binding.drawer.menubtnCurrencies);
         showAlertLayout();
         binding.lblTitle.setText(getString(R.string.currencies));
         CurrencyConverterFragment currencyConverterFragment = new CurrencyConverterFragment();
@@ -787,7 +787,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void showAmaNews() {
         selectTopTab(binding.btnAmanews);
-        selectBottomTab(binding.drawerMenu.menubtnAmaNews);
+        selectBottomTab(binding.drawer.menubtnAmaNews);
         showPlannersLayout();
         showNewsFragment(getString(R.string.ama_news), getString(R.string.ama_news_link));
     }

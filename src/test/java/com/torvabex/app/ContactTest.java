@@ -28,8 +28,8 @@ public class ContactTest {
         assertTrue(screen.follow(screen.started()));
         Activity_ContactUs contact = (Activity_ContactUs) screen.activity;
 
-        MapView[] maps = {contact.binding.chinaMapView, contact.binding.africaMapView,
-                contact.binding.philippinesMapView, contact.binding.mauritiusMapView};
+        MapView[] maps = {contact.binding.chinaMap, contact.binding.africaMap,
+                contact.binding.philippinesMap, contact.binding.mauritiusMap};
         String[] titles = {"Shanghai office", "Johannesburg office", "Manila office", "Mauritius office"};
         double[] latitudes = {31.218078, -26.047090, 14.555882, -20.071240};
         GoogleMap[] found = new GoogleMap[4];

@@ -57,8 +57,8 @@ public class MainTest {
     public void startShowsAmaNewsAndStoresTheFetchedKey() throws Exception {
         start("-1");
         assertEquals("AMA News", title());
-        assertEquals(main.selectedColor, main.binding.lblAmanews.getCurrentTextColor());
-        assertEquals(main.unselectedColor, main.binding.lblMoneymatters.getCurrentTextColor());
+        assertEquals(main.selectedColor, main.binding.lblAmaNews.getCurrentTextColor());
+        assertEquals(main.unselectedColor, main.binding.lblMoneyMatters.getCurrentTextColor());
         assertTrue(shows("lv_news"));
         assertEquals("5f3a9c0e2b7d4168a0c3e9f1d2b84c7e", AppUtils.getPreference(main, "APIKEY"));
         main.onBackPressed();
@@ -82,10 +82,10 @@ public class MainTest {
                 {"life_planner", "txt_yearsofincome_value"}, {"retirement_planner", "txt_retire_save_value"}};
         for (String[] item : items) {
             screen.click("btn_planners");
-            assertEquals(View.VISIBLE, main.binding.submenuLayout.getVisibility());
+            assertEquals(View.VISIBLE, main.binding.blurView.getVisibility());
             screen.click(item[0]);
             assertFalse(item[0], main.radialMenu.open);
-            assertEquals(View.INVISIBLE, main.binding.submenuLayout.getVisibility());
+            assertEquals(View.INVISIBLE, main.binding.blurView.getVisibility());
             assertEquals("Planners", title());
             assertEquals(main.selectedColor, main.binding.lblPlanners.getCurrentTextColor());
             assertTrue(item[1], shows(item[1]));
@@ -149,8 +149,8 @@ public class MainTest {
         assertEquals(View.VISIBLE, main.binding.tabIndicator.getVisibility());
         assertEquals("Currencies", title());
         assertEquals(main.selectedColor, main.binding.lblCurrencies1.getCurrentTextColor());
-        assertEquals(View.VISIBLE, main.binding.alertLayout.getVisibility());
-        assertEquals(View.INVISIBLE, main.binding.plannersBar.getVisibility());
+        assertEquals(View.VISIBLE, main.binding.layoutTabbarCurrencies.getVisibility());
+        assertEquals(View.INVISIBLE, main.binding.tabbarBoqla.getVisibility());
     }
 
     @Test

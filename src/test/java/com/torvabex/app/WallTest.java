@@ -90,7 +90,7 @@ public class WallTest {
             assertFalse(place.code, place.code.equals("EUR") || place.code.equals("GBP"));
             if (place.code.equals("JPY")) jpy = i;
         }
-        picker.binding.listCurrencies.performItemClick(null, jpy, jpy);
+        picker.binding.lvCurrencies.performItemClick(null, jpy, jpy);
         shadowOf(screen.activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         // Until the new rates arrive every row shows the updating text.
         String updating = app.getString(R.string.updating);
