@@ -37,7 +37,7 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
     public final TextView lblTodaypriceouncesymbol;
     public final LottieAnimationView loadingview;
     public final LineChart mChart;
-    public final NoConnectionBaseBinding noConnection;
+    public final NoconnectionSmallBinding noConnection;
     public final TextView rb3months;
     public final TextView rb6months;
     public final TextView rbGram;
@@ -81,7 +81,7 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
             , LinearLayout linearLayout6
             , LottieAnimationView loadingview
             , LineChart mChart
-            , NoConnectionBaseBinding noConnection
+            , NoconnectionSmallBinding noConnection
             , TextView rb3months
             , TextView rb6months
             , TextView rbGram

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.AlertsAdapter;
-import app.databinding.CurrencyConverterBindingBase;
+import app.databinding.FragmentAlertsBinding;
 import app.fetch.AlertsLoadTask;
 import app.fetch.VolleyRequester;
 import app.signup.AlertSaveCallback;
@@ -51,7 +51,7 @@ public class AlertsFragment extends Fragment
         VolleyRequester.ResponseListener
 {
     public VolleyRequester rateRequest;
-    public CurrencyConverterBindingBase binding;
+    public FragmentAlertsBinding binding;
     public String tag = "Fragment_alerts";
     public Models.Currency firstCurrency;
     public Models.Currency secondCurrency;
@@ -64,7 +64,7 @@ public class AlertsFragment extends Fragment
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (CurrencyConverterBindingBase) DataBindingUtil
+        binding = (FragmentAlertsBinding) DataBindingUtil
                 .inflate(inflater, R.layout.fragment_alerts, container, false);
 
         regularTypeface = Typeface.createFromAsset(

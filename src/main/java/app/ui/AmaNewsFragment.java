@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.signup.NetworkStatusObservable;
 import app.adapter.NewsAdapter;
-import app.databinding.NewsListBaseBinding;
+import app.databinding.FragmentAmaNewsBinding;
 import app.rss.RssItem;
 import app.rss.RssLoadTask;
 
@@ -36,7 +36,7 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
      * on it.
      */
     public String link;
-    public NewsListBaseBinding binding;
+    public FragmentAmaNewsBinding binding;
     public ArrayList<RssItem> news = new ArrayList<>();
     public NewsAdapter.NewsType category = NewsAdapter.NewsType.AMA;
     public boolean loading = false;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.databinding.CalcKeypadBinding;
+import app.databinding.CalcKeybadBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.torvabex.app.ApplicationDelegate;
 public class CalcFragment extends Fragment implements View.OnClickListener {
 
 	public KeypadHost host;
-	public CalcKeypadBinding binding;
+	public CalcKeybadBinding binding;
 
 	public interface KeypadHost {
 	}

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.ChangeRateAdapter;
-import app.databinding.RateChangesBaseBinding;
+import app.databinding.FragmentChangeRatesBinding;
 import app.fetch.VolleyRequester;
 import app.signup.Models;
 import app.signup.Models.Currency;
@@ -46,7 +46,7 @@ public class ChangeRatesFragment extends Fragment implements
   public boolean loaded = false;
   
   // View binding
-  public RateChangesBaseBinding binding;
+  public FragmentChangeRatesBinding binding;
 
   // List of the currency's rate changes
   public ArrayList<RateChange> rateChanges = new ArrayList<>();
@@ -63,7 +63,7 @@ public class ChangeRatesFragment extends Fragment implements
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (RateChangesBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_change_rates, container, false);
+    binding = (FragmentChangeRatesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_change_rates, container, false);
     // Show loading animation
     binding.loadingview.setAnimation("loading.json");
     // Initialize text views

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ChartBaseBinding;
+import app.databinding.FragmentChartBinding;
 import app.fetch.VolleyRequester;
 import app.signup.ChartMarkerView;
 import app.signup.Models;
@@ -62,7 +62,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   public boolean loaded = false;
 
   // View binding
-  public ChartBaseBinding binding;
+  public FragmentChartBinding binding;
 
   // URL to call to fetch data
   public String url;
@@ -91,7 +91,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
   
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (ChartBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_chart, container, false);
+    binding = (FragmentChartBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_chart, container, false);
     // Assign textview font
     font = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
     // Initialize view objects

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.FragmentCurrencyBinding;
+import app.databinding.FragmentCurrenciesBinding;
 import app.database.CurrencyDbHelper;
 import app.fetch.VolleyRequester;
 import app.signup.Models;
@@ -60,7 +60,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
     /* API key */
     public String apiKey;
     /* Xml components */
-    public FragmentCurrencyBinding binding;
+    public FragmentCurrenciesBinding binding;
     /* Fonts */
     public Typeface typeface;
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.signup.Models;
-import app.databinding.EducationFundBaseBinding;
+import app.databinding.FragmentEducationPlannerBinding;
 import app.util.AppUtils;
 import app.util.StringHelper;
 
@@ -35,7 +35,7 @@ import java.util.Objects;
  * stored under "investcurrency".
  */
 public class EducationPlannerFragment extends Fragment implements View.OnClickListener {
-    public EducationFundBaseBinding binding;
+    public FragmentEducationPlannerBinding binding;
     public Models.Currency baseCurrency;
     public String previousSymbol;
 

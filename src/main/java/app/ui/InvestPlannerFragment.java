@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.CalculatorBaseBinding;
+import app.databinding.FragmentInvestPlannerBinding;
 import app.signup.Models;
 
 import app.util.AppUtils;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * rate and shows their compounded totals; tapping the header opens the currency picker.
  */
 public class InvestPlannerFragment extends Fragment implements View.OnClickListener {
-    public CalculatorBaseBinding binding;
+    public FragmentInvestPlannerBinding binding;
     public Models.Currency currency;
     public String oldSymbol;
 
@@ -46,7 +46,7 @@ public class InvestPlannerFragment extends Fragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CalculatorBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invest_planner, container, false);
+        binding = (FragmentInvestPlannerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invest_planner, container, false);
 
         Typeface font = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/Georgia.ttf");
         Typeface boldFont = Typeface.createFromAsset(Objects.requireNonNull(Parse.getApplicationContext()).getAssets(), "fonts/GeorgiaBold.ttf");

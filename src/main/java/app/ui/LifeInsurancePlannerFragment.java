@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
-import app.databinding.CalculatorLayoutBinding;
+import app.databinding.FragmentLifeinsurancePlannerBinding;
 import app.signup.Models.Currency;
 
 import com.torvabex.app.Activity_CurrenciesList;
@@ -43,7 +43,7 @@ public class LifeInsurancePlannerFragment extends Fragment implements View.OnCli
     public int childCount = 1;
     public Currency currency;
 
-    public CalculatorLayoutBinding binding;
+    public FragmentLifeinsurancePlannerBinding binding;
 
     public enum InputMode{
         Currency,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.util.AppUtils;
 import app.signup.Models;
 import app.signup.NetworkStatusObservable;
-import app.databinding.OilBinding;
+import app.databinding.FragmentOilBinding;
 import app.fetch.VolleyRequester;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class OilFragment extends Fragment implements VolleyRequester.ResponseListener {
 
-    public OilBinding ui;
+    public FragmentOilBinding ui;
     public Typeface typeface;
     public VolleyRequester nymexFetcher;
     public VolleyRequester brentFetcher;

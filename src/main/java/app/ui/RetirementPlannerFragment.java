@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.RetirementCalcBindingBase;
+import app.databinding.FragmentRetirementPlannerBinding;
 import app.signup.Models;
 
 import app.util.AppUtils;
@@ -32,14 +32,14 @@ import java.util.Locale;
 import java.util.Objects;
 
 public class RetirementPlannerFragment extends Fragment implements View.OnClickListener {
-    public RetirementCalcBindingBase binding;
+    public FragmentRetirementPlannerBinding binding;
     public Models.Currency currency;
     public String previousSymbol;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (RetirementCalcBindingBase) DataBindingUtil.inflate(inflater,
+        binding = (FragmentRetirementPlannerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_retirement_planner, container, false);
         Objects.requireNonNull(getActivity()).getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.SilverFragmentBinding;
+import app.databinding.FragmentSilverBinding;
 
 import app.fetch.VolleyRequester;
 
@@ -59,7 +59,7 @@ public class SilverFragment extends Fragment implements
 
 
     public Typeface typeface;
-    public SilverFragmentBinding binding;
+    public FragmentSilverBinding binding;
     public ArrayList<Models.PricePoint> pricePoints;
     public int periodDays = 7; //default : week
     public String unit; //default : ounce
@@ -76,7 +76,7 @@ public class SilverFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (SilverFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_silver, container, false);
+        binding = (FragmentSilverBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_silver, container, false);
 
         typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
         binding.loadingview.setAnimation("loading.json");

@@ -19,7 +19,7 @@ import app.signup.Models;
 import app.signup.NetworkStatusObservable;
 import app.adapter.WallAdapter;
 import app.database.CurrencyDbHelper;
-import app.databinding.CurrencyListBindingBase;
+import app.databinding.FragmentWallBinding;
 import app.fetch.VolleyRequester;
 import app.util.AppUtils;
 import app.util.StringHelper;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class WallFragment extends Fragment
         implements AdapterView.OnItemClickListener, View.OnClickListener, AdapterView.OnItemLongClickListener, VolleyRequester.ResponseListener {
 
-    public CurrencyListBindingBase binding;
+    public FragmentWallBinding binding;
     public WallAdapter adapter;
     public VolleyRequester ratesRequest;
     public Models.RateTable rateTable = new Models().new RateTable();

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ContactBaseBinding;
+import app.databinding.ActivityContactUsBinding;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -29,7 +29,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 public class Activity_ContactUs extends AppCompatActivity implements View.OnClickListener {
 
     public GoogleMap map;
-    public ContactBaseBinding binding;
+    public ActivityContactUsBinding binding;
     public Intent intent;
 
     @Override

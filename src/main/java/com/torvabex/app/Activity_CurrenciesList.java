@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import app.signup.Models;
 import app.adapter.CurrencyAdapter;
 import app.database.CurrencyDbHelper;
-import app.databinding.CurrencyListBaseBinding;
+import app.databinding.ActivityCurrenciesListBinding;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class Activity_CurrenciesList extends Activity
     public ArrayList<Models.Currency>  currencies;
     public ArrayList<Models.Currency> comparedCurrencies = new ArrayList<>();
     public ArrayList<Models.Currency> filteredCurrencies = new ArrayList<>();
-    public CurrencyListBaseBinding binding;
+    public ActivityCurrenciesListBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.CallDialogBindingBase;
+import app.databinding.CallLayoutBinding;
 
 /**
  * Call confirmation dialog for the number passed in the "number" extra.
  */
 public class Activity_call extends Activity implements View.OnClickListener {
 
-    public CallDialogBindingBase binding;
+    public CallLayoutBinding binding;
     public String number = "";
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,14 +9,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ShareDialogBaseBinding;
+import app.databinding.ActivityDialogShareBinding;
 
 /**
  * Share dialog. It can send the app link as text, open the refer page, or close.
  */
 public class Activity_dialog_share extends Activity implements View.OnClickListener {
 
-    public ShareDialogBaseBinding binding;
+    public ActivityDialogShareBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.WebPageBaseBinding;
+import app.databinding.ActivityWebViewBinding;
 
 import me.grantland.widget.AutofitHelper;
 
@@ -22,7 +22,7 @@ import me.grantland.widget.AutofitHelper;
 public class Activity_webView extends Activity implements View.OnClickListener {
 
 
-    public WebPageBaseBinding binding;
+    public ActivityWebViewBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -32,7 +32,7 @@ import app.signup.NetworkStatusObservable;
 import app.signup.LifeInsurancePlannerListener;
 import app.signup.InvestPlannerListener;
 import app.signup.RetirementPlannerListener;
-import app.databinding.MainDrawerBinding;
+import app.databinding.ActivityMainBindingImpl;
 import app.fetch.VolleyRequester;
 import app.ui.AlertsFragment;
 import app.ui.AmaNewsFragment;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener, VolleyRequester.ResponseListener {
 
-    public MainDrawerBinding binding;
+    public ActivityMainBindingImpl binding;
     public VolleyRequester keyRequester;
     public DrawerLayout.DrawerListener drawerListener;
     /**
