@@ -82,10 +82,10 @@ public class AmaNewsFragment extends Fragment implements RssLoadTask.RssListener
     @Override
     public void openItem(int position, MainActivity.ContentType menuType) {
         if (menuType == MainActivity.ContentType.NEWS) {
-            Intent activityWeb = new Intent(getActivity(), Activity_webView.class);
-            activityWeb.putExtra("link", news.get(position).link);
-            activityWeb.putExtra("news_title", news.get(position).title);
-            startActivity(activityWeb);
+            Intent webIntent = new Intent(getActivity(), Activity_webView.class);
+            webIntent.putExtra("link", news.get(position).link);
+            webIntent.putExtra("news_title", news.get(position).title);
+            startActivity(webIntent);
         }
 
         if (menuType == MainActivity.ContentType.SHARE) {
