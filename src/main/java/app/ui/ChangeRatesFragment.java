@@ -39,8 +39,8 @@ import app.util.AppUtils;
 public class ChangeRatesFragment extends Fragment implements
     VolleyRequester.ResponseListener {
   
-  // Fetch task for 'rate changes' list
-  public VolleyRequester task;
+  // Fetch request for 'rate changes' list
+  public VolleyRequester historyRequest;
 
   // Toggles whether or not fetch was successful
   public boolean loaded = false;
@@ -100,9 +100,9 @@ public class ChangeRatesFragment extends Fragment implements
     mCalled = true;
     // Cancel the pending fetch
     try {
-      // task may still be null if no request was started; the catch absorbs that as well as any
-      // failure while cancelling.
-      task.cancel();
+      // historyRequest may still be null if no request was started; the catch absorbs that as
+      // well as any failure while cancelling.
+      historyRequest.cancel();
     } catch (Exception ignore) {}
   }
 

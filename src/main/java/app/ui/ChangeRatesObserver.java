@@ -24,13 +24,13 @@ public class ChangeRatesObserver implements Observer {
                 fragment.binding.loadingview.setVisibility(View.VISIBLE);
                 fragment.binding.loadingview.playAnimation();
 
-                fragment.task = new VolleyRequester(
+                fragment.historyRequest = new VolleyRequester(
                         fragment.getActivity(),
                         fragment,
                         fragment.url,
                         "change_rate"
                 );
-                fragment.task.enqueue();
+                fragment.historyRequest.enqueue();
             }
 
         } else {

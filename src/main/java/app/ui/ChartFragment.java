@@ -55,8 +55,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     OnChartGestureListener, OnChartValueSelectedListener,
     VolleyRequester.ResponseListener {
 
-  // Fetch task for passed chart data
-  public VolleyRequester task;
+  // Fetch request for passed chart data
+  public VolleyRequester chartRequest;
 
   // Toggles whether or not fetch was successful
   public boolean loaded = false;
@@ -135,9 +135,9 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     mCalled = true;
     // Cancel the pending fetch
     try {
-      // task stays null until loadChartData first runs; the catch absorbs that and any failure
-      // while cancelling.
-      task.cancel();
+      // chartRequest stays null until loadChartData first runs; the catch absorbs that and any
+      // failure while cancelling.
+      chartRequest.cancel();
     } catch (Exception ignore) {}
   }
 
@@ -324,9 +324,9 @@ public class ChartFragment extends Fragment implements View.OnClickListener,
     binding.loadingview.setVisibility(View.VISIBLE);
     binding.loadingview.playAnimation();
     // Create a volleyrequester to reach API
-    task = new VolleyRequester(getActivity(), this, url, "chart");
-    // task is replaced on each call, so onPause() cancels only the latest request.
-    task.enqueue();
+    chartRequest = new VolleyRequester(getActivity(), this, url, "chart");
+    // chartRequest is replaced on each call, so onPause() cancels only the latest request.
+    chartRequest.enqueue();
   }
 
   /**
