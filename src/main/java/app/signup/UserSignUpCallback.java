@@ -17,7 +17,7 @@ public class UserSignUpCallback implements SignUpCallback {
     }
 
     @Override
-    public void done(Throwable error) {
+    public void done(ParseException error) {
         // Nothing happens when sign-up failed.
         if (error == null) {
             // The user's object id is stored under PARSEUSERID before the installation is touched.
