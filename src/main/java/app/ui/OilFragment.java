@@ -27,7 +27,8 @@ import org.json.JSONObject;
 
 /**
  * This fragment shows NYMEX and Brent oil quotes. Each set of widgets is filled from its own JSON
- * response: K0 and A0 onward for NYMEX, J0 and Z onward for Brent.
+ * response: loadingviewNymex and lblNymexPrice onward for NYMEX, loadingviewBrent and lblBrentPrice
+ * onward for Brent.
  */
 public class OilFragment extends Fragment implements VolleyRequester.ResponseListener {
 
@@ -115,7 +116,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
                 ui.loadingviewNymex.setVisibility(View.INVISIBLE);
                 ui.loadingviewNymex.cancelAnimation();
                 rows = parseRows(response);
-                // Settle fills two fields, here and again for C0.
+                // Settle fills two fields, here and again for lblNymexSettle.
                 ui.lblNymexPrice.setText(findValue(rows, "Settle"));
                 ui.lblNymexOpen.setText(findValue(rows, "Open"));
                 ui.lblNymexClose.setText(findValue(rows, "Last"));
