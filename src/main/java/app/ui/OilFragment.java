@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class OilFragment extends Fragment implements VolleyRequester.ResponseListener {
 
-    public FragmentOilBinding ui;
+    public FragmentOilBinding binding;
     public Typeface typeface;
     public VolleyRequester nymexFetcher;
     public VolleyRequester brentFetcher;
@@ -41,36 +41,36 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ui = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.fragment_oil, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.torvabex.app.R.layout.fragment_oil, container, false);
         // The font is loaded from assets each time the view is built, and createFromAsset throws
         // if fonts/Georgia.ttf is missing.
         typeface = Typeface.createFromAsset(Parse.getApplicationContext().getAssets(), "fonts/Georgia.ttf");
-        ui.lblNymexChangeTitle.setTypeface(typeface);
-        ui.lblNymexCloseTitle.setTypeface(typeface);
-        ui.lblNymexHighestTitle.setTypeface(typeface);
-        ui.lblNymexLowestTitle.setTypeface(typeface);
-        ui.lblNymexOpenTitle.setTypeface(typeface);
-        ui.lblNymexSettleTitle.setTypeface(typeface);
-        ui.lblNymexVolumeTitle.setTypeface(typeface);
-        ui.lblNymexOpenInterestTitle.setTypeface(typeface);
+        binding.lblNymexChangeTitle.setTypeface(typeface);
+        binding.lblNymexCloseTitle.setTypeface(typeface);
+        binding.lblNymexHighestTitle.setTypeface(typeface);
+        binding.lblNymexLowestTitle.setTypeface(typeface);
+        binding.lblNymexOpenTitle.setTypeface(typeface);
+        binding.lblNymexSettleTitle.setTypeface(typeface);
+        binding.lblNymexVolumeTitle.setTypeface(typeface);
+        binding.lblNymexOpenInterestTitle.setTypeface(typeface);
 
-        ui.lblBrentChangeTitle.setTypeface(typeface);
-        ui.lblBrentCloseTitle.setTypeface(typeface);
-        ui.lblBrentHighestTitle.setTypeface(typeface);
-        ui.lblBrentLowestTitle.setTypeface(typeface);
-        ui.lblBrentOpenTitle.setTypeface(typeface);
-        ui.lblBrentSettleTitle.setTypeface(typeface);
-        ui.lblBrentVolumeTitle.setTypeface(typeface);
-        ui.lblBrentOpenInterestTitle.setTypeface(typeface);
-        ui.lblBrentCrude.setTypeface(typeface);
-        ui.lblNymexCrude.setTypeface(typeface);
-        ui.lblOilprices.setTypeface(typeface);
-        ui.loadingviewNymex.setAnimation("loading.json");
-        ui.loadingviewBrent.setAnimation("loading.json");
+        binding.lblBrentChangeTitle.setTypeface(typeface);
+        binding.lblBrentCloseTitle.setTypeface(typeface);
+        binding.lblBrentHighestTitle.setTypeface(typeface);
+        binding.lblBrentLowestTitle.setTypeface(typeface);
+        binding.lblBrentOpenTitle.setTypeface(typeface);
+        binding.lblBrentSettleTitle.setTypeface(typeface);
+        binding.lblBrentVolumeTitle.setTypeface(typeface);
+        binding.lblBrentOpenInterestTitle.setTypeface(typeface);
+        binding.lblBrentCrude.setTypeface(typeface);
+        binding.lblNymexCrude.setTypeface(typeface);
+        binding.lblOilprices.setTypeface(typeface);
+        binding.loadingviewNymex.setAnimation("loading.json");
+        binding.loadingviewBrent.setAnimation("loading.json");
         NetworkStatusObservable observable = new NetworkStatusObservable(Parse.getApplicationContext());
         OilObserver observer = new OilObserver(this);
         observable.addObserver(observer);
-        return ui.getRoot();
+        return binding.getRoot();
     }
 
     /**
@@ -113,85 +113,85 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
             ArrayList<Models.Label> rows;
             String changeValue;
             if (tag.equals("nymex")) {
-                ui.loadingviewNymex.setVisibility(View.INVISIBLE);
-                ui.loadingviewNymex.cancelAnimation();
+                binding.loadingviewNymex.setVisibility(View.INVISIBLE);
+                binding.loadingviewNymex.cancelAnimation();
                 rows = parseRows(response);
                 // Settle fills two fields, here and again for lblNymexSettle.
-                ui.lblNymexPrice.setText(findValue(rows, "Settle"));
-                ui.lblNymexOpen.setText(findValue(rows, "Open"));
-                ui.lblNymexClose.setText(findValue(rows, "Last"));
-                ui.lblNymexHighest.setText(findValue(rows, "High"));
-                ui.lblNymexLowest.setText(findValue(rows, "Low"));
-                ui.lblNymexSettle.setText(findValue(rows, "Settle"));
+                binding.lblNymexPrice.setText(findValue(rows, "Settle"));
+                binding.lblNymexOpen.setText(findValue(rows, "Open"));
+                binding.lblNymexClose.setText(findValue(rows, "Last"));
+                binding.lblNymexHighest.setText(findValue(rows, "High"));
+                binding.lblNymexLowest.setText(findValue(rows, "Low"));
+                binding.lblNymexSettle.setText(findValue(rows, "Settle"));
                 changeValue = findValue(rows, "Change");
                 // "%" is appended to the raw Change text, so "-1.25" is shown as "-1.25%".
                 changeValue += "%";
-                ui.lblNymexChange.setText(changeValue);
-                ui.lblNymexVolume.setText(findValue(rows, "Volume"));
-                ui.lblNymexOpenInterest.setText(findValue(rows, "Previous Day Open Interest"));
+                binding.lblNymexChange.setText(changeValue);
+                binding.lblNymexVolume.setText(findValue(rows, "Volume"));
+                binding.lblNymexOpenInterest.setText(findValue(rows, "Previous Day Open Interest"));
 
-                ui.lblNymexDatetime.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
+                binding.lblNymexDatetime.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
 
-                ui.lblNymexCloseSymbol.setText("$");
-                ui.lblNymexHighestSymbol.setText("$");
-                ui.lblNymexLowestSymbol.setText("$");
-                ui.lblNymexOpenSymbol.setText("$");
-                ui.lblNymexPriceSymbol.setText("$");
-                ui.lblNymexSettleSymbol.setText("$");
-                ui.lblNymexVolumeSymbol.setText("$");
-                ui.lblNymexOpenInterestSymbol.setText("$");
+                binding.lblNymexCloseSymbol.setText("$");
+                binding.lblNymexHighestSymbol.setText("$");
+                binding.lblNymexLowestSymbol.setText("$");
+                binding.lblNymexOpenSymbol.setText("$");
+                binding.lblNymexPriceSymbol.setText("$");
+                binding.lblNymexSettleSymbol.setText("$");
+                binding.lblNymexVolumeSymbol.setText("$");
+                binding.lblNymexOpenInterestSymbol.setText("$");
                 // A negative Change shows a red down arrow and a positive one a green up arrow.
                 // Exactly zero leaves the arrow and the text colour as they were. A missing or
                 // non-numeric Change throws here, after the text fields are already set.
                 if (Float.parseFloat(findValue(rows, "Change")) < 0) {
-                    ui.imgNymexChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
-                    ui.imgNymexChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
-                    ui.imgNymexChangeUpdown.setVisibility(View.VISIBLE);
-                    ui.lblNymexChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    binding.imgNymexChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
+                    binding.imgNymexChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    binding.imgNymexChangeUpdown.setVisibility(View.VISIBLE);
+                    binding.lblNymexChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
                 } else if (Float.parseFloat(findValue(rows, "Change")) > 0) {
-                    ui.imgNymexChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
-                    ui.imgNymexChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
-                    ui.imgNymexChangeUpdown.setVisibility(View.VISIBLE);
-                    ui.lblNymexChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    binding.imgNymexChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
+                    binding.imgNymexChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    binding.imgNymexChangeUpdown.setVisibility(View.VISIBLE);
+                    binding.lblNymexChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                 }
 
             } else if (tag.equals("brent")) {
 
-                ui.loadingviewBrent.setVisibility(View.INVISIBLE);
-                ui.loadingviewBrent.cancelAnimation();
+                binding.loadingviewBrent.setVisibility(View.INVISIBLE);
+                binding.loadingviewBrent.cancelAnimation();
                 rows = parseRows(response);
-                ui.lblBrentPrice.setText(findValue(rows, "Settle"));
-                ui.lblBrentOpen.setText(findValue(rows, "Open"));
-                ui.lblBrentClose.setText(findValue(rows, "Last"));
-                ui.lblBrentHighest.setText(findValue(rows, "High"));
-                ui.lblBrentLowest.setText(findValue(rows, "Low"));
-                ui.lblBrentSettle.setText(findValue(rows, "Settle"));
+                binding.lblBrentPrice.setText(findValue(rows, "Settle"));
+                binding.lblBrentOpen.setText(findValue(rows, "Open"));
+                binding.lblBrentClose.setText(findValue(rows, "Last"));
+                binding.lblBrentHighest.setText(findValue(rows, "High"));
+                binding.lblBrentLowest.setText(findValue(rows, "Low"));
+                binding.lblBrentSettle.setText(findValue(rows, "Settle"));
                 changeValue = findValue(rows, "Change");
                 changeValue += "%";
-                ui.lblBrentChange.setText(changeValue);
-                ui.lblBrentVolume.setText(findValue(rows, "Volume"));
-                ui.lblBrentOpenInterest.setText(findValue(rows, "Previous Day Open Interest"));
+                binding.lblBrentChange.setText(changeValue);
+                binding.lblBrentVolume.setText(findValue(rows, "Volume"));
+                binding.lblBrentOpenInterest.setText(findValue(rows, "Previous Day Open Interest"));
 
-                ui.lblBrentDatetime.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
+                binding.lblBrentDatetime.setText(String.format(getContext().getString(com.torvabex.app.R.string.lastupdateoil), findValue(rows, "Date")));
 
-                ui.lblBrentCloseSymbol.setText("$");
-                ui.lblBrentHighestSymbol.setText("$");
-                ui.lblBrentLowestSymbol.setText("$");
-                ui.lblBrentOpenSymbol.setText("$");
-                ui.lblBrentPriceSymbol.setText("$");
-                ui.lblBrentSettleSymbol.setText("$");
-                ui.lblBrentVolumeSymbol.setText("$");
-                ui.lblBrentOpenInterestSymbol.setText("$");
+                binding.lblBrentCloseSymbol.setText("$");
+                binding.lblBrentHighestSymbol.setText("$");
+                binding.lblBrentLowestSymbol.setText("$");
+                binding.lblBrentOpenSymbol.setText("$");
+                binding.lblBrentPriceSymbol.setText("$");
+                binding.lblBrentSettleSymbol.setText("$");
+                binding.lblBrentVolumeSymbol.setText("$");
+                binding.lblBrentOpenInterestSymbol.setText("$");
                 if (Float.parseFloat(findValue(rows, "Change")) < 0) {
-                    ui.imgBrentChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
-                    ui.imgBrentChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
-                    ui.imgBrentChangeUpdown.setVisibility(View.VISIBLE);
-                    ui.lblBrentChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    binding.imgBrentChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_down));
+                    binding.imgBrentChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorred));
+                    binding.imgBrentChangeUpdown.setVisibility(View.VISIBLE);
+                    binding.lblBrentChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorred));
                 } else if (Float.parseFloat(findValue(rows, "Change")) > 0) {
-                    ui.imgBrentChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
-                    ui.imgBrentChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
-                    ui.imgBrentChangeUpdown.setVisibility(View.VISIBLE);
-                    ui.lblBrentChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    binding.imgBrentChangeUpdown.setImageDrawable(getContext().getDrawable(com.torvabex.app.R.drawable.change_up));
+                    binding.imgBrentChangeUpdown.setColorFilter(getContext().getColor(com.torvabex.app.R.color.colorgreen));
+                    binding.imgBrentChangeUpdown.setVisibility(View.VISIBLE);
+                    binding.lblBrentChange.setTextColor(getContext().getColor(com.torvabex.app.R.color.colorgreen));
                 }
             }
 
@@ -206,7 +206,7 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
      */
     @Override
     public void onFailure(String tag, String response) {
-        LottieAnimationView loadingView = tag.equals("nymex") ? ui.loadingviewNymex : ui.loadingviewBrent;
+        LottieAnimationView loadingView = tag.equals("nymex") ? binding.loadingviewNymex : binding.loadingviewBrent;
         loadingView.setVisibility(View.INVISIBLE);
         loadingView.cancelAnimation();
         try {
@@ -267,25 +267,25 @@ public class OilFragment extends Fragment implements VolleyRequester.ResponseLis
      * All quote rows are shown or hidden together; the observer hides them while offline.
      */
     public void setSectionVisibility(int visibility) {
-        ui.layoutBrentChange.setVisibility(visibility);
-        ui.layoutBrentClose.setVisibility(visibility);
-        ui.layoutBrentOpen.setVisibility(visibility);
-        ui.layoutBrentOpenInterest.setVisibility(visibility);
-        ui.layoutBrentLowest.setVisibility(visibility);
-        ui.layoutBrentHighest.setVisibility(visibility);
-        ui.layoutBrentSettle.setVisibility(visibility);
-        ui.layoutBrentVolume.setVisibility(visibility);
-        ui.layoutBrentChange.setVisibility(visibility);
-        ui.layoutNymexChange.setVisibility(visibility);
-        ui.layoutNymexClose.setVisibility(visibility);
-        ui.layoutNymexOpen.setVisibility(visibility);
-        ui.layoutNymexOpenInterest.setVisibility(visibility);
-        ui.layoutNymexLowest.setVisibility(visibility);
-        ui.layoutNymexHighest.setVisibility(visibility);
-        ui.layoutNymexSettle.setVisibility(visibility);
-        ui.layoutNymexVolume.setVisibility(visibility);
+        binding.layoutBrentChange.setVisibility(visibility);
+        binding.layoutBrentClose.setVisibility(visibility);
+        binding.layoutBrentOpen.setVisibility(visibility);
+        binding.layoutBrentOpenInterest.setVisibility(visibility);
+        binding.layoutBrentLowest.setVisibility(visibility);
+        binding.layoutBrentHighest.setVisibility(visibility);
+        binding.layoutBrentSettle.setVisibility(visibility);
+        binding.layoutBrentVolume.setVisibility(visibility);
+        binding.layoutBrentChange.setVisibility(visibility);
+        binding.layoutNymexChange.setVisibility(visibility);
+        binding.layoutNymexClose.setVisibility(visibility);
+        binding.layoutNymexOpen.setVisibility(visibility);
+        binding.layoutNymexOpenInterest.setVisibility(visibility);
+        binding.layoutNymexLowest.setVisibility(visibility);
+        binding.layoutNymexHighest.setVisibility(visibility);
+        binding.layoutNymexSettle.setVisibility(visibility);
+        binding.layoutNymexVolume.setVisibility(visibility);
 
-        ui.layoutNymexChange.setVisibility(visibility);
+        binding.layoutNymexChange.setVisibility(visibility);
     }
 
 }

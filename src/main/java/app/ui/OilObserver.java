@@ -26,24 +26,24 @@ public class OilObserver implements Observer {
         boolean isConnected = (boolean) arg;
         if (isConnected){
             owner.setSectionVisibility(View.VISIBLE);
-            owner.ui.firstNoConnection.rootLayout.setVisibility(View.INVISIBLE);
-            owner.ui.firstNoConnection.lottieNoconnection.cancelAnimation();
-            owner.ui.secondNoConnection.rootLayout.setVisibility(View.INVISIBLE);
-            owner.ui.secondNoConnection.lottieNoconnection.cancelAnimation();
+            owner.binding.firstNoConnection.rootLayout.setVisibility(View.INVISIBLE);
+            owner.binding.firstNoConnection.lottieNoconnection.cancelAnimation();
+            owner.binding.secondNoConnection.rootLayout.setVisibility(View.INVISIBLE);
+            owner.binding.secondNoConnection.lottieNoconnection.cancelAnimation();
             // OilFragment sets loading on its first response, so later network-up events no longer
             // fetch again.
             if (!owner.loading){
 
                 try {
-                    owner.ui.loadingviewNymex.setVisibility(View.VISIBLE);
-                    owner.ui.loadingviewNymex.playAnimation();
+                    owner.binding.loadingviewNymex.setVisibility(View.VISIBLE);
+                    owner.binding.loadingviewNymex.playAnimation();
                     // The tags "nymex" and "brent" must match the names OilFragment.onSuccess
                     // branches on, or the response is ignored.
                     owner.nymexFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_nymex), "nymex");
                     owner.nymexFetcher.enqueue();
 
-                    owner.ui.loadingviewBrent.setVisibility(View.VISIBLE);
-                    owner.ui.loadingviewBrent.playAnimation();
+                    owner.binding.loadingviewBrent.setVisibility(View.VISIBLE);
+                    owner.binding.loadingviewBrent.playAnimation();
                     owner.brentFetcher = new VolleyRequester(owner.getActivity(), owner, owner.getString(R.string.page_oil_brent), "brent");
                     owner.brentFetcher.enqueue();
 
@@ -54,10 +54,10 @@ public class OilObserver implements Observer {
         } else {
             AppUtils.showMessage(owner.getActivity(), owner.getString(R.string.noconnection_to_update));
             owner.setSectionVisibility(View.INVISIBLE);
-            owner.ui.firstNoConnection.rootLayout.setVisibility(View.VISIBLE);
-            owner.ui.firstNoConnection.lottieNoconnection.playAnimation();
-            owner.ui.secondNoConnection.rootLayout.setVisibility(View.VISIBLE);
-            owner.ui.secondNoConnection.lottieNoconnection.playAnimation();
+            owner.binding.firstNoConnection.rootLayout.setVisibility(View.VISIBLE);
+            owner.binding.firstNoConnection.lottieNoconnection.playAnimation();
+            owner.binding.secondNoConnection.rootLayout.setVisibility(View.VISIBLE);
+            owner.binding.secondNoConnection.lottieNoconnection.playAnimation();
         }
     }
 }
