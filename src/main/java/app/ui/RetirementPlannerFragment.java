@@ -143,11 +143,9 @@ public class RetirementPlannerFragment extends Fragment implements View.OnClickL
                         Objects.requireNonNull(getActivity().
                                 getCurrentFocus()).getWindowToken(), 0);
 
-                String symbol = currency.symbol;
-
                 double retirementAge = Double.parseDouble(AppUtils
                         .cleanNumber(binding.txtRetireAgeValue.getText().toString(),
-                                symbol, Objects.requireNonNull(Parse.getApplicationContext())));
+                                currency.symbol, Objects.requireNonNull(Parse.getApplicationContext())));
                 double currentAge = Double.parseDouble(AppUtils
                         .cleanNumber(binding.txtCurrentAgeValue.getText().toString(), currency.symbol, Parse.getApplicationContext()));
                 double monthlySpending = Double.parseDouble(AppUtils
