@@ -2,6 +2,7 @@ package app.signup;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -55,7 +56,7 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
         Log.d("MainActivity", "onDrawerStateChanged: " + newState);
         if (newState == DrawerLayout.STATE_SETTLING) {
             DrawerLayout drawerLayout = activity.binding.drawerLayout;
-            View startDrawer = drawerLayout.findDrawerWithGravity(3);
+            View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
             // A missing drawer, or isDrawerOpen() returning false, is treated as opening. Otherwise the
             // settle is a close, and the drawer menu is reset.
             if (startDrawer == null || !drawerLayout.isDrawerOpen(startDrawer)) {

@@ -25,7 +25,7 @@ public class UserSignUpCallback implements SignUpCallback {
 
             ParseInstallation installation = null;
             try {
-                installation = (ParseInstallation) ParseTaskUtils.wait(ParseInstallation.getCurrentInstallationController().getAsync());
+                installation = ParseTaskUtils.wait(ParseInstallation.getCurrentInstallationController().getAsync());
             } catch (ParseException e) {
                 // Without the installation there is nothing to link.
                 return;
