@@ -6,10 +6,10 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import app.net.cache.DiskBasedCache;
-import app.net.cache.HurlStack;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.StringRequest;
+import app.net.cache.DiskBasedCache;
+import app.net.cache.HurlStack;
 
 import android.content.Context;
 
